@@ -1,0 +1,23 @@
+package co.telvivo.zeus_android.network;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class BackendServiceCallerImpl_Factory implements Factory<BackendServiceCallerImpl> {
+  private Provider serviceProvider;
+
+  /**
+   * Always constructs a new BackendServiceCallerImpl, so no instance is reused between calls.
+   */
+  public static BackendServiceCallerImpl newInstance(RateReviewService service) {
+    return new BackendServiceCallerImpl(service);
+  }
+
+  @Override
+  public BackendServiceCallerImpl get() {
+    return newInstance((RateReviewService)serviceProvider.get());
+  }
+}

@@ -1,0 +1,6 @@
+package co.telvivo.zeus_android.utils
+
+enum class DialogAction {
+    OpenRating,
+    SendMail
+}

@@ -1,0 +1,8 @@
+package com.quanoria.photofx
+
+/**
+ * Empty holder whose companion gives extension functions a place to attach.
+ */
+class NavigationAiDirections {
+  companion object
+}

@@ -1,0 +1,29 @@
+package com.quanoria.photofx.core.utilities.analytics.tools
+
+import com.facebook.appevents.AppEventsLogger
+import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
+import com.quanoria.photofx.core.utilities.analytics.userproperties.AnalyticProperty
+import com.quanoria.photofx.core.utilities.analytics.userproperties.AnalyticProperty.UserId
+
+class FacebookAnalyticTool : BaseAnalyticTool {
+    private lateinit var logger: AppEventsLogger
+
+    override fun setUserProperty(property: AnalyticProperty) {
+        // Only the UserId property is handled here. Every other key is ignored.
+        if (property.key == UserId().key) {
+            if (property.value != null) {
+                AppEventsLogger.Companion.i(property.value!!)
+            } else {
+                AppEventsLogger.Companion.b()
+            }
+        }
+    }
+
+    /**
+     * Logs every event, without the marker check that the Firebase and AppsFlyer tools apply.
+     */
+    override fun trackEvent(event: AnalyticEvent) {
+        val bundle = event.toBundle()
+        logger.logEvent(event.eventName, bundle)
+    }
+}

@@ -1,0 +1,16 @@
+package com.quanoria.photofx.ui.aifilters
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+/**
+ * Equality compares all six fields, so two results differing only in isRegenerate are unequal.
+ */
+@StabilityInferred(parameters = 1)
+data class AIFilterResultVO(
+    val id: Int,
+    val key: String,
+    val filterTitleRes: String,
+    val filterUrl: String,
+    val order : Int,
+    val isRegenerate : Boolean
+)

@@ -1,0 +1,28 @@
+/*
+ * A dialog saying that faces are too close, with a title, subtitle and description taken from
+ * string resources.
+ */
+package com.quanoria.photofx.ui.animate
+
+import com.quanoria.photofx.R
+import com.quanoria.photofx.core.basedialog.BaseInfoWithoutIconDialogFragment
+import com.quanoria.photofx.core.basedialog.InfoWithoutIconVO
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class FacesAreTooCloseDialogFragment : BaseInfoWithoutIconDialogFragment() {
+
+    override fun buttonAction() {
+        // Unlike the face-not-found dialog, this button only dismisses the dialog and leaves the
+        // screen underneath in place.
+        dismiss()
+    }
+
+    override fun getInfoWithoutIconVO(): InfoWithoutIconVO {
+        val title = getText(R.string.facesAreTooClose_Title)
+        val subTitle = getText(R.string.facesAreTooClose_SubTitle)
+        val description = getText(R.string.facesAreTooClose_Desc)
+        val info = InfoWithoutIconVO(title,subTitle, description)
+        return info
+    }
+}

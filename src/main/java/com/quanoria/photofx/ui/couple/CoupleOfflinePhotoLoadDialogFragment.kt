@@ -1,0 +1,34 @@
+package com.quanoria.photofx.ui.couple
+
+import android.content.DialogInterface
+import com.quanoria.photofx.R
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CoupleOfflinePhotoLoadDialogFragment : BaseInfoDialogFragment() {
+
+
+    override fun getInfoImage(): Int = R.drawable.my_photo_list_empty
+
+    override fun getInfoTitle(): String = getString(R.string.original_photo_load_failed_title)
+
+    override fun getInfoDesc(): String = getString(R.string.original_photo_load_failed_desc)
+
+
+
+
+    /**
+     * Runs on every dismissal, not just button taps, so any way of closing the dialog attempts the
+     * return navigation.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        findNavControllerIfAdded()?.navigateIfActionAvailable(
+            CoupleOfflinePhotoLoadDialogFragmentDirections.returnFromOfflineLoad()
+        )
+    }
+
+
+}

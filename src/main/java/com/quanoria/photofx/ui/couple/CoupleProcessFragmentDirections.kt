@@ -1,0 +1,23 @@
+package com.quanoria.photofx.ui.couple
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.quanoria.photofx.R
+
+/**
+ * Argument-free navigation actions from the couple process screen.
+ */
+class CoupleProcessFragmentDirections {
+    companion object {
+        fun actionOne(): NavDirections = ActionOnlyNavDirections(R.id.actionOne)
+
+        fun actionTwo(): NavDirections = ActionOnlyNavDirections(R.id.actionTwo)
+
+        fun actionThree(): NavDirections = ActionOnlyNavDirections(R.id.actionThree)
+
+        /**
+         * Unlike the others, this points at the action_photoToEmojiFragment id.
+         */
+        fun actionFour(): NavDirections = ActionOnlyNavDirections(R.id.action_photoToEmojiFragment)
+    }
+}

@@ -1,0 +1,19 @@
+package com.quanoria.photofx.ui.couple;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the fragment component, which fills CoupleTabFragment's injected fields through
+ * this method.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = CoupleTabFragment.class
+)
+public interface CoupleTabFragment_GeneratedInjector {
+  void injectCoupleTabFragment(CoupleTabFragment coupleTabFragment);
+}

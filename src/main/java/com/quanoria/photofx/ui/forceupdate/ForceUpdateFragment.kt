@@ -1,0 +1,41 @@
+package com.quanoria.photofx.ui.forceupdate
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.quanoria.photofx.R
+import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
+import com.quanoria.photofx.databinding.ForceUpdateFragmentBinding
+import com.quanoria.photofx.util.openPlayStoreListing
+import com.quanoria.photofx.util.setSafeClickListener
+import com.quanoria.photofx.util.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ForceUpdateFragment : Hilt_ForceUpdateFragment(
+  R.layout.force_update_fragment
+) {
+
+  private val binding by viewBinding(ForceUpdateFragmentBinding::bind)
+  private val forceUpdateViewModel by viewModels<ForceUpdateViewModel>()
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    // Runs on every view creation, so the event is logged again whenever the view is recreated.
+    forceUpdateViewModel.logEvent(AnalyticEvent.LND_Force_Update())
+    arrangeClickListeners()
+  }
+
+  private fun arrangeClickListeners() {
+    binding.btnUpgrade.setSafeClickListener {
+      forceUpdateViewModel.logEvent(AnalyticEvent.BTN_Force_Update())
+      // Context is null once the fragment is detached, and then the store listing is not opened.
+      context?.let {
+        openPlayStoreListing(
+          it
+        )
+      }
+    }
+  }
+
+}

@@ -1,0 +1,93 @@
+package com.quanoria.photofx.ui.freeusagerightfull
+
+import android.os.Bundle
+import android.text.Html
+import android.text.Spanned
+import android.view.View
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.navArgs
+import com.quanoria.photofx.R
+import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
+import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
+import com.quanoria.photofx.util.getNavControllerOrNull
+import com.quanoria.photofx.util.getPaywallNavigationState
+import com.quanoria.photofx.util.navigateToPaywall
+import com.quanoria.photofx.util.PreferenceManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+@StabilityInferred(parameters = 0)
+class FreeUsageRightFullDialogFragment : BasePermissionDialogFragment() {
+
+    @Inject
+    lateinit var preferenceManager: PreferenceManager
+
+    private val args: FreeUsageRightFullDialogFragmentArgs by navArgs()
+
+    override fun getPermissionImage() = R.drawable.no_watermark
+
+    override fun getPermissionTitle() = getString(R.string.free_usage_right_full_title)
+
+    override fun getPermissionDesc(): Spanned {
+        return Html.fromHtml(
+            getString(R.string.free_usage_right_full_desc),
+            Html.FROM_HTML_MODE_LEGACY
+        )
+    }
+
+    override fun acceptAction() {
+
+        // Only the AIFilter source logs the daily-limit button event. Every other source logs the
+        // free-usage premium event.
+        args.paywallNavigation?.let {
+            val event = when (it) {
+                PaywallNavigationEnum.AIFilter -> AnalyticEvent.BTN_DAILY_LIMIT_GO_PRO()
+                PaywallNavigationEnum.FreeUsageRightFull -> AnalyticEvent.BTN_Free_Usage_Right_Full_Premium()
+                else -> AnalyticEvent.BTN_Free_Usage_Right_Full_Premium()
+            }
+            getPermissionViewModel().logEvent(event)
+        } ?: getPermissionViewModel().logEvent(AnalyticEvent.BTN_Free_Usage_Right_Full_Premium())
+
+        val paywallNavigationState = getPaywallNavigationState(requireContext())
+        // Falls back to FreeUsageRightFull, the same value the argument uses when it is absent.
+        val paywallNavigation = args.paywallNavigation ?: PaywallNavigationEnum.FreeUsageRightFull
+        // If no NavController is found, the tap is logged but no navigation happens.
+        getNavControllerOrNull()?.let {
+            it.navigateToPaywall(paywallNavigationState, paywallNavigation)
+        }
+    }
+
+    override fun declineAction() {
+        getPermissionViewModel().logEvent(AnalyticEvent.BTN_Free_Usage_Right_Full_Cancel())
+
+        // The listener must use the same request key "requestKeyResultFreeUsageDialog" and boolean
+        // key, or it never sees the decline.
+        val result = android.os.Bundle().apply {
+            putBoolean("bundlePutKeyResultFreeUsageDialog", true)
+        }
+        setFragmentResult("requestKeyResultFreeUsageDialog", result)
+        dismiss()
+    }
+
+    override fun getAcceptButtonText() = getString(R.string.free_usage_right_full_btn_premium)
+
+    override fun getDeclineButtonText() = getString(R.string.free_usage_right_full_btn_cancel)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The three AI filter sources (AIFilter, AIFilterPhotoLoad, AIFilterResult) log the
+        // daily-limit landing event. All other sources log the free-usage landing event.
+        args.paywallNavigation?.let {
+            val event = when (it) {
+                PaywallNavigationEnum.AIFilter -> AnalyticEvent.LND_DAILY_LIMIT_POP_UP()
+                PaywallNavigationEnum.AIFilterPhotoLoad -> AnalyticEvent.LND_DAILY_LIMIT_POP_UP()
+                PaywallNavigationEnum.FreeUsageRightFull -> AnalyticEvent.LND_Free_Usage_Right_Full()
+                PaywallNavigationEnum.AIFilterResult -> AnalyticEvent.LND_DAILY_LIMIT_POP_UP()
+                else -> AnalyticEvent.LND_Free_Usage_Right_Full()
+            }
+            getPermissionViewModel().logEvent(event)
+        } ?: getPermissionViewModel().logEvent(AnalyticEvent.LND_Free_Usage_Right_Full())
+    }
+}

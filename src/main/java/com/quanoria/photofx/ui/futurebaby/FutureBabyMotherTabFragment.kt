@@ -1,0 +1,34 @@
+package com.quanoria.photofx.ui.futurebaby
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.LiveData
+import com.quanoria.photofx.R
+import dagger.hilt.android.AndroidEntryPoint
+import timber.log.Timber
+
+@AndroidEntryPoint
+class FutureBabyMotherTabFragment : FutureBabyTabFragment() {
+    override var currentParentPhotoTitle: Int = R.string.title_mother
+    override val parentSkinTone: LiveData<Int>
+        get() = futureBabyViewModel.motherSkinToneItem
+    override val parentPhotoList: LiveData<List<FutureBabyPhotoItem>>
+        get() = futureBabyViewModel.motherPhotoListItems
+
+    override fun isParentDataReady(): LiveData<Boolean> {
+        return futureBabyViewModel.isMotherDataReady()
+    }
+
+    override fun deleteItem(photoItem: FutureBabyPhotoItem) {
+        futureBabyViewModel.removeMotherPhotoItem(photoItem)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        Timber.tag(TAG)
+    }
+
+    companion object {
+        const val TAG = "Timber::FutureBabyMotherTabFragment"
+    }
+}

@@ -1,0 +1,13 @@
+package com.quanoria.photofx.ui.futurebaby
+
+import com.quanoria.photofx.core.response.IxteTraResponse
+
+/**
+ * Holds no state; it hands token-update responses to handleIxteTraUserTokenUpdate on the receiver.
+ */
+internal class UpdateUserTokenResponseHandler(private val receiver: FutureBabyViewModel) :
+    (IxteTraResponse) -> Unit {
+    override fun invoke(p1: IxteTraResponse) {
+        receiver.handleIxteTraUserTokenUpdate(p1)
+    }
+}

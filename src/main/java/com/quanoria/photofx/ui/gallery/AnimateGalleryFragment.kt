@@ -1,0 +1,57 @@
+package com.quanoria.photofx.ui.gallery
+
+import android.net.Uri
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.quanoria.photofx.util.canAccessInternet
+import com.quanoria.photofx.util.navigateSafely
+
+class AnimateGalleryFragment : BaseGalleryFragment() {
+
+    private val args: AnimateGalleryFragmentArgs by navArgs()
+
+    override fun onBackPressAction() {
+
+    }
+
+    override fun showGalleyPermissionDialogFragment() {
+        navigateSafely(
+            findNavController(),
+            AnimateGalleryFragmentDirections.showGalleryPermissionDialogFragment()
+        )
+    }
+
+    override fun showCameraXFragment() {
+        navigateSafely(
+            findNavController(),
+            AnimateGalleryFragmentDirections.showCameraXFragment(args.gallerySourcePoint)
+        )
+    }
+
+    override fun showProcessFailure() {
+        navigateSafely(findNavController(), GalleryFragmentDirections.showProcessFailure())
+    }
+
+    /**
+     * Left empty: this gallery sends its pick forward in navigateNextDestination rather than
+     * returning it as a result.
+     */
+    override fun backToAddingResult(contentUri: Uri) {}
+
+    override fun navigateNextDestination(selectedMediaStore: GalleryItem.MediaStoreImage) {
+        // Without a connection the animate screen is skipped and the fallback destination opens
+        // instead, so the picked image is not passed on.
+        if (requireContext().canAccessInternet()) {
+            navigateSafely(
+                findNavController(), AnimateGalleryFragmentDirections.showAnimateFragment(
+                    photoUri = selectedMediaStore.contentUri
+                )
+            )
+        } else {
+            navigateSafely(
+                findNavController(), AnimateGalleryFragmentDirections.showFallbackDestination()
+            )
+        }
+    }
+
+}

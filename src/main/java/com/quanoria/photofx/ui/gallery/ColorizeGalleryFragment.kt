@@ -1,0 +1,59 @@
+package com.quanoria.photofx.ui.gallery
+
+import android.net.Uri
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.quanoria.photofx.util.navigate
+
+@StabilityInferred(parameters = 0)
+class ColorizeGalleryFragment : BaseGalleryFragment() {
+
+    /**
+     * Parsed lazily through navArgs from the fragment's arguments Bundle on first access.
+     */
+    private val args: ColorizeGalleryFragmentArgs by navArgs()
+
+    override fun navigateNextDestination(selectedMediaStore: GalleryItem.MediaStoreImage) {
+        navigate(
+            findNavController(),
+            ColorizeGalleryFragmentDirections.navigateNext(
+                selectedMediaStore.contentUri
+            )
+        )
+    }
+
+    override fun showProcessFailure() {
+        navigate(
+            findNavController(),
+            ColorizeGalleryFragmentDirections.showProcessFailure()
+        )
+    }
+
+    /**
+     * Forwards the gallerySourcePoint this gallery was opened with, so the camera screen gets the
+     * same source point.
+     */
+    override fun showCameraXFragment() {
+        navigate(
+            findNavController(),
+            ColorizeGalleryFragmentDirections.showCameraX(args.gallerySourcePoint)
+        )
+    }
+
+    override fun showGalleyPermissionDialogFragment() {
+        navigate(
+            findNavController(),
+            ColorizeGalleryFragmentDirections.showGalleryPermissionDialog()
+        )
+
+    }
+
+    override fun backToAddingResult(contentUri: Uri) {
+        //not implemented
+    }
+
+    override fun onBackPressAction() {
+        //not implemented
+    }
+}

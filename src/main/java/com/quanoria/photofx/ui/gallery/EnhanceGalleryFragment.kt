@@ -1,0 +1,54 @@
+package com.quanoria.photofx.ui.gallery
+
+import android.net.Uri
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.quanoria.photofx.util.navigateTo
+
+class EnhanceGalleryFragment : BaseGalleryFragment() {
+    /**
+     * Read lazily from the fragment arguments. A missing source point falls back to
+     * GallerySourcePoint.DEFAULT.
+     */
+    private val args: EnhanceGalleryFragmentArgs by navArgs()
+
+    override fun onBackPressAction() {
+    }
+
+    /**
+     * Passes on the same source point this screen was opened with.
+     */
+    override fun showCameraXFragment() {
+        navigateTo(
+            findNavController(),
+            EnhanceGalleryFragmentDirections.toShowCameraXFragment(args.gallerySourcePoint)
+        )
+    }
+
+    /**
+     * The crop screen receives the selected image's content URI.
+     */
+    override fun navigateNextDestination(selectedMediaStore: GalleryItem.MediaStoreImage) {
+        navigateTo(
+            findNavController(),
+            EnhanceGalleryFragmentDirections.toShowCropFragment(selectedMediaStore.contentUri)
+        )
+    }
+
+    override fun showProcessFailure() {
+        navigateTo(
+            findNavController(),
+            EnhanceGalleryFragmentDirections.toProcessFailure()
+        )
+    }
+
+    override fun showGalleyPermissionDialogFragment() {
+        navigateTo(
+            findNavController(),
+            EnhanceGalleryFragmentDirections.toGalleryPermissionDialog()
+        )
+    }
+
+    override fun backToAddingResult(contentUri: Uri) {
+    }
+}

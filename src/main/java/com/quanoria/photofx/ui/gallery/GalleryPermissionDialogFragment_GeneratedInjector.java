@@ -1,0 +1,20 @@
+package com.quanoria.photofx.ui.gallery;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = GalleryPermissionDialogFragment.class
+)
+@SuppressWarnings("unchecked")
+public interface GalleryPermissionDialogFragment_GeneratedInjector {
+  /**
+   * Installed in FragmentComponent, so this dialog's dependencies resolve from the fragment-scoped
+   * graph.
+   */
+  void inject(GalleryPermissionDialogFragment galleryPermissionDialogFragment);
+}

@@ -1,0 +1,45 @@
+package com.quanoria.photofx.ui.gallery;
+
+import android.app.Application;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.quanoria.photofx.core.utilities.analytics.AnalyticsManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class GalleryViewModel_Factory implements Factory<GalleryViewModel> {
+  private Provider<Application> applicationProvider;
+
+  private Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private Provider<SavedStateHandle> savedStateHandleProvider;
+
+  // Each call builds a new GalleryViewModel, and calls get() once on every provider.
+  @Override
+  public GalleryViewModel get() {
+    // Arguments are passed in the order of GalleryViewModel's constructor: application, analytics
+    // manager, saved state.
+    return newInstance(applicationProvider.get(), analyticsManagerProvider.get(), savedStateHandleProvider.get());
+  }
+
+  // Static path that builds the ViewModel from ready arguments without going through any provider.
+  public static GalleryViewModel newInstance(Application application,
+      AnalyticsManager analyticsManager, SavedStateHandle savedStateHandle) {
+    return new GalleryViewModel(application, analyticsManager, savedStateHandle);
+  }
+}

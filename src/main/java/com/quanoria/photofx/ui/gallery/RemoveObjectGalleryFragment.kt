@@ -1,0 +1,55 @@
+package com.quanoria.photofx.ui.gallery
+
+import android.net.Uri
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navArgs
+import com.quanoria.photofx.util.safeNavigate
+
+/**
+ * Gallery for the remove-object flow. The back press and adding-result hooks are no-ops here.
+ */
+class RemoveObjectGalleryFragment : BaseGalleryFragment() {
+
+    private val args: RemoveObjectGalleryFragmentArgs by navArgs()
+
+    override fun onBackPressAction() {
+        // nothing to do
+    }
+
+    override fun backToAddingResult(contentUri: Uri) {
+        // nothing to do
+    }
+
+    /**
+     * Only the chosen image's content URI is passed to the result screen.
+     */
+    public override fun navigateNextDestination(selectedMediaStore: GalleryItem.MediaStoreImage) {
+        val nextDirection = RemoveObjectGalleryFragmentDirections.actionAiRemoveObjectGalleryFragmentToAiRemoveObjectResultFragment(
+            imageUri = selectedMediaStore.contentUri
+        )
+        findNavController().safeNavigate(nextDirection)
+    }
+
+    public override fun showGalleyPermissionDialogFragment() {
+        findNavController().safeNavigate(
+            RemoveObjectGalleryFragmentDirections.actionAiRemoveObjectGalleryFragmentToAiRemoveObjectPhotoFragmentPermissionFragment()
+        )
+    }
+
+    /**
+     * Passes on the gallerySourcePoint received in this fragment's own arguments unchanged.
+     */
+    public override fun showCameraXFragment() {
+        findNavController().safeNavigate(
+            RemoveObjectGalleryFragmentDirections.actionAiRemoveObjectGalleryFragmentToAiRemoveObjectCameraXFragment(
+                gallerySourcePoint = args.gallerySourcePoint
+            )
+        )
+    }
+
+    public override fun showProcessFailure() {
+        findNavController().safeNavigate(
+            RemoveObjectGalleryFragmentDirections.actionAiRemoveObjectGalleryFragmentToAiRemoveObjectFailedFragment()
+        )
+    }
+}

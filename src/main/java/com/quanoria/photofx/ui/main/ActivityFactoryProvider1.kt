@@ -1,0 +1,12 @@
+package com.quanoria.photofx.ui.main
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class ActivityFactoryProvider1(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
+    /**
+     * This uses the activity's default factory. It throws unless the fragment is attached to an
+     * activity.
+     */
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
+}

@@ -1,0 +1,12 @@
+package com.quanoria.photofx.ui.main
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+class FragmentArgumentsProvider(private val fragment: Fragment) : () -> Bundle {
+    override fun invoke(): Bundle {
+        // Missing arguments fail fast with IllegalStateException instead of yielding an empty
+        // Bundle.
+        return fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
+    }
+}

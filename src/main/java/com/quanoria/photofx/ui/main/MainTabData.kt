@@ -1,0 +1,19 @@
+package com.quanoria.photofx.ui.main
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.compose.runtime.internal.StabilityInferred
+
+/**
+ * Header settings for one tab. tabTitle and appNameIconDrawableRes may be null, while
+ * closeIconDrawableRes is always required.
+ */
+@StabilityInferred(parameters = 1)
+data class MainTabData(
+    @StringRes val tabTitle: Int?,
+    val isCloseIconVisible: Boolean,
+    val isV1AppIconVisible: Boolean = false,
+    @DrawableRes val closeIconDrawableRes:Int,
+    // Default app name icon drawable resource
+    @DrawableRes val appNameIconDrawableRes:Int? = 2131231384
+)

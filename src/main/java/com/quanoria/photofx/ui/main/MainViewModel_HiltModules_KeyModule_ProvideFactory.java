@@ -1,0 +1,32 @@
+package com.quanoria.photofx.ui.main;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive to satisfy Factory<Boolean>.
+    return provide();
+  }
+
+  public static boolean provide() {
+    // Delegates so the module stays the only source of the value.
+    return MainViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // Holder class defers creating INSTANCE until first access, and JVM class initialization makes
+  // that thread-safe.
+  private static final class InstanceHolder {
+    static final MainViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MainViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,18 @@
+package com.quanoria.photofx.ui.main
+
+import com.quanoria.photofx.ui.home.HomeViewModel
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun observeAiFilterResultNavigation(
+    model: HomeViewModel,
+    fragment: MainFragment,
+) {
+    // The emitted value is ignored; each emission only requests navigation from main to home.
+    model.aiFilterResultNavigationFlow.collectLatest {
+        findNavControllerIfAdded(fragment)?.navigateIfActionAvailable(
+            MainFragmentDirections.navigateToHomeFromMain(),
+        )
+    }
+}

@@ -1,0 +1,91 @@
+package com.quanoria.photofx.ui.onboarding
+
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.View
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
+import androidx.navigation.NavDirections
+import com.quanoria.photofx.OnboardingDestinationEnum
+import com.quanoria.photofx.R
+import com.quanoria.photofx.databinding.OnboardRemoveObjectFragmentBinding
+import com.quanoria.photofx.util.setDebouncedClickListener
+import com.quanoria.photofx.util.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class OnboardRemoveObjectFragment : OnboardFragmentTemplate(R.layout.onboard_remove_object_fragment) {
+
+    private val binding by viewBinding(OnboardRemoveObjectFragmentBinding::bind)
+
+    /**
+     * Re-read from preferences on every access; falls back to 0 when no onboarding params are
+     * stored.
+     */
+    private val getStartedType: Int
+        get() {
+            return preferenceManager.onboardingRelatedParamData?.getStartedType ?: 0
+        }
+
+    override val navigateHomeDirection: NavDirections = OnboardRemoveObjectFragmentDirections.showHome()
+
+    override fun getPlayerView(): PlayerView {
+        return binding.playerView
+    }
+
+    override fun getRawResourceId(): Int {
+        return 2131951637
+    }
+
+    /**
+     * Picks the next tutorial from the stored destination index. Checks run in order, so the first
+     * matching branch wins; an index that matches no destination falls back to openOnboarding.
+     */
+    override fun getCurrentTutorial(): NavDirections {
+        val nextPage = preferenceManager.onboardingRelatedParamData?.onboardingDestination ?: 0
+
+        if (nextPage == OnboardingDestinationEnum.ONBOARDING.getIndex())
+            return OnboardRemoveObjectFragmentDirections.openOnboarding()
+        else if (nextPage == OnboardingDestinationEnum.ONBOARDING_AGING.getIndex())
+            return OnboardRemoveObjectFragmentDirections.openAging()
+        else if (nextPage == OnboardingDestinationEnum.ONBOARDING_FUTURE_BABY.getIndex())
+            return OnboardRemoveObjectFragmentDirections.openFutureBaby()
+        else if (nextPage == OnboardingDestinationEnum.ONBOARDING_REMOVE_OBJECT.getIndex())
+            return OnboardRemoveObjectFragmentDirections.openRemoveObject()
+        else if (nextPage == OnboardingDestinationEnum.ONBOARDING_ENHANCE.getIndex())
+            return OnboardRemoveObjectFragmentDirections.openEnhance()
+        else if (nextPage == OnboardingDestinationEnum.ONBOARDING_AI_FILTER.getIndex())
+            return OnboardRemoveObjectFragmentDirections.openAiFilter()
+        else return OnboardRemoveObjectFragmentDirections.openOnboarding()
+    }
+
+    /**
+     * Loops the clip without end, unlike OnboardV2Fragment, which plays it once.
+     */
+    override fun getPlayerRepeatMode(): Int {
+        return Player.REPEAT_MODE_ALL
+    }
+
+
+    override fun getOnboardType(): Int {
+        return 9
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The whole row is tappable only in SCREEN_CLICK mode, while btnNext is always wired, so
+        // either can call navigateNextPage.
+        if(getStartedType == GetStartedType.SCREEN_CLICK.value) {
+            binding.clRow.setDebouncedClickListener {
+                navigateNextPage()
+            }
+        }
+        binding.btnNext.setDebouncedClickListener { navigateNextPage() }
+        val info = getOnboardBottomInfoText()
+        binding.mtvOnboardTitle.text = getString(2132017756)
+        binding.mtvOnboardBottomInfo.text = info
+        // Without LinkMovementMethod, links in the info text show but ignore taps.
+        binding.mtvOnboardBottomInfo.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.quanoria.photofx.ui.onboarding
+
+import android.os.Bundle
+import android.text.Html
+import android.text.method.LinkMovementMethod
+import android.view.View
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
+import androidx.navigation.NavDirections
+import com.quanoria.photofx.R
+import com.quanoria.photofx.databinding.OnboardV2FragmentBinding
+import com.quanoria.photofx.util.setDebouncedClickListener
+import com.quanoria.photofx.util.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class OnboardV2Fragment : OnboardFragmentTemplate(R.layout.onboard_v2_fragment) {
+
+    private val binding by viewBinding(OnboardV2FragmentBinding::bind)
+
+    private val getStartedType: Int
+        get() {
+            // Falls back to 0 when no onboarding params are stored.
+            return preferenceManager.onboardingRelatedParamData?.getStartedType ?: 0
+        }
+
+    override val navigateHomeDirection: NavDirections = OnboardV2FragmentDirections.showHome()
+
+    override fun getPlayerView(): PlayerView {
+        return binding.playerView
+    }
+
+    override fun getRawResourceId(): Int {
+        return 2131951638
+    }
+
+    /**
+     * Always leads to the remove-object tutorial, whatever destination is stored.
+     */
+    override fun getCurrentTutorial(): NavDirections {
+    return OnboardV2FragmentDirections.openRemoveObject()
+    }
+
+    /**
+     * Plays the clip once instead of looping.
+     */
+    override fun getPlayerRepeatMode(): Int {
+        return Player.REPEAT_MODE_OFF
+    }
+
+    override fun getOnboardType(): Int {
+        return 1
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The row responds to taps only in SCREEN_CLICK mode; btnNext is always active.
+        if(getStartedType == GetStartedType.SCREEN_CLICK.value) {
+            binding.clRow.setDebouncedClickListener {
+                navigateNextPage()
+            }
+        }
+        binding.btnNext.setDebouncedClickListener { navigateNextPage() }
+        val info = getOnboardBottomInfoText()
+        // The title string is parsed as HTML so its markup renders as styling. Legacy mode
+        // separates block elements with blank lines.
+        val styledTitle = Html.fromHtml(getString(2132017758), Html.FROM_HTML_MODE_LEGACY)
+        binding.mtvOnboardTitle.text = styledTitle
+        binding.mtvOnboardBottomInfo.text = info
+        binding.mtvOnboardBottomInfo.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+}

@@ -1,0 +1,315 @@
+/*
+ * Shows a paywall with three subscription products, a free-trial switch, an image pager and a
+ * banner that changes with the pager page, filling in the hooks that PaywallFragmentV2 reads for
+ * its views, products and navigation. onCreateView inflates the binding, and onViewCreated logs
+ * the screen event, ties the pager to the view model's position, sets the headlines, wires the
+ * clicks and fills in the prices. Which product is chosen lives in the binding flags
+ * isFirstProductSelected, isThirdProductSelected and isFreeTrialEnabled. getSelectedProduct reads
+ * these flags, and refreshText rewrites the second product's labels and the button text to match
+ * them.
+ */
+package com.quanoria.photofx.ui.paywall
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.navArgs
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.adapty.models.AdaptyPaywallProduct
+import com.quanoria.photofx.R
+import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
+import com.quanoria.photofx.databinding.PaywallAiFilterOnboardingFragmentBinding
+import com.quanoria.photofx.util.formattedPrice
+import com.quanoria.photofx.util.priceAmount
+import com.quanoria.photofx.util.currencyPrefix
+import com.quanoria.photofx.util.trialDays
+import com.quanoria.photofx.util.secondOrNull
+import com.quanoria.photofx.util.thirdOrNull
+import com.quanoria.photofx.util.debouncedClick
+import com.quanoria.photofx.viewmodel.UserViewModel
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AIFilterOnboardingPaywallFragment : PaywallFragmentV2(R.layout.paywall_ai_filter_onboarding_fragment) {
+    /**
+     * Set in onCreateView and cleared in onDestroyView; every use goes through ?., so calls made
+     * while no view exists do nothing.
+     */
+    private var binding: PaywallAiFilterOnboardingFragmentBinding? = null
+    private val args: AIFilterOnboardingPaywallFragmentArgs by navArgs()
+    override fun getPaywallDesignSourceValue(): String = event.platformValue
+
+    /**
+     * Read from the remote config each time it is called, not cached.
+     */
+    override fun getOnboardingType(): Int =
+        getRemoteConfigViewModel().getRemoteConfig().onboardingType
+
+    fun getPaywallHeadlines(): PaywallHeadlines =
+        PaywallHeadlines(
+            title = getString(R.string.paywall_create_headshots),
+            subtitle = getString(R.string.paywall_ai_filter_subtitle),
+            subtitle2 = getString(R.string.paywall_v16_secondary_text),
+        )
+
+    fun getPaywallBanners(): List<PaywallBanner> =
+        listOf(
+            PaywallBanner(
+                titleRes = R.string.paywall_v6_reason_1,
+                featureDrawable = R.drawable.paywall_v6_feature_value_1,
+            ),
+            PaywallBanner(
+                titleRes = R.string.paywall_reason_2,
+                featureDrawable = R.drawable.paywall_v6_feature_value_2,
+            ),
+            PaywallBanner(
+                titleRes = R.string.paywall_reason_3,
+                featureDrawable = R.drawable.paywall_v6_feature_value_3,
+            ),
+            PaywallBanner(
+                titleRes = R.string.paywall_v16_reason_4,
+                featureDrawable = R.drawable.paywall_v6_feature_value_4,
+            ),
+        )
+
+    override fun getPaywallNavigationEnumSource(): PaywallNavigationEnum = args.paywallNavigationEnumSource
+
+    override fun getVpComments(): ViewPager2? = binding?.vpImages
+
+    override fun getCommentAdapter(): FragmentStateAdapter = AIFilterOnboardingPaywallImageAdapter(this)
+
+    /**
+     * Third wins over first, and second is the fallback; for example, turning the switch on sets
+     * third to true and first to false, which gives the third product.
+     */
+    override fun getSelectedProduct(): AdaptyPaywallProduct? =
+        when {
+            binding?.isThirdProductSelected == true -> getThirdProduct()
+            binding?.isFirstProductSelected == true -> getFirstProduct()
+            else -> getSecondProduct()
+        }
+
+    /**
+     * Returns the same navigation argument as getPaywallNavigationEnumSource, and the product
+     * getters below use it to find the active paywall model.
+     */
+    override fun getPaywallNavigation(): PaywallNavigationEnum = args.paywallNavigationEnumSource
+
+    override fun isAfterPaywallWall(): Boolean = false
+
+    override fun getShowHomeFragmentDirection(): NavDirections =
+        AIFilterOnboardingPaywallFragmentDirections.showHome(mainFragmentSourcePoint)
+
+    override fun getBtnClose(): View? = binding?.btnCloseV6
+
+    override fun getBtnPurchase(): View? = binding?.btnContinueV6
+
+    override fun getProgressBarView(): View? = binding?.pbPaywallV6?.clProgressbarRoot
+
+    override fun getDotsIndicator(): DotsIndicator? = binding?.dotsIndicator
+
+    override fun getRootView(): View? = binding?.root
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        // Inflates with the fragment's own layoutInflater, not the inflater argument, and does not
+        // attach the view to the container.
+        binding = PaywallAiFilterOnboardingFragmentBinding.inflate(layoutInflater)
+
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropped after super so the fragment does not keep the destroyed view hierarchy.
+        binding = null
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        getPaywallViewModel().logEvent(event)
+
+        // The view model's position drives the pager; observing through viewLifecycleOwner stops
+        // the updates once the view is destroyed.
+        getPaywallViewModel().viewPagerPosition.observe(viewLifecycleOwner) { position ->
+            getVpComments()?.setCurrentItem(position)
+        }
+        binding?.apply {
+            headlineList = getPaywallHeadlines()
+        }
+
+        // Listeners are set before arrangeProductValues changes the selection flags, and
+        // refreshText runs last so the labels match the final flags.
+        arrangeClickListeners()
+        arrangeProductValues()
+        refreshText()
+    }
+
+    /**
+     * Override called with the pager page index; getPaywallBanners holds four entries, so pages 0
+     * to 3 map directly, while page 5 would show banner 0.
+     */
+    override fun preProcessPageChangeCallback(position: Int) {
+        // Falls back to the first banner when the page has no banner of its own
+        val banner = getPaywallBanners().getOrNull(position) ?: getPaywallBanners().first()
+        binding?.titleRes = banner.titleRes
+        binding?.featureDrawable = banner.featureDrawable
+    }
+
+    private fun arrangeClickListeners() {
+        binding?.apply {
+            // Logs the cancel event first, then hands off to the base class's next-navigation
+            // action with false.
+            btnCloseV6.debouncedClick {
+                getPaywallViewModel().logEvent(AnalyticEvent.BTN_Paywall_Cancel())
+                onNextNavigationAction(false)
+            }
+            // Turning the switch off fires its listener only if it was on; that path clears the
+            // third flag, and the following line then selects the first product.
+            ibFirstProduct.debouncedClick {
+                switchTrial.isChecked = false
+                isFirstProductSelected = true
+                refreshText()
+            }
+            // Clears only the first flag; if the trial switch is on, the third flag stays set, so
+            // the third product remains selected.
+            ibSecondProduct.debouncedClick {
+                isFirstProductSelected = false
+                refreshText()
+            }
+            mtvPrivacyPolicy.debouncedClick {
+                onPrivacyPolicyClicked()
+            }
+            mtvTerms.debouncedClick {
+                onTermsOfUseClicked()
+            }
+            // Turning the switch off always leaves the first and third flags false, so the second
+            // product is selected unless a caller sets first afterwards.
+            switchTrial.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) {
+                    isThirdProductSelected = true
+                    isFirstProductSelected = false
+                } else {
+                    if (!isThirdProductSelected) {
+                        isFirstProductSelected = false
+                    }
+                    isThirdProductSelected = false
+                }
+
+                // Mirrors the switch and decides which branch refreshText takes.
+                isFreeTrialEnabled = isChecked
+                refreshText()
+            }
+        }
+    }
+
+    private fun arrangeProductValues() {
+        // Without a view there is nothing to fill in, so the method returns early.
+        val binding = binding ?: return
+        binding.apply {
+            titleRes =
+                getPaywallBanners().first().titleRes
+        }
+        val perWeek = getString(R.string.per_week)
+
+        // Replaces the first banner's image until the next page change sets a banner image.
+        binding.featureDrawable = R.drawable.paywall_v6_feature_value_ai_filter
+
+        getFirstProduct()?.let { product ->
+            val priceText =
+                getString(R.string.first_option_discount_percentage_default).format(product.formattedPrice)
+            binding.mtvFirstProductPrice.text = priceText
+            // Weekly price is the product price divided by 52, rounded to two decimals in the
+            // default locale; for example, 51.99 / 52 = 0.9998, which shows "1.00".
+            val fee = "%.2f".format(product.priceAmount.toFloat() / 52)
+            binding.mtvFirstProductPerWeek.text =
+                "${product.currencyPrefix}$fee\n$perWeek"
+        }
+        getSecondProduct()?.let { product ->
+            val trialDays = product.trialDays
+
+            binding.apply {
+                // Set only when a second product exists.
+                shouldShowYearlyTrial = true
+            }
+            product.productDetails
+            val secondaryPriceSubs =
+                getString(R.string.then) + " " + product.formattedPrice + "\n$perWeek"
+            // refreshText at the end of this method writes over this label and the duration label
+            // in both of its branches.
+            binding.mtvSecondProductPerWeek.text = secondaryPriceSubs
+
+            val dayText = getString(R.string.day).uppercase()
+            // The label format gets the trial day count first and the upper-cased day word second.
+            val durationText =
+                getString(R.string.free_trial_label).format(trialDays, dayText)
+            binding.mtvSecondProductDuration.text = durationText
+        }
+        // Makes the first product the default choice without changing the switch.
+        binding.isFirstProductSelected = true
+        binding.mtvSaveDiscount.text = getString(R.string.save_discount_default)
+        refreshText()
+    }
+
+    /**
+     * Looks up the active paywall model on every call and picks products by position (0, 1, 2),
+     * giving null when the model is missing or the list is shorter than that position.
+     */
+    private fun getFirstProduct() =
+        UserViewModel.getInstance().getActivePaywallModel(getPaywallNavigation())?.products?.firstOrNull()
+
+    private fun getSecondProduct() =
+        UserViewModel.getInstance().getActivePaywallModel(getPaywallNavigation())?.products?.secondOrNull()
+
+    private fun getThirdProduct() =
+        UserViewModel.getInstance().getActivePaywallModel(getPaywallNavigation())?.products?.thirdOrNull()
+
+    private fun refreshText() {
+        binding?.apply {
+            val perWeek = getString(R.string.per_week)
+
+            getSelectedProduct()?.productDetails
+            // With the trial on, the second product's slots show the third product's price and
+            // trial days, and the button offers the free trial.
+            if (isFreeTrialEnabled) {
+                val secondaryPriceSubs =
+                    getString(R.string.then) + " " +
+                        getThirdProduct()?.formattedPrice + "\n$perWeek"
+                mtvSecondProductPerWeek.text = secondaryPriceSubs
+                val trialDays = getThirdProduct()?.trialDays
+                val dayText = getString(R.string.day).uppercase()
+                val durationText =
+                    getString(R.string.free_trial_label).format(trialDays, dayText)
+                mtvSecondProductDuration.text = durationText
+                mtvAutoRenewal.text = getString(R.string.auto_renewal_for_free_then)
+                btnContinueV6.text = getString(R.string.try_it_free)
+            } else {
+                // With the trial off, the slots go back to the second product's price and a
+                // one-year label.
+                val secondaryPriceSubs =
+                    "${getSecondProduct()?.formattedPrice}\n$perWeek"
+                mtvSecondProductPerWeek.text = secondaryPriceSubs
+                mtvSecondProductDuration.text =
+                    getString(R.string.paywall_one_year)
+                mtvAutoRenewal.text = getString(R.string.auto_renewal_default)
+                btnContinueV6.text = getString(R.string.paywall_btn_purchase_dynamic)
+            }
+        }
+    }
+
+    /**
+     * A getter, so each read builds a new event object; the event logged in onViewCreated and the
+     * value behind getPaywallDesignSourceValue come from separate instances.
+     */
+    val event: AnalyticEvent get() = AnalyticEvent.LND_Paywall_V16()
+}

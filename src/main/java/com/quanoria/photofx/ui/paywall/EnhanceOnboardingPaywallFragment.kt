@@ -1,0 +1,15 @@
+/*
+ * A concrete Hilt-injected paywall fragment that only supplies its own layout to the generated
+ * Hilt base class.
+ */
+package com.quanoria.photofx.ui.paywall
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import com.quanoria.photofx.R
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+@StabilityInferred(parameters = 0)
+class EnhanceOnboardingPaywallFragment : Hilt_EnhanceOnboardingPaywallFragment(R.layout.enhance_onboarding_paywall_fragment)

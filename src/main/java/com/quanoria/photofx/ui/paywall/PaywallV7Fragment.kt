@@ -1,0 +1,199 @@
+/*
+ * Shows a paywall with two products over a player built from a raw resource. BasePaywallFragment
+ * handles purchase, restore and navigation through the getters overridden here. This fragment
+ * fills in the product labels from the active paywall model for its navigation argument. The
+ * binding flag isFirstProductSelected records which product is chosen, and the continue button
+ * text follows that choice. The player exists only between onStart and onStop.
+ */
+package com.quanoria.photofx.ui.paywall
+
+import android.os.Bundle
+import android.view.View
+import androidx.media3.common.Player
+import androidx.navigation.NavDirections
+import androidx.navigation.navArgs
+import com.adapty.models.AdaptyPaywallProduct
+import com.quanoria.photofx.R
+import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
+import com.quanoria.photofx.databinding.PaywallV7FragmentBinding
+import com.quanoria.photofx.util.buildExoPlayer
+import com.quanoria.photofx.util.formatSubscriptionPeriod
+import com.quanoria.photofx.util.fragmentViewBindingDelegate
+import com.quanoria.photofx.util.getFreeTrialDays
+import com.quanoria.photofx.util.getPriceValue
+import com.quanoria.photofx.util.hasFreeTrial
+import com.quanoria.photofx.util.secondOrNull
+import com.quanoria.photofx.util.setDebouncedClickListener
+import com.quanoria.photofx.viewmodel.UserViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Responsible for Paywall screen UI.
+ */
+@AndroidEntryPoint
+class PaywallV7Fragment :
+    BasePaywallFragment(R.layout.paywall_v7_fragment) {
+
+    private val bindingV7 by fragmentViewBindingDelegate(PaywallV7FragmentBinding::bind)
+    private val args: PaywallV7FragmentArgs by navArgs()
+    private var simpleExoPlayer: Player? = null
+
+    /**
+     * This is rebuilt on every read from the base class's mainFragmentSourcePoint, so it always
+     * carries that property's current value.
+     */
+    override val showHomeFragmentDirection: NavDirections get() = PaywallV7FragmentDirections.actionShowHomeFragment(mainFragmentSourcePoint)
+
+    override fun onStart() {
+        super.onStart()
+        // A new player is built on every start because onStop releases the old one. The view must
+        // then be given the new instance.
+        initializeExoPlayer()
+        bindingV7.playerView.player = simpleExoPlayer
+    }
+
+    override fun onStop() {
+        super.onStop()
+        releaseExoPlayer()
+    }
+
+    override fun getOnboardingType(): Int = remoteConfigViewModel.remoteConfig.onboardingType
+
+    override fun isAfterPaywallWall(): Boolean = false
+
+    override fun getPaywallDesignSourceValue(): String = AnalyticEvent.LND_Paywall_V7().name
+
+    override fun getPaywallNavigationEnumSource(): PaywallNavigationEnum? = null
+
+    override fun getPaywallNavigation(): PaywallNavigationEnum = args.paywallNavigation
+
+    override fun getRootView(): View = bindingV7.root
+
+    override fun getProgressBarView(): View = bindingV7.pbPaywallV6.clProgressbarRoot
+
+    override fun getBtnPurchase(): View = bindingV7.btnContinueV6
+
+    override fun getBtnClose(): View = bindingV7.btnCloseV6
+
+    /**
+     * The binding flag picks the product: true selects the first product of the active paywall
+     * model, false the second. The result is null when the model or that product is missing.
+     */
+    override fun getSelectedProduct(): AdaptyPaywallProduct? =
+        if (bindingV7.isFirstProductSelected) {
+            getWeeklyProduct()
+        } else {
+            getYearlyProduct()
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        paywallViewModel.logEvent(AnalyticEvent.LND_Paywall_V7())
+        // Product values are set before the listeners are attached. This sets the default
+        // selection and the button text before any tap can change them.
+        arrangeProductValues()
+        arrangeClickListeners()
+    }
+
+    private fun arrangeClickListeners() {
+        bindingV7.apply {
+            getBtnClose().setDebouncedClickListener {
+                paywallViewModel.logEvent(AnalyticEvent.BTN_Paywall_Cancel())
+                // A close tap logs the cancel event and then passes false to the base navigation
+                // step.
+                onNextNavigationAction(false)
+            }
+            ibFirstProduct.setDebouncedClickListener {
+                // Each product tap sets the flag first. setContinueButtonFreeTrialText reads the
+                // selection back through getSelectedProduct, so this order matters.
+                isFirstProductSelected = true
+                setContinueButtonFreeTrialText()
+            }
+            ibSecondProduct.setDebouncedClickListener {
+                isFirstProductSelected = false
+                setContinueButtonFreeTrialText()
+            }
+            mtvRestore.setDebouncedClickListener { restoreAction() }
+            mtvPrivacyPolicy.setDebouncedClickListener { onPrivacyPolicyClicked() }
+            mtvTerms.setDebouncedClickListener { onTermsOfUseClicked() }
+            mtvSubscriptions.setDebouncedClickListener { onSubscriptionsClicked() }
+        }
+    }
+
+    /**
+     * Fills the binding's price, period, discount and trial fields. If a product is missing, its
+     * fields are left untouched.
+     */
+    private fun arrangeProductValues() {
+        bindingV7.apply {
+            // Falls back to 1 when there is no weekly product
+            val weeklyProductPriceValue: Long = getWeeklyProduct()?.let {
+                firstProductPrice = it.price.localizedString
+                // The duration is assigned only when formatting returns a non-null period.
+                // Otherwise firstProductDuration keeps whatever the binding already holds.
+                requireContext().formatSubscriptionPeriod(
+                    it.subscriptionDetails?.subscriptionPeriod
+                )?.let { localizedPeriod ->
+                    firstProductDuration = localizedPeriod
+                }
+                getPriceValue(it)
+            } ?: 1L
+
+            getYearlyProduct()?.let {
+                secondProductPrice = it.price.localizedString
+                // The discount is computed from the weekly and yearly price values. With no weekly
+                // product it is computed against 1.
+                secondProductSaveDiscount = calculateDiscount(weeklyProductPriceValue, getPriceValue(it))
+                secondProductTrialDay = getFreeTrialDays(it.productDetails)
+            }
+
+            // The second product starts selected. The button text is then set to match it.
+            isFirstProductSelected = false
+            setContinueButtonFreeTrialText()
+        }
+    }
+
+    private fun getWeeklyProduct(): AdaptyPaywallProduct? {
+        // The active paywall model is looked up again on every call for the current navigation
+        // argument, so the two getters always read the same product list.
+        return UserViewModel.instance().getActivePaywallModel(getPaywallNavigation())?.products?.firstOrNull()
+    }
+
+    private fun getYearlyProduct(): AdaptyPaywallProduct? {
+        return UserViewModel.instance().getActivePaywallModel(getPaywallNavigation())?.products?.secondOrNull()
+    }
+
+    private fun initializeExoPlayer() {
+        // If the fragment has no context, the player stays null and the view is given null.
+        context?.let { simpleExoPlayer = it.buildExoPlayer(R.raw.paywall_v7, 0) }
+    }
+
+    private fun releaseExoPlayer() {
+        simpleExoPlayer?.let {
+            it.release()
+            // Clearing the field makes a repeated release a no-op and lets the next onStart build
+            // a fresh player.
+            simpleExoPlayer = null
+        }
+    }
+
+    private fun setContinueButtonFreeTrialText() {
+
+        // If there is no selected product or it has no productDetails, the button keeps its
+        // previous text.
+        getSelectedProduct()?.productDetails?.let {
+            val continueText =
+                if (hasFreeTrial(it)) {
+                    // The trial day count from the product details is formatted into the string
+                    // resource.
+                    String.format(
+                        getString(R.string.txt_start_my_7_days_trial),
+                        getFreeTrialDays(it)
+                    )
+                } else {
+                    getString(R.string.txt_continue)
+                }
+            bindingV7.btnContinueV6.text = continueText
+        }
+    }
+}

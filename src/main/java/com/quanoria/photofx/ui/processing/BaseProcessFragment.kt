@@ -1,0 +1,163 @@
+package com.quanoria.photofx.ui.processing
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
+import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
+import com.quanoria.photofx.remoteconfig.RemoteConfigViewModel
+import com.quanoria.photofx.ui.cropoption.CropOptionViewModel
+import com.quanoria.photofx.ui.feature.FeatureViewModel
+import com.quanoria.photofx.util.PreferenceManager
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+@AndroidEntryPoint
+abstract class BaseProcessFragment : Hilt_BaseProcessFragment() {
+
+    companion object {
+        const val TAG = "Timber::BaseProcess"
+        private const val PROCESS_TIME_SOURCE_SAVE_FILE = "SAVE_FILE"
+    }
+
+    val processingViewModel: ProcessingViewModel by viewModels()
+    val remoteConfigViewModel: RemoteConfigViewModel by viewModels()
+    val featureViewModel: FeatureViewModel by activityViewModels()
+    val cropOptionViewModel: CropOptionViewModel by activityViewModels()
+
+    // Hook for subclasses, called before the result bitmaps are saved.
+    open fun beforeSavingResultBitmap() {
+
+    }
+
+    /**
+     * Only assigned in onViewCreated when a saved image exists; otherwise both save paths throw
+     * UninitializedPropertyAccessException when they read it.
+     */
+    lateinit var beforePhoto: Bitmap
+
+    @Inject
+    lateinit var preferenceManager: PreferenceManager
+
+    private fun startSaveProcess(videoUrl: String) {
+        // Runs in the view lifecycle scope, so a save still running when the view is destroyed is
+        // cancelled part way through.
+        viewLifecycleOwner.lifecycleScope.launch {
+            val featureId = featureViewModel.lastSelectedFeature?.getFeatureId() ?: 0
+            val afterUri = processingViewModel.saveBitmapToInternalAlbum(beforePhoto)
+            val job = launch(Dispatchers.IO) {
+                val saveVideo = processingViewModel.downloadVideo(videoUrl = videoUrl)
+                // If the download yields null, the before photo stays saved but no album record is
+                // written.
+                saveVideo?.let {
+                    processingViewModel.insertNewRecordToAlbum(
+                        featureId = featureId,
+                        uriBefore = afterUri.path,
+                        uriAfter = null,
+                        localVideoUri = it.toString()
+                    )
+                }
+            }
+            job.join()
+        }
+    }
+
+    private fun startSaveProcess(processedResult: Pair<Bitmap, Bitmap?>) {
+        Timber.d("$TAG startSaveProcess")
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The timing covers the hook and every save; convert truncates, so 1,999,999 ns is
+            // logged as 1 ms.
+            val startTime = System.nanoTime()
+            // Runs before beforePhoto is read below, so a change the hook makes to beforePhoto is
+            // what gets saved.
+            beforeSavingResultBitmap()
+            val beforeUri = processingViewModel.saveBitmapToInternalAlbum(beforePhoto)
+            val afterUri = processingViewModel.saveBitmapToInternalAlbum(processedResult.first)
+            // The NSFW error image is saved only when the result carries a second bitmap.
+            val nsfwErrorUri = processedResult.second?.let {
+                processingViewModel.saveBitmapToInternalAlbum(it)
+            }
+            val featureId = featureViewModel.lastSelectedFeature?.getFeatureId() ?: 0
+            Timber.d("$TAG startSaveProcess in lifecycle")
+            processingViewModel.logEvent(
+                event = AnalyticEvent.PROCESSING_Result_Internal_Save()
+            )
+            processingViewModel.logEvent(
+                AnalyticEvent.Process_Time(
+                    source = AnalyticValue(PROCESS_TIME_SOURCE_SAVE_FILE),
+                    processTime = AnalyticValue(
+                        TimeUnit.MILLISECONDS.convert(
+                            System.nanoTime() - startTime,
+                            TimeUnit.NANOSECONDS
+                        )
+                    ),
+                    featureId = AnalyticValue(
+                        featureViewModel.lastSelectedFeature?.getFeatureId()
+                    )
+                )
+            )
+            processingViewModel.insertNewRecordToAlbum(
+                featureId = featureId,
+                uriBefore = beforeUri.path,
+                uriAfter = afterUri.path,
+                uriErrorNsfw = nsfwErrorUri?.path
+
+            )
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val beforePhotoMaybe =
+            processingViewModel.lastSavedImageFromInternalStorage
+        if (beforePhotoMaybe != null) {
+            beforePhoto = beforePhotoMaybe
+        }
+        lifecycleScope.launchWhenStarted {
+            // startSaveProcess only launches a coroutine and returns, so collectLatest never
+            // cancels a save already running; a new emission starts a second save alongside it.
+            processingViewModel.processedBitmapFlow.collectLatest {
+                Timber.d("$TAG processedBitmapFlow")
+                startSaveProcess(it)
+            }
+        }
+        lifecycleScope.launchWhenStarted {
+            processingViewModel.processedAnimatedImageFlow.collectLatest {
+                Timber.d("$TAG processedAnimatedImageFlow")
+                startSaveProcess(it)
+            }
+        }
+    }
+
+    fun startProcessingPhoto() {
+        // Returns without processing when detached or when no feature has been selected.
+        if (activity == null) return
+        val feature = featureViewModel.lastSelectedFeature ?: return
+        Timber.d("$TAG startProcessingPhoto")
+        val selectedFile = processingViewModel.lastSavedImageFileFromInternalStorage
+        val selectedMaskFile = processingViewModel.maskImageFileFromInternalStorage
+        // A null multiRequest counts as false.
+        val hasMultireq = featureViewModel.multiRequest == true
+        val isAnimated = preferenceManager.getAnimateV0()
+        val selectedBitmap = cropOptionViewModel.selectedPhotoBitmap.value
+
+        processingViewModel.processPhoto(
+            ProcessPhotoData(
+                feature = feature,
+                selectedPhotoFileRaw = selectedFile,
+                selectedMaskFile = selectedMaskFile,
+                isAnimated = isAnimated,
+                hasMultireq = hasMultireq,
+                selectedBitmap = selectedBitmap
+            )
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.quanoria.photofx.ui.processing
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavDirections
+import com.quanoria.photofx.R
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CartoonizeProcessingDialogFragment : ProcessingDialogFragment() {
+
+    /**
+     * viewModels() scopes this view model to the dialog, not to the activity.
+     */
+    override val processingViewModel: CartoonizeProcessingViewModel by viewModels()
+    override fun getFailureDirection(): NavDirections = CartoonizeProcessingDialogFragmentDirections.actionOnly()
+
+    override fun getMaintenanceDirection(): NavDirections =
+        CartoonizeProcessingDialogFragmentDirections.showMaintenanceDialog()
+
+    override fun navigateResultFragment(resultId: Long) {
+        // No navigation happens when no nav controller is returned for this fragment.
+        findNavControllerIfAdded()?.navigateIfActionAvailable(
+            CartoonizeProcessingDialogFragmentDirections.showOnlyAfterResult(resultId)
+        )
+    }
+
+    override fun getCurrentDestination(): Int = R.id.cartoonize_processing_dialog
+}

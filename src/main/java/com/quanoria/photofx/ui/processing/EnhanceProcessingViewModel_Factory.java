@@ -1,0 +1,77 @@
+package com.quanoria.photofx.ui.processing;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.quanoria.photofx.core.utilities.analytics.AnalyticsManager;
+import com.quanoria.photofx.db.dao.AlbumDao;
+import com.quanoria.photofx.usecase.DownloadVideoUseCase;
+import com.quanoria.photofx.usecase.FirebasePhotoLoadUseCase;
+import com.quanoria.photofx.usecase.GetLastSavedImageFileFromInternalStorageUseCase;
+import com.quanoria.photofx.usecase.GetLastSavedImageFromInternalStorageUseCase;
+import com.quanoria.photofx.usecase.IxteTraCheckHealthUseCase;
+import com.quanoria.photofx.usecase.IxteTraEnhancePhotoUseCase;
+import com.quanoria.photofx.usecase.IxteTraResultPhotoUseCase;
+import com.quanoria.photofx.usecase.IxteTraRuleCheckUseCase;
+import com.quanoria.photofx.usecase.SaveBitmapImageUseCase;
+import com.quanoria.photofx.util.PreferenceManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnhanceProcessingViewModel_Factory implements Factory<EnhanceProcessingViewModel> {
+  private Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private Provider<AlbumDao> albumDaoProvider;
+
+  private Provider<IxteTraEnhancePhotoUseCase> enhancePhotoUseCaseProvider;
+
+  private Provider<IxteTraResultPhotoUseCase> resultPhotoUseCaseProvider;
+
+  private Provider<IxteTraCheckHealthUseCase> checkHealthUseCaseProvider;
+
+  private Provider<IxteTraRuleCheckUseCase> ruleCheckUseCaseProvider;
+
+  private Provider<FirebasePhotoLoadUseCase> photoLoadUseCaseProvider;
+
+  private Provider<GetLastSavedImageFromInternalStorageUseCase> lastSavedImageUseCaseProvider;
+
+  private Provider<SaveBitmapImageUseCase> saveBitmapImageUseCaseProvider;
+
+  private Provider<GetLastSavedImageFileFromInternalStorageUseCase> lastSavedImageFileUseCaseProvider;
+
+  private Provider<DownloadVideoUseCase> downloadVideoUseCaseProvider;
+
+  private Provider<SavedStateHandle> savedStateHandleProvider;
+
+  private Provider<PreferenceManager> preferenceManagerProvider;
+
+  @Override
+  public EnhanceProcessingViewModel get() {
+    // Each provider is queried on every call, in constructor order. Keep this list, newInstance
+    // and the constructor aligned when parameters are added or removed.
+    return newInstance(analyticsManagerProvider.get(), albumDaoProvider.get(), enhancePhotoUseCaseProvider.get(), resultPhotoUseCaseProvider.get(), checkHealthUseCaseProvider.get(), ruleCheckUseCaseProvider.get(), photoLoadUseCaseProvider.get(), lastSavedImageUseCaseProvider.get(), saveBitmapImageUseCaseProvider.get(), lastSavedImageFileUseCaseProvider.get(), downloadVideoUseCaseProvider.get(), savedStateHandleProvider.get(), preferenceManagerProvider.get());
+  }
+
+  /**
+   * Static so callers holding resolved dependencies can construct without providers. Values are
+   * forwarded unchanged and unchecked.
+   */
+  public static EnhanceProcessingViewModel newInstance(AnalyticsManager analyticsManager,
+      AlbumDao albumDao, IxteTraEnhancePhotoUseCase enhancePhotoUseCase,
+      IxteTraResultPhotoUseCase resultPhotoUseCase,
+      IxteTraCheckHealthUseCase checkHealthUseCase,
+      IxteTraRuleCheckUseCase ruleCheckUseCase, FirebasePhotoLoadUseCase photoLoadUseCase,
+      GetLastSavedImageFromInternalStorageUseCase lastSavedImageUseCase,
+      SaveBitmapImageUseCase saveBitmapImageUseCase,
+      GetLastSavedImageFileFromInternalStorageUseCase lastSavedImageFileUseCase,
+      DownloadVideoUseCase downloadVideoUseCase, SavedStateHandle savedStateHandle,
+      PreferenceManager preferenceManager) {
+    return new EnhanceProcessingViewModel(analyticsManager, albumDao, enhancePhotoUseCase, resultPhotoUseCase, checkHealthUseCase, ruleCheckUseCase, photoLoadUseCase, lastSavedImageUseCase, saveBitmapImageUseCase, lastSavedImageFileUseCase, downloadVideoUseCase, savedStateHandle, preferenceManager);
+  }
+}

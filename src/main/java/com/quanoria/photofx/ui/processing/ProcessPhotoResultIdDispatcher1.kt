@@ -1,0 +1,12 @@
+package com.quanoria.photofx.ui.processing
+
+import com.quanoria.photofx.core.response.IxteTraResponse
+
+/**
+ * Sends the response to handleIxteTraResultId, the result-id step, not handleIxteTraResultData.
+ */
+internal class ProcessPhotoResultIdDispatcher1(private val viewModel: ProcessingViewModel) : (IxteTraResponse) -> Unit {
+    override fun invoke(response: IxteTraResponse) {
+        viewModel.handleIxteTraResultId(response)
+    }
+}

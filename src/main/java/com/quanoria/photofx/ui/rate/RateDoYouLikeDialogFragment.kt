@@ -1,0 +1,66 @@
+package com.quanoria.photofx.ui.rate
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.quanoria.photofx.R
+import com.quanoria.photofx.core.basedialog.BasePermissionDialogFragment
+import com.quanoria.photofx.util.PreferenceManager
+import com.quanoria.photofx.util.navigateSafe
+import dagger.hilt.android.AndroidEntryPoint
+import events.AnalyticEvent
+import java.util.Date
+import javax.inject.Inject
+
+/**
+ * Asks whether the user likes the app: "love" leads to the spread-the-word dialog, "not love" to
+ * the we-are-sorry dialog.
+ */
+@AndroidEntryPoint
+class RateDoYouLikeDialogFragment : BasePermissionDialogFragment() {
+    private val rateViewModel: RateViewModel by viewModels()
+
+    @Inject
+    lateinit var preferenceManager: PreferenceManager
+
+    override fun getPermissionImage(): Int {
+        return R.drawable.ic_celebrate_by_door
+    }
+
+    override fun getPermissionTitle(): String {
+        return getString(R.string.rate_do_you_like_title)
+    }
+
+    override fun getPermissionDesc(): String {
+        return getString(R.string.rate_do_you_like_desc)
+    }
+
+    override fun getAcceptButtonText(): String {
+        return getString(R.string.rate_do_you_like_btn_love)
+    }
+
+    override fun getDeclineButtonText(): String {
+        return getString(R.string.rate_do_you_like_btn_notlove)
+    }
+
+    override fun declineAction() {
+        rateViewModel.logEvent(AnalyticEvent.RateDoYouLikeNotLove())
+        // Each choice logs its analytics event before navigating, so the event is sent even if
+        // navigation is skipped.
+        findNavController().navigateSafe(RateDoYouLikeDialogFragmentDirections.actionPermissionDoYouLikeLuDialogFragmentToPermissionWeAreSorryLuDialogFragmentTwo())
+    }
+
+    override fun acceptAction() {
+        rateViewModel.logEvent(AnalyticEvent.RateDoYouLikeLove())
+        findNavController().navigateSafe(RateDoYouLikeDialogFragmentDirections.actionPermissionDoYouLikeLuDialogFragmentToPermissionSpreadTheWordLuDialogFragment())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        rateViewModel.logEvent(AnalyticEvent.RateDoYouLikeShown())
+        // Stores the time this dialog was shown as epoch milliseconds, written each time the view
+        // is created.
+        preferenceManager.setRateDialogShownTime(Date().time)
+    }
+}

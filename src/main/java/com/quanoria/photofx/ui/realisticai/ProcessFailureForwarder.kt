@@ -1,0 +1,13 @@
+package com.quanoria.photofx.ui.realisticai
+
+import com.quanoria.photofx.core.exception.Failure
+
+/**
+ * Wraps handleProcessFailure so it can be passed as a plain function value.
+ */
+internal class ProcessFailureForwarder(private val receiver: RealisticAIViewModel) :
+    (Failure) -> Unit {
+    override fun invoke(failure: Failure) {
+        receiver.handleProcessFailure(failure)
+    }
+}

@@ -1,0 +1,13 @@
+package com.quanoria.photofx.ui.realisticai
+
+import com.quanoria.photofx.core.response.IxteTraResponse
+
+/**
+ * Wraps handleIxteTraProcessId so it can be passed as a plain function value.
+ */
+internal class ProcessIdForwarder(private val receiver: RealisticAIViewModel) :
+    (IxteTraResponse) -> Unit {
+    override fun invoke(p1: IxteTraResponse) {
+        receiver.handleIxteTraProcessId(p1)
+    }
+}

@@ -1,0 +1,63 @@
+/*
+ * Shows realistic-AI result images as a card stack. As a ListAdapter it diffs each submitted list
+ * with RealisticAIResultDiffUtilCallback on a background thread and then updates the rows. Each
+ * row binds its image URL and a countdown index, and its save, delete and report controls pass the
+ * row's item and position to callbacks supplied by the owner.
+ */
+package com.quanoria.photofx.ui.realisticai
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.quanoria.photofx.databinding.RowRealisticAiCardStackBinding
+import com.quanoria.photofx.util.setOnSingleClickListener
+
+class RealisticAICardStackAdapter(
+    val onSaveImageClicked: (RealisticAIResultDataItem, Int) -> Unit,
+    val onDeleteImageClicked: (RealisticAIResultDataItem, Int) -> Unit,
+    val onReportIssueClicked: (RealisticAIResultDataItem, Int) -> Unit,
+) : ListAdapter<RealisticAIResultDataItem, RealisticAICardStackAdapter.CardStackItemViewHolder>(
+    AsyncDifferConfig.Builder(RealisticAIResultDiffUtilCallback).build(),
+) {
+    override fun onBindViewHolder(holder: CardStackItemViewHolder, position: Int) {
+        val dataSize = itemCount
+        val photoData = getItem(position)
+        holder.bind(photoData)
+        // The index counts down from the list size: with 5 items, position 0 shows "5" and
+        // position 4 shows "1".
+        holder.binding.imageIndex = (dataSize - position).toString()
+        // The callbacks receive the item and position captured when this row was last bound.
+        holder.binding.ivSaveResultImage.setOnSingleClickListener {
+            onSaveImageClicked(photoData, position)
+        }
+        holder.binding.ivDeleteResultImage.setOnSingleClickListener {
+            onDeleteImageClicked(photoData, position)
+        }
+        holder.binding.cpReportIssue.setOnSingleClickListener {
+            onReportIssueClicked(photoData, position)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardStackItemViewHolder {
+        return CardStackItemViewHolder(
+            RowRealisticAiCardStackBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false,
+            ),
+        )
+    }
+
+    inner class CardStackItemViewHolder(
+        val binding: RowRealisticAiCardStackBinding,
+    ) : RecyclerView.ViewHolder(binding.root) {
+        /**
+         * Sets only the image URL; onBindViewHolder adds the index label and the click listeners.
+         */
+        fun bind(selectedPhotoRowData: RealisticAIResultDataItem) {
+            binding.cardImageUrl = selectedPhotoRowData.imageUrl
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.quanoria.photofx.ui.realisticai
+
+import androidx.compose.runtime.internal.StabilityInferred
+import javax.inject.Singleton
+
+@Singleton
+@StabilityInferred(parameters = 0)
+class RealisticAIDataSource {
+    /**
+     * -1 stands for no selection until an index is assigned.
+     */
+    var selectedIndex: Int = -1
+    var resultImages: List<RealisticAIResultDataItem>? = null
+    var styleItems: List<RealisticAIModelStyleItem.AIStyleItem>? = null
+    var selectedStyle: RealisticAIModelStyleItem.AIStyleItem? = null
+    var gender: RealisticAIGender = RealisticAIGender.MALE
+    /**
+     * Starts empty, never null, unlike the nullable lists above.
+     */
+    var selectedPhotos: List<RealisticAIResultDataItem> = ArrayList()
+}

@@ -1,0 +1,141 @@
+package com.quanoria.photofx.ui.realisticai
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import com.quanoria.photofx.R
+import com.quanoria.photofx.core.basedialog.BaseCardImageWithDescriptionVO
+import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
+import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
+import com.quanoria.photofx.remoteconfig.RemoteConfigViewModel
+import com.quanoria.photofx.ui.home.HomeViewModel
+import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
+import com.quanoria.photofx.util.findNavControllerOrNull
+import com.quanoria.photofx.util.homeStoreOwner
+import com.quanoria.photofx.util.navigateSafely
+import com.quanoria.photofx.util.navigateWithCheck
+import com.quanoria.photofx.util.parseDate
+import com.quanoria.photofx.viewmodel.UserViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+
+@AndroidEntryPoint
+class RealisticAIModelDialogFragment : Hilt_RealisticAIModelDialogFragment() {
+
+    private val aiViewModel by activityViewModels<RealisticAIViewModel>()
+    /**
+     * Scoped to the home store owner so the paywall request reaches the shared home instance.
+     */
+    private val homeViewModel by viewModels<HomeViewModel>(ownerProducer = { homeStoreOwner() })
+    private val remoteConfigViewModel by viewModels<RemoteConfigViewModel>()
+    private var buttonClickedAction: Boolean = false
+
+    override fun getBaseCardImageWithDescriptionVO() = BaseCardImageWithDescriptionVO(
+        getString(R.string.ai_dialog_style_button_title),
+        getString(R.string.ai_dialog_style_card_title),
+        (aiViewModel.selectedStyle.value as RealisticAIModelStyleItem.AIStyleItem?)?.imageUrl,
+    )
+
+    override fun navigateButtonAction() {
+        aiViewModel.logEvent(
+            AnalyticEvent.BTN_USE_THIS_MODEL_IMAGE(AnalyticValue((aiViewModel.selectedStyle.value as RealisticAIModelStyleItem.AIStyleItem?)?.styleName))
+        )
+
+        findNavControllerOrNull()?.navigateWithCheck({
+            val isPremium = UserViewModel.instance.isRealisticAIPremium
+            if (!isPremium) {
+                // premiumActivatedAt needs at least 10 characters; only that prefix is parsed as
+                // the purchase date.
+                if (UserViewModel.instance.isUserPremium) {
+                    // Users who became premium before the cutoff date skip the paywall
+                    val dateOfPurchase =
+                        parseDate(UserViewModel.instance.premiumActivatedAt.substring(0, 10))
+                    val eventFlashCutoffDate =
+                        parseDate(remoteConfigViewModel.remoteConfig.paywallCutoffDate())
+
+                    // If either date fails to parse, neither the paywall nor the health check
+                    // runs, so the button does nothing.
+                    if (eventFlashCutoffDate != null && dateOfPurchase != null) {
+                        // A purchase on or after the cutoff day still needs the paywall. Earlier
+                        // purchases go straight to the health check.
+                        if (dateOfPurchase >= eventFlashCutoffDate) {
+                            buttonClickedAction = true
+                            navigatePaywall()
+                        } else {
+                            aiViewModel.checkHealthStatus()
+                        }
+                    }
+                } else {
+                    buttonClickedAction = true
+                    navigatePaywall()
+                }
+            } else aiViewModel.checkHealthStatus()
+        })
+    }
+
+    private fun navigatePaywall() {
+        homeViewModel.openPaywall(PaywallNavigationEnum.RealisticPaywall)
+    }
+
+    override fun buttonAction() {
+        dismiss()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        aiViewModel.logEvent(AnalyticEvent.LND_MODEL_PREVIEW())
+        // Set when the paywall was opened, so a recreated view runs the health check once the user
+        // has realistic AI premium.
+        if (buttonClickedAction) {
+            if (UserViewModel.instance.isRealisticAIPremium) {
+                aiViewModel.checkHealthStatus()
+            }
+        }
+
+        lifecycleScope.launchWhenStarted {
+            // collectLatest cancels an unfinished block when a new value arrives.
+            // launchWhenStarted pauses collection below STARTED.
+            aiViewModel.startProcessingFlow.collectLatest {
+                // True clears old results and uploads before going home; false means the service
+                // is unavailable.
+                if (it) {
+                    aiViewModel.clearResultData()
+                    aiViewModel.loadPhotosToFirebaseStorage()
+                    findNavControllerOrNull()?.navigateSafely(
+                        RealisticAIModelDialogFragmentDirections.openHomeScreen()
+                    )
+                } else {
+                    navigateToMaintenance()
+                }
+            }
+        }
+        lifecycleScope.launchWhenStarted {
+            aiViewModel.startReProcessingFlow.collectLatest {
+                if (it) {
+                    findNavControllerOrNull()?.navigateSafely(
+                        RealisticAIModelDialogFragmentDirections.openSettingsScreen()
+                    )
+                    aiViewModel.startRealisticAIReProcess()
+                }
+            }
+        }
+
+        aiViewModel.estimatedTime.observe(viewLifecycleOwner, Observer {
+            // Only a positive estimate opens the generate-more screen; zero or less is ignored.
+            if (it > 0L) {
+                findNavControllerOrNull()?.navigateSafely(
+                    RealisticAIGenerateMoreFragmentDirections.openGenerateMoreScreen()
+                )
+            }
+        })
+    }
+
+    internal fun navigateToMaintenance() {
+        findNavControllerOrNull()?.navigateSafely(
+            RealisticAIModelDialogFragmentDirections.openMaintenanceDialog()
+        )
+    }
+}

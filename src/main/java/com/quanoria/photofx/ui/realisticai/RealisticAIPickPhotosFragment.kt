@@ -1,0 +1,111 @@
+package com.quanoria.photofx.ui.realisticai
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavDirections
+import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collect
+
+@AndroidEntryPoint
+class RealisticAIPickPhotosFragment : Hilt_RealisticAIPickPhotosFragment() {
+
+    private var isButtonEnable: Boolean = true
+    override val titlePickPhotos: Int
+        get() = R.string.title_pick_photos
+
+    override val buttonTitle: Int
+        get() = R.string.realistic_button_title
+
+    private val aiViewModel: RealisticAIViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered in onCreate rather than onViewCreated, so a result the bottom sheet sends is
+        // not lost when the view is recreated.
+        setFragmentResultListener(RealisticAIPhotoPickBottomSheetDialogFragment.requestKeySelectedPhotoUri) { _, bundle ->
+            val cameraSelectedPhoto =
+                bundle.getParcelable<Uri>(RealisticAIPhotoPickBottomSheetDialogFragment.bundlePutKeySelectedPhotoUri)
+            // A camera pick gives one Uri, so the list has one element; if the key is missing,
+            // getParcelable returns null and that null is what the list holds.
+            aiViewModel.setSelectedPhoto(listOf(cameraSelectedPhoto))
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        aiViewModel.logEvent(
+            event = AnalyticEvent.LND_UPLOAD_YOUR_SELFIE(),
+        )
+        // launchWhenStarted pauses collection while the fragment is below STARTED, so no
+        // navigation is attempted from a stopped screen.
+        lifecycleScope.launchWhenStarted {
+            aiViewModel.uploadPhotoButtonClickChannelFlow.collect {
+                isButtonEnable = it
+            }
+
+        }
+        lifecycleScope.launchWhenStarted {
+            aiViewModel.showPhotoDialogChannelFlow.collect {
+                aiViewModel.logEvent(
+                    event = AnalyticEvent.LND_UPLOADED_SELFIES(),
+                )
+                findNavControllerIfAdded()?.navigateIfActionAvailable(
+                    RealisticAIPickPhotosFragmentDirections.actionRealisticAIPickPhotosFragmentToRealisticAIGenderSelectionFragment(),
+                )
+                // Re-enable after leaving for gender selection so the button works again when the
+                // user navigates back.
+                isButtonEnable = true
+            }
+        }
+        lifecycleScope.launchWhenStarted {
+            aiViewModel.showNotOnlyOnePhotoFlow.collect {
+                showOnlyOneFaceDialogFragment()
+            }
+        }
+    }
+
+    override fun setSelectedPhotos(allItems: List<RealisticAISelectedPhotoItem>) {
+
+    }
+
+    override fun navigateToGenderSelection() {}
+
+    override fun buttonAction() {
+        // When no nav controller is returned, the safe call skips navigation and the tap does
+        // nothing.
+        findNavControllerIfAdded()?.navigateIfActionAvailable(getBottomSheetNavDirections())
+    }
+
+    override fun getBadPhotos(): List<RealisticAISampleImageVO> {
+        return aiViewModel.getBadPhotos()
+    }
+
+    override fun getGoodPhotos(): List<RealisticAISampleImageVO> {
+        return aiViewModel.getGoodPhotos()
+    }
+
+    private fun getBottomSheetNavDirections(): NavDirections {
+        return RealisticAIPickPhotosFragmentDirections.actionRealisticAIPickPhotosFragmentToRealisticAIPhotoPickBottomSheetDialogFragment()
+    }
+
+    override fun isButtonEnable(): Boolean {
+        return isButtonEnable
+    }
+
+    override fun setButtonEnable(isButtonEnable: Boolean) {
+        this.isButtonEnable = isButtonEnable
+    }
+
+    private fun showOnlyOneFaceDialogFragment() {
+        findNavControllerIfAdded()?.navigateIfActionAvailable(
+            RealisticAIPickPhotosFragmentDirections.actionRealisticAIPickPhotosFragmentToOnlyOneFaceDialogFragment(),
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.quanoria.photofx.ui.realisticai
+
+import com.quanoria.photofx.core.response.IxteTraResponse
+
+/**
+ * Wraps handleIxteTraUserTokenUpdate so it can be passed as a plain function value.
+ */
+internal class UserTokenUpdateForwarder(private val receiver: RealisticAIViewModel) :
+    (IxteTraResponse) -> Unit {
+    override fun invoke(p1: IxteTraResponse) {
+        receiver.handleIxteTraUserTokenUpdate(p1)
+    }
+}

@@ -1,0 +1,20 @@
+package com.quanoria.photofx.ui.saveshare;
+
+import com.quanoria.photofx.util.PreferenceManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class SaveSucceedDialogFragment_MembersInjector implements MembersInjector<SaveSucceedDialogFragment> {
+  /**
+   * Assigns the field directly, so preferenceManager must stay non-private in this package. No
+   * null check is made.
+   */
+  public static void injectPreferenceManager(SaveSucceedDialogFragment instance,
+      PreferenceManager preferenceManager) {
+    instance.preferenceManager = preferenceManager;
+  }
+}

@@ -1,0 +1,12 @@
+package com.quanoria.photofx.ui.saveshare;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface ShareSavedPhotoDialogFragment_GeneratedInjector {
+  void injectShareSavedPhotoDialogFragment(ShareSavedPhotoDialogFragment shareSavedPhotoDialogFragment);
+}

@@ -1,0 +1,20 @@
+package com.quanoria.photofx.ui.settings;
+
+import com.quanoria.photofx.util.PreferenceManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class DeleteRealisticAIDialogFragment_MembersInjector implements MembersInjector<DeleteRealisticAIDialogFragment> {
+  /**
+   * Direct field write, so preferenceManager must remain non-private in this package. A null
+   * argument is stored as is.
+   */
+  public static void injectPreferenceManager(DeleteRealisticAIDialogFragment instance,
+      PreferenceManager preferenceManager) {
+    instance.preferenceManager = preferenceManager;
+  }
+}

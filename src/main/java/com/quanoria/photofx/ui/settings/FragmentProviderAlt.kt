@@ -1,0 +1,10 @@
+package com.quanoria.photofx.ui.settings
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment it was built with on every call.
+ */
+private class FragmentProviderAlt(private val fragment: Fragment) : Function0<Fragment> {
+  public override operator fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,13 @@
+package com.quanoria.photofx.ui.settings;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface PromoCodeFailDialogFragment_GeneratedInjector {
+  void injectPromoCodeFailDialogFragment(
+      PromoCodeFailDialogFragment promoCodeFailDialogFragment);
+}

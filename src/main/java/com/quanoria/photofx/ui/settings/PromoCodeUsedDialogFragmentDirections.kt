@@ -1,0 +1,8 @@
+package com.quanoria.photofx.ui.settings
+
+/**
+ * No navigation actions leave this dialog.
+ */
+class PromoCodeUsedDialogFragmentDirections {
+  companion object
+}

@@ -1,0 +1,13 @@
+package com.quanoria.photofx.ui.settings
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+private class ViewModelStoreProviderAlt(
+  private val ownerLazy: Lazy<ViewModelStoreOwner>,
+) : Function0<ViewModelStore> {
+  /**
+   * The first read of value creates the lazy owner, and later calls reuse it.
+   */
+  public override operator fun invoke(): ViewModelStore = ownerLazy.value.viewModelStore
+}

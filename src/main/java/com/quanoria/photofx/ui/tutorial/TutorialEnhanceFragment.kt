@@ -1,0 +1,176 @@
+package com.quanoria.photofx.ui.tutorial
+
+import android.os.Bundle
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.updateLayoutParams
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavDirections
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.quanoria.photofx.R
+import com.quanoria.photofx.databinding.TutorialEnhanceFragmentBinding
+import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
+import com.quanoria.photofx.util.fadeInAfterDelay
+import com.quanoria.photofx.util.fragmentViewBinding
+import com.quanoria.photofx.util.getVariantTutorialB
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class TutorialEnhanceFragment : AbstractTutorialFragment(R.layout.tutorial_enhance_fragment) {
+
+    companion object {
+        /**
+         * Used when no onboarding parameters are stored, so the type falls back to 0.
+         */
+        private const val DEFAULT_ONBOARDING_TYPE = 0
+        private const val ANIMATION_VIDEO_START_DELAY = 2000L
+    }
+
+    private val binding by fragmentViewBinding(TutorialEnhanceFragmentBinding::bind)
+
+    /**
+     * Each selection re-applies the button layout and page data, starts that page's video and logs
+     * the landing.
+     */
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            viewPagerPosition = position
+            // Assumes the child fragment list holds only the pager pages, in page order; otherwise
+            // the index or the cast throws.
+            val fragment =
+                childFragmentManager.fragments[viewPagerPosition] as TutorialEnhancePagerFragment
+            setBtnNextVisibility()
+            binding.data = getVariantTutorialB(viewPagerPosition)
+            fragment.playVideo()
+            tutorialViewModel.logLandEvent(viewPagerPosition, getOnboardingType())
+            if (getOnboardingType() == OnboardingType.SmallIconWithDelay.value) {
+                // Treat the page video as finished once the delay has passed
+                lifecycleScope.launch {
+                    // A new wait starts on every selection, so revisiting a page schedules another
+                    // notification 2000 ms later.
+                    delay(ANIMATION_VIDEO_START_DELAY)
+                    fragment.notifyVideoFinished()
+                }
+            }
+        }
+    }
+
+    override fun getVpIntro(): ViewPager2 {
+        return binding.vpIntro
+    }
+
+    override fun getAdapter(): FragmentStateAdapter {
+        return TutorialEnhancePagerAdapter(this)
+    }
+
+    override fun getTbForIndicator(): TabLayout? {
+        return binding.tbForIndicator
+    }
+
+    /**
+     * Must match the adapter's item count of 3.
+     */
+    override fun getPagerSize(): Int {
+        return 3
+    }
+
+    override fun getBtnNext(): View {
+        return binding.btnNext
+    }
+
+    override fun getBtnContinue(): View? {
+        return binding.btnContinue
+    }
+
+    override fun getShowHomeFragmentDirection(): NavDirections {
+        return with(TutorialEnhanceFragmentDirections) {
+            actionShowHomeFragment(MainFragmentSourcePoint.OnboardingPaywall)
+        }
+    }
+
+    override fun getViewPagerPageChangeCallback(): ViewPager2.OnPageChangeCallback {
+        return pageChangeCallback
+    }
+
+    override fun getOnboardingType(): Int {
+        return preferenceManager.onboardingRelatedParamData?.onboardingType
+            ?: DEFAULT_ONBOARDING_TYPE
+    }
+
+    override fun getShowHelpUsGrowFragmentDirection(): NavDirections {
+        return with(TutorialEnhanceFragmentDirections) {
+            actionShowHelpUsGrowFragment()
+        }
+    }
+
+    /**
+     * SmallIconWithDelay hides the next button with INVISIBLE, keeping its space, until the
+     * video-finished result fades it in. Onboarding types not listed here leave the layout
+     * unchanged.
+     */
+    private fun setBtnNextVisibility() {
+        with(binding) {
+            when (getOnboardingType()) {
+                OnboardingType.SmallIconWithDelay.value -> {
+                    btnNext.alpha = 0f
+                    btnNext.visibility = View.INVISIBLE
+                    mtvTutorialInfo.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                        this.bottomToTop = this@with.bottomLine.id
+                        this.bottomMargin = 0
+                    }
+                }
+                OnboardingType.SmallIconWithoutDelay.value -> {
+                    btnNext.alpha = 1f
+                    btnNext.visibility = View.VISIBLE
+                    mtvTutorialInfo.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                        this.bottomToTop = this@with.bottomLine.id
+                        this.bottomMargin = 0
+                    }
+                }
+                OnboardingType.IconWithoutDelay.value,
+                OnboardingType.IconWithoutDelayAndOngoingFlow.value -> {
+                    btnContinue.visibility = View.VISIBLE
+                    mtvTutorialInfo.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                        // Clearing bottomToBottom leaves the info text anchored only above the
+                        // continue button.
+                        this.bottomToTop = btnContinue.id
+                        this.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Pages report on the child fragment manager, so the request and bundle keys must match
+        // theirs. Delivery waits until this fragment is started.
+        childFragmentManager.setFragmentResultListener(
+            "REQUEST_KEY_PAGER_VIDEO_FINISHED",
+            this
+        ) { _, bundle ->
+            val result =
+                bundle.getBoolean(
+                    "BUNDLE_PUT_KEY_PAGER_VIDEO_FINISHED"
+                )
+            if (result) {
+                // Only SmallIconWithDelay waits for this signal, and then the button fades in at
+                // once.
+                if (getOnboardingType() == OnboardingType.SmallIconWithDelay.value)
+                    fadeInAfterDelay(binding.btnNext, 0L)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Sets page 0 content before any page-selection callback arrives.
+        binding.data = getVariantTutorialB(0)
+        setBtnNextVisibility()
+    }
+}

@@ -1,0 +1,69 @@
+package com.quanoria.photofx.ui.tutorial
+
+import android.view.View
+import androidx.navigation.NavDirections
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.quanoria.photofx.R
+import com.quanoria.photofx.databinding.TutorialV2FragmentBinding
+import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
+import com.quanoria.photofx.util.fragmentViewBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class TutorialV2Fragment: BaseTutorialFragment(R.layout.tutorial_v2_fragment) {
+
+    private val binding: TutorialV2FragmentBinding by fragmentViewBinding(TutorialV2FragmentBinding::bind)
+
+    override val vpIntro: ViewPager2
+        get() = binding.vpIntro
+    override val btnNext: View
+        get() = binding.btnNext
+    /**
+     * This layout has no continue button.
+     */
+    override val btnContinue: View?
+        get() = null
+    override val tbForIndicator: TabLayout?
+        get() = binding.tbForIndicator
+    override val viewPagerPageChangeCallback: ViewPager2.OnPageChangeCallback =
+        object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                viewPagerPosition = position
+                // Assumes the child fragment list is ordered like the pager positions and holds
+                // only TutorialV2PagerFragment. Another type throws ClassCastException, and a
+                // missing index throws IndexOutOfBoundsException.
+                childFragmentManager.fragments[viewPagerPosition].let { fragment ->
+                    (fragment as TutorialV2PagerFragment).playVideo()
+                }
+                tutorialViewModel.logLandEvent(
+                    viewPagerPosition,
+                    onboardingType
+                )
+            }
+        }
+    /**
+     * Must equal TutorialV2PagerAdapter.getItemCount (3).
+     */
+    override val pagerSize: Int
+        get() = 3
+    /**
+     * Each access builds a new adapter.
+     */
+    override val adapter: FragmentStateAdapter
+        get() = TutorialV2PagerAdapter(this)
+    override val onboardingType: Int
+        get() = preferenceManager.onboardingRelatedParamData?.onboardingType ?: DEFAULT_ONBOARDING_TYPE
+
+    override val showHomeFragmentDirection: NavDirections
+        get() = TutorialV2FragmentDirections.actionShowHomeFragment(MainFragmentSourcePoint.OnboardingPaywall)
+
+    override val showHelpUsGrowFragmentDirection: NavDirections
+        get() = TutorialV2FragmentDirections.actionShowHelpUsGrowFragment()
+
+    companion object {
+        private const val DEFAULT_ONBOARDING_TYPE = 0
+    }
+}

@@ -1,0 +1,63 @@
+/*
+ * Rechecks selected photos in place against a set of URIs known to repeat. A repeated image keeps
+ * its first slot, and later copies are marked as duplicates. Occurrences are counted per URI over
+ * valid and invalid items in list order, so the result depends on position.
+ */
+package com.quanoria.photofx.usecase
+
+import android.net.Uri
+import com.quanoria.photofx.ui.futurebaby.PhotoItemIssueType
+import com.quanoria.photofx.ui.realisticai.RealisticAISelectedPhotoItem
+
+class AgingDetectPhotoItemIssuesUseCase {
+    fun markDuplicatePhotoItemIssues(
+        currentPhotoItems: MutableList<RealisticAISelectedPhotoItem>,
+        duplicateUris: Set<Uri>
+    ) {
+        // Holds how many times each URI has appeared so far, counting the current item.
+        val uriOccurrences = mutableMapOf<Uri, Int>()
+
+        currentPhotoItems.forEachIndexed { index, item ->
+            if (item is RealisticAISelectedPhotoItem.PhotoItem) {
+                val currentCount = uriOccurrences.getOrDefault(item.uri, 0) + 1
+                uriOccurrences[item.uri] = currentCount
+                // Example: URI A in duplicateUris at indices 0 and 2 gives counts 1 and 2, so only
+                // index 2 becomes DUPLICATION_FOUND.
+                if (item.uri in duplicateUris && currentCount > 1) {
+                    currentPhotoItems[index] = RealisticAISelectedPhotoItem.InvalidPhotoItem(
+                        id = item.id,
+                        uri = item.uri,
+                        rect = item.rect,
+                        issueType = PhotoItemIssueType.DUPLICATION_FOUND
+                    )
+                }
+            } else if (item is RealisticAISelectedPhotoItem.InvalidPhotoItem) {
+                val currentCount = uriOccurrences.getOrDefault(item.uri, 0) + 1
+                uriOccurrences[item.uri] = currentCount
+                // Restores the item when its URI is no longer a duplicate, or when it is the first
+                // copy and its issue is not NO_FACE_FOUND.
+                if (item.uri !in duplicateUris ||
+                    currentCount == 1 && item.issueType != PhotoItemIssueType.NO_FACE_FOUND
+                ) {
+                    val rect = item.rect
+                    if (rect != null) {
+                        currentPhotoItems[index] = RealisticAISelectedPhotoItem.PhotoItem(
+                            id = item.id,
+                            uri = item.uri,
+                            rect = rect
+                        )
+                    } else {
+                        // Without a rect the item cannot become a PhotoItem, so it is rebuilt with
+                        // the same issue type.
+                        currentPhotoItems[index] = RealisticAISelectedPhotoItem.InvalidPhotoItem(
+                            id = item.id,
+                            uri = item.uri,
+                            rect = null,
+                            issueType = item.issueType
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

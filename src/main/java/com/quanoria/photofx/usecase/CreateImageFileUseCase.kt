@@ -1,0 +1,20 @@
+package com.quanoria.photofx.usecase
+
+import android.content.Context
+import android.os.Environment
+import java.io.File
+
+class CreateImageFileUseCase(private val applicationContext: Context) {
+    fun createImageFile(): File {
+        return File(
+            applicationContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Album"
+        ).let {
+            // Album is not created here, and createTempFile throws IOException if it is missing.
+            File.createTempFile(
+                "tmp_image_file",
+                ".png",
+                it
+            )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.quanoria.photofx.usecase
+
+import com.quanoria.photofx.core.interactor.UseCase
+import com.quanoria.photofx.core.request.CutOutRequest
+import com.quanoria.photofx.core.response.IxteTraResponse
+import com.quanoria.photofx.repository.CutOutRepository
+
+/**
+ * This sends the request file to uploadImage with the fixed value 6 and returns the repository
+ * response as it comes back.
+ */
+class CutOutBackgroundRemoverUseCase(private val cutOutRepository: CutOutRepository): UseCase<IxteTraResponse, CutOutRequest>() {
+    override suspend fun execute(request: CutOutRequest): IxteTraResponse {
+        return cutOutRepository.uploadImage(request.file,6)
+    }
+    companion object {
+        const val BATCH_SIZE = 8
+    }
+}

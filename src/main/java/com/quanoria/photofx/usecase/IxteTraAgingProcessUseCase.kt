@@ -1,0 +1,20 @@
+package com.quanoria.photofx.usecase
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.quanoria.photofx.core.interactor.UseCase
+import com.quanoria.photofx.core.response.IxteTraResponse
+import com.quanoria.photofx.repository.IxteTraRepository
+import com.quanoria.photofx.ui.aging.AgingProcessRequest
+import kotlinx.coroutines.flow.Flow
+
+@StabilityInferred(parameters = 0)
+class IxteTraAgingProcessUseCase (
+    private val ixteTraRepository: IxteTraRepository,
+) : UseCase<IxteTraResponse, AgingProcessRequest>() {
+    /**
+     * Hands the whole aging request to processAging and returns that flow unchanged; nothing is
+     * checked or mapped here.
+     */
+    override suspend fun execute(request: AgingProcessRequest): Flow<IxteTraResponse> =
+        ixteTraRepository.processAging(request)
+}

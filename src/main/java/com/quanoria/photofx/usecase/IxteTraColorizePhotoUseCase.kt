@@ -1,0 +1,20 @@
+package com.quanoria.photofx.usecase
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.quanoria.photofx.core.interactor.UseCase
+import com.quanoria.photofx.core.request.CutOutRequest
+import com.quanoria.photofx.core.response.IxteTraResponse
+import com.quanoria.photofx.repository.IxteTraRepository
+import kotlinx.coroutines.flow.Flow
+
+@StabilityInferred(parameters = 0)
+class IxteTraColorizePhotoUseCase(
+    private val ixteTraRepository: IxteTraRepository
+) : UseCase<IxteTraResponse, CutOutRequest>() {
+    /**
+     * Only request.file is passed to uploadPhoto; the flow is returned unchanged, with no mapping
+     * or error handling here.
+     */
+    override suspend fun execute(request: CutOutRequest): Flow<IxteTraResponse> =
+        ixteTraRepository.uploadPhoto(request.file)
+}

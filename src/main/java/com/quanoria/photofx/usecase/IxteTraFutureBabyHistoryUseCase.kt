@@ -1,0 +1,18 @@
+package com.quanoria.photofx.usecase
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.quanoria.photofx.core.interactor.UseCase
+import com.quanoria.photofx.core.response.IxteTraPackHistoryResponse
+import com.quanoria.photofx.repository.IxteTraRepository
+import kotlinx.coroutines.flow.Flow
+
+@StabilityInferred(parameters = 0)
+class IxteTraFutureBabyHistoryUseCase (
+    private val ixteTraRepository: IxteTraRepository,
+) : UseCase<IxteTraPackHistoryResponse, Any>() {
+    /**
+     * The request value is never read, so any object works; getConfig is called with no arguments.
+     */
+    override suspend fun execute(request: Any): Flow<IxteTraPackHistoryResponse> =
+        ixteTraRepository.getConfig()
+}

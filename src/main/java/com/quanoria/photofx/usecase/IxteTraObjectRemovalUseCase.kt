@@ -1,0 +1,16 @@
+package com.quanoria.photofx.usecase
+
+import com.quanoria.photofx.core.interactor.UseCase
+import com.quanoria.photofx.core.request.CutOutRequest
+import com.quanoria.photofx.core.response.IxteTraResponse
+import com.quanoria.photofx.repository.IxteTraRepository
+
+class IxteTraObjectRemovalUseCase(
+    private val ixteTraRepository: IxteTraRepository
+) : UseCase<IxteTraResponse, CutOutRequest>() {
+
+    /**
+     * Only the file from the CutOutRequest is sent, through uploadMask. Other fields are not read.
+     */
+    override suspend fun execute(parameters: CutOutRequest) = ixteTraRepository.uploadMask(parameters.file)
+}

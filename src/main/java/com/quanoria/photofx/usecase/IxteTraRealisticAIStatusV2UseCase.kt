@@ -1,0 +1,18 @@
+package com.quanoria.photofx.usecase
+
+import com.quanoria.photofx.core.interactor.UseCase
+import com.quanoria.photofx.core.request.RealisticAIStatusV2Request
+import com.quanoria.photofx.core.response.IxteTraResponse
+import com.quanoria.photofx.repository.IxteTraRepository
+
+class IxteTraRealisticAIStatusV2UseCase(
+    private val ixteTraRepository: IxteTraRepository
+) : UseCase<IxteTraResponse, RealisticAIStatusV2Request>() {
+
+    /**
+     * Only processID is forwarded, to deleteProcess. Other request fields are not read.
+     */
+    override suspend fun execute(parameters: RealisticAIStatusV2Request) = ixteTraRepository.deleteProcess(
+        parameters.processID
+    )
+}

@@ -1,0 +1,16 @@
+package com.quanoria.photofx.usecase
+
+import com.quanoria.photofx.core.interactor.UseCase
+import com.quanoria.photofx.core.request.HealthCheckRequest
+import com.quanoria.photofx.core.response.IxteTraCheckHealthResponse
+import com.quanoria.photofx.repository.IxteTraRepository
+
+class IxteTraRuleCheckUseCase(
+    private val ixteTraRepository: IxteTraRepository,
+) : UseCase<IxteTraCheckHealthResponse, HealthCheckRequest>() {
+
+    /**
+     * The HealthCheckRequest is never read. Every call goes to fetchStyles.
+     */
+    override suspend fun execute(parameters: HealthCheckRequest) = ixteTraRepository.fetchStyles()
+}

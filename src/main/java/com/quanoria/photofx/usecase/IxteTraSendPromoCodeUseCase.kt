@@ -1,0 +1,16 @@
+package com.quanoria.photofx.usecase
+
+import com.quanoria.photofx.core.interactor.UseCase
+import com.quanoria.photofx.core.request.PromoCodeRequest
+import com.quanoria.photofx.core.response.IxteTraPromoCodeResponse
+import com.quanoria.photofx.repository.IxteTraRepository
+
+class IxteTraSendPromoCodeUseCase(
+    private val ixteTraRepository: IxteTraRepository
+) : UseCase<IxteTraPromoCodeResponse, PromoCodeRequest>() {
+
+    /**
+     * Sends the whole PromoCodeRequest to redeemPromoCode without checking or trimming it.
+     */
+    override suspend fun execute(parameters: PromoCodeRequest) = ixteTraRepository.redeemPromoCode(parameters)
+}

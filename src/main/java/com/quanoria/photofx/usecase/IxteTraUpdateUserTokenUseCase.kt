@@ -1,0 +1,15 @@
+package com.quanoria.photofx.usecase
+
+import com.quanoria.photofx.core.interactor.UseCase
+import com.quanoria.photofx.core.response.IxteTraResponse
+import com.quanoria.photofx.repository.IxteTraRepository
+
+class IxteTraUpdateUserTokenUseCase(
+    private val ixteTraRepository: IxteTraRepository
+) : UseCase<IxteTraResponse, Any>() {
+
+    /**
+     * The parameter is never read. Every call goes to getServerTime.
+     */
+    override suspend fun execute(parameters: Any) = ixteTraRepository.getServerTime()
+}

@@ -1,0 +1,20 @@
+package com.quanoria.photofx.usecase
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.quanoria.photofx.core.interactor.UseCase
+import com.quanoria.photofx.core.request.AIFilterProcessRequest
+import com.quanoria.photofx.core.response.IxteTraResponse
+import com.quanoria.photofx.repository.IxteTraRepository
+import kotlinx.coroutines.flow.Flow
+
+@StabilityInferred(parameters = 0)
+class MobileXAIFilterProcessUseCase (
+    private val ixteTraRepository: IxteTraRepository,
+) : UseCase<IxteTraResponse, AIFilterProcessRequest>() {
+    /**
+     * Hands the whole request to processAIFilter and returns that repository flow as is, with no
+     * mapping or error handling here.
+     */
+    override suspend fun execute(request: AIFilterProcessRequest): Flow<IxteTraResponse> =
+        ixteTraRepository.processAIFilter(request)
+}

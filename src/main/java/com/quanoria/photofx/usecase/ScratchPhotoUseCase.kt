@@ -1,0 +1,17 @@
+package com.quanoria.photofx.usecase
+
+import com.quanoria.photofx.core.interactor.UseCase
+import com.quanoria.photofx.core.request.CutOutRequest
+import com.quanoria.photofx.core.response.IxteTraResponse
+import com.quanoria.photofx.repository.IxteTraRepository
+
+class ScratchPhotoUseCase(private val ixteTraRepository: IxteTraRepository) : UseCase<IxteTraResponse, CutOutRequest>() {
+
+    /**
+     * Only the request's file is passed on to uploadSource; no other field of the request is read
+     * here.
+     */
+    override suspend fun run(request: CutOutRequest): IxteTraResponse? {
+        return ixteTraRepository.uploadSource(request.file)
+    }
+}

@@ -1,0 +1,1 @@
+package com.quanoria.photofx.util

@@ -1,0 +1,167 @@
+package com.quanoria.photofx.util
+
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.util.Base64
+import androidx.core.net.toUri
+import com.adapty.models.AdaptyPeriodUnit
+import com.adapty.models.AdaptyProfile
+import com.quanoria.photofx.R
+import com.quanoria.photofx.db.entity.AlbumEntity
+import com.quanoria.photofx.ui.animate.AnimateType
+import com.quanoria.photofx.ui.animate.AnimateTypeVO
+import com.quanoria.photofx.ui.feature.Feature
+import com.quanoria.photofx.ui.paywall.PaywallVO
+import com.quanoria.photofx.vo.AlbumVO
+import java.text.SimpleDateFormat
+import java.time.Period
+import java.time.format.DateTimeParseException
+import java.util.Date
+import java.util.Locale
+import java.util.regex.Pattern
+import kotlin.math.roundToInt
+
+/**
+ * A new formatter is made per call and parses in the default time zone. Unparseable text throws
+ * ParseException instead of returning null.
+ */
+val String.iso : Date?
+    get() = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(this)
+
+/**
+ * Invalid Base64 throws IllegalArgumentException. Bytes that are not a decodable image give null.
+ */
+fun String.decodeBase64Bitmap(): Bitmap? {
+    val decodeByteArray = Base64.decode(this, Base64.DEFAULT)
+    return BitmapFactory.decodeByteArray(decodeByteArray, 0, decodeByteArray.size)
+}
+
+fun AlbumEntity.toAlbumVO() = AlbumVO(
+    id = id.toInt(),
+    feature = Feature.values().first { featureId == it.value },
+    date = date,
+    cover = coverUri?.let { it.toUri() },
+    source = sourceUri?.let { it.toUri() },
+    preview = previewUri?.let { it.toUri() },
+    result = resultUri?.let { it.toUri() },
+    animate = animate,
+    pinned = isPinned,
+    mask = maskUri?.let { it.toUri() }
+
+)
+
+fun AnimateType.toAnimateTypeVO() = AnimateTypeVO(
+    id = id,
+    order = order,
+    name = name,
+    previewVideoLink = previewVideoLink,
+    previewImageLink = previewImageLink
+)
+
+/**
+ * Approximates a year as 365 days and a month as 30. For example, P1Y2M3D gives 428. Period.parse
+ * folds weeks into days, so P2W gives 14 on both paths.
+ */
+fun String.parsePeriodToDays(defaultDays: Int = 7): Int {
+    return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+        try {
+            val period = Period.parse(this)
+            period.years * 365 + period.months * 30 + period.days
+        } catch (e: DateTimeParseException) {
+            // Unparseable input returns defaultDays on this path.
+            defaultDays
+        }
+    } else {
+        val regex = Pattern.compile("([-+]?)P(?:([-+]?[0-9]+)Y)?(?:([-+]?[0-9]+)M)?(?:([-+]?[0-9]+)W)?(?:([-+]?[0-9]+)D)?", Pattern.CASE_INSENSITIVE)
+        val matcher = regex.matcher(this)
+
+        if (matcher.matches()) {
+            val years = matcher.group(2)?.toIntOrNull() ?: 0
+            val months = matcher.group(3)?.toIntOrNull() ?: 0
+            val weeks = matcher.group(4)?.toIntOrNull() ?: 0
+            val days = matcher.group(5)?.toIntOrNull() ?: 0
+
+            years * 365 + months * 30 + weeks * 7 + days
+        } else {
+             // Non-matching input returns 0 on this path.
+             0
+        }
+    }
+}
+
+fun createPaywallItems(): List<PaywallVO> {
+    val items= mutableListOf<PaywallVO>()
+    items.add(PaywallVO(
+        title = R.string.paywall_free_for_limited,
+        detail = R.string.paywall_all_access_enjoy_unlimited_usage_anytime_and_anywhere,
+        image = R.drawable.premium
+    ))
+    items.add(PaywallVO(
+        title = R.string.paywall_upscale_anything,
+        detail = R.string.paywall_our_advance_enhancement_technology_enables_transformation,
+        image = R.drawable.premium_1
+    ))
+    items.add(PaywallVO(
+        title = R.string.paywall_animate,
+        detail = R.string.paywall_animate_detail,
+        image = R.drawable.premium_2
+    ))
+    return items
+}
+
+/**
+ * Uses the system display density, not that of any particular Context.
+ */
+fun dpToPx(dp: Int): Int {
+    val density = Resources.getSystem().displayMetrics.density
+    return (dp * density).roundToInt()
+}
+
+/**
+ * A null unit, or any unit not listed, maps to null.
+ */
+fun periodUnitToLabelRes(unit: AdaptyPeriodUnit?): Int? = when (unit) {
+    AdaptyPeriodUnit.DAY   -> R.string.day_period
+    AdaptyPeriodUnit.WEEK  -> R.string.week_period
+    AdaptyPeriodUnit.MONTH -> R.string.month_period
+    AdaptyPeriodUnit.YEAR  -> R.string.year_period
+    else                   -> null
+}
+
+val AdaptyProfile.activePremiumProductId: String?
+    get() {
+        // Only the "premium" access level is checked. If it is absent or inactive, the result is
+        // null.
+        val premium = this.accessLevels["premium"]
+        return if (premium?.isActive == true) premium.vendorProductId else null
+    }
+
+val <T> List<T>.secondElementOrNull: T?
+    get() = if (this.size >= 2) this[1] else null
+
+val <T> List<T>.thirdElementOrNull: T?
+    get() = if (this.size >= 3) this[2] else null
+
+inline fun <T> valueIfTrue(condition: Boolean, value: T): T? {
+    return if (condition) value else null
+}
+
+/**
+ * Clamps index into 0..length, so it never throws. For example, "abcdef".splitAt(2) gives ("ab",
+ * "cdef") and splitAt(10) gives ("abcdef", "").
+ */
+fun String.splitAt(index: Int): Pair<String, String> {
+
+    val indexCurrent = if (index < 0) {
+        0
+    } else if (index > length) {
+        length
+    } else {
+        index
+    }
+
+    val first = take(indexCurrent)
+    val second = substring(indexCurrent)
+    return Pair(first, second)
+}
