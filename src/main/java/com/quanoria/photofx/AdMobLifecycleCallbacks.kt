@@ -139,7 +139,7 @@ class AdMobLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
         rewardedRequestTime = System.nanoTime()
         RewardedAd.load(
             activity,
-            AdMobInitializer.rewardedUnitId,
+            AdMobInitializer.prodRewardedAdId,
             adRequest,
             object : RewardedAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -208,7 +208,7 @@ class AdMobLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
         interstitialRequestTime = System.nanoTime()
         InterstitialAd.load(
                 activity,
-                AdMobInitializer.interstitialUnitId,
+                AdMobInitializer.prodInterstitialAdId,
                 adRequest,
                 object : InterstitialAdLoadCallback() {
                     override fun onAdFailedToLoad(adError: LoadAdError) {

@@ -51,6 +51,7 @@ import com.quanoria.photofx.databinding.CropOptionFragmentBindingImpl;
 import com.quanoria.photofx.databinding.DuplicationFoundDialogBindingImpl;
 import com.quanoria.photofx.databinding.EnhanceFilterResultFragmentBindingImpl;
 import com.quanoria.photofx.databinding.EnhanceOnboardingPaywallBindingImpl;
+import com.quanoria.photofx.databinding.EnhanceResultFragmentBindingImpl;
 import com.quanoria.photofx.databinding.FeatureStyleBottomSheetDialogBindingImpl;
 import com.quanoria.photofx.databinding.FeatureTipsFragmentBindingImpl;
 import com.quanoria.photofx.databinding.ForceUpdateFragmentBindingImpl;
@@ -63,13 +64,19 @@ import com.quanoria.photofx.databinding.FutureBabyPhotoLoadFragmentBindingImpl;
 import com.quanoria.photofx.databinding.FutureBabyResultDetailFragmentBindingImpl;
 import com.quanoria.photofx.databinding.FutureBabyResultDetailPagerFragmentBindingImpl;
 import com.quanoria.photofx.databinding.FutureBabyResultFragmentBindingImpl;
+import com.quanoria.photofx.databinding.GalleryBucketItemBindingImpl;
 import com.quanoria.photofx.databinding.GalleryCameraItemBindingImpl;
+import com.quanoria.photofx.databinding.GalleryFragmentBindingImpl;
+import com.quanoria.photofx.databinding.GalleryNoPhotoFragmentBindingImpl;
+import com.quanoria.photofx.databinding.GallerySettingsFragmentBindingImpl;
+import com.quanoria.photofx.databinding.GalleryUiFragmentBindingImpl;
 import com.quanoria.photofx.databinding.HelpUsGrowFragmentBindingImpl;
 import com.quanoria.photofx.databinding.HomeFragmentBindingImpl;
 import com.quanoria.photofx.databinding.HomeV1FragmentBindingImpl;
 import com.quanoria.photofx.databinding.HomeV2FragmentBindingImpl;
 import com.quanoria.photofx.databinding.MainFragmentBindingImpl;
 import com.quanoria.photofx.databinding.MaintenanceDialogFragmentBindingImpl;
+import com.quanoria.photofx.databinding.MediaStoreImageItemBindingImpl;
 import com.quanoria.photofx.databinding.MoreThanOneFaceFoundDialogBindingImpl;
 import com.quanoria.photofx.databinding.MultipleResultFragmentBindingImpl;
 import com.quanoria.photofx.databinding.NoFaceFoundDialogBindingImpl;
@@ -122,6 +129,7 @@ import com.quanoria.photofx.databinding.RealisticAiGenderChangeBottomSheetBindin
 import com.quanoria.photofx.databinding.RealisticAiGenderSelectionFragmentBindingImpl;
 import com.quanoria.photofx.databinding.RealisticAiGenerateMoreFragmentBindingImpl;
 import com.quanoria.photofx.databinding.RealisticAiPhotoPickBottomSheetBindingImpl;
+import com.quanoria.photofx.databinding.RealisticAiPickPhotosFragmentBindingImpl;
 import com.quanoria.photofx.databinding.RealisticAiProcessFragmentBindingImpl;
 import com.quanoria.photofx.databinding.RealisticAiReadyToSubmitFragmentBindingImpl;
 import com.quanoria.photofx.databinding.RealisticAiReportIssueFragmentBindingImpl;
@@ -147,6 +155,9 @@ import com.quanoria.photofx.databinding.RowAiStyleHeaderItemBindingImpl;
 import com.quanoria.photofx.databinding.RowAiStyleItemBindingImpl;
 import com.quanoria.photofx.databinding.RowAiStylePlaceholderBindingImpl;
 import com.quanoria.photofx.databinding.RowAiStyleViewpagerPlaceholderBindingImpl;
+import com.quanoria.photofx.databinding.RowAlbumFilterBindingImpl;
+import com.quanoria.photofx.databinding.RowAlbumItemBindingImpl;
+import com.quanoria.photofx.databinding.RowAlbumVideoItemBindingImpl;
 import com.quanoria.photofx.databinding.RowAnimateFilterTypeGridBindingImpl;
 import com.quanoria.photofx.databinding.RowAnimateFilterTypeHorizontalBindingImpl;
 import com.quanoria.photofx.databinding.RowCoupleEmptyPhotoItemBindingImpl;
@@ -686,10 +697,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TUTORIALV2PAGERFRAGMENT = 201;
 
   /**
-   * This is the highest local number. It equals the number of layouts (202), which is also the
-   * capacity hint given to both lookup tables below.
+   * The last of the 202 layouts in resource-name order; 202 is also the capacity hint given to
+   * both lookup tables below. The layouts after it had binding classes but no entries here.
    */
   private static final int LAYOUT_WEBVIEWFRAGMENT = 202;
+
+  private static final int LAYOUT_ENHANCERESULTFRAGMENT = 203;
+
+  private static final int LAYOUT_GALLERYBUCKETITEM = 204;
+
+  private static final int LAYOUT_GALLERYFRAGMENT = 205;
+
+  private static final int LAYOUT_GALLERYNOPHOTOFRAGMENT = 206;
+
+  private static final int LAYOUT_GALLERYSETTINGSFRAGMENT = 207;
+
+  private static final int LAYOUT_GALLERYUIFRAGMENT = 208;
+
+  private static final int LAYOUT_MEDIASTOREIMAGEITEM = 209;
+
+  private static final int LAYOUT_REALISTICAIPICKPHOTOSFRAGMENT = 210;
+
+  private static final int LAYOUT_ROWALBUMFILTER = 211;
+
+  private static final int LAYOUT_ROWALBUMITEM = 212;
+
+  private static final int LAYOUT_ROWALBUMVIDEOITEM = 213;
 
   /**
    * Translates an R.layout id into the local number used by the switch in getDataBinder. The 202
@@ -733,7 +766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_process_dialog_fragment, LAYOUT_BASEPROCESSDIALOGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_process_fail_dialog_fragment, LAYOUT_BASEPROCESSFAILDIALOGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_process_with_timer_dialog_fragment, LAYOUT_BASEPROCESSWITHTIMERDIALOGFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_promotion_popup_2_dialog_fragment, LAYOUT_BASEPROMOTIONPOPUP2DIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_promotion_popup2_dialog_fragment, LAYOUT_BASEPROMOTIONPOPUP2DIALOGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_promotion_popup_dialog_fragment, LAYOUT_BASEPROMOTIONPOPUPDIALOGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_title_with_icon_dialog_fragment, LAYOUT_BASETITLEWITHICONDIALOGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_video_dialog_fragment, LAYOUT_BASEVIDEODIALOGFRAGMENT);
@@ -910,8 +943,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tutorial_remove_object_pager_fragment, LAYOUT_TUTORIALREMOVEOBJECTPAGERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tutorial_v2_fragment, LAYOUT_TUTORIALV2FRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tutorial_v2_pager_fragment, LAYOUT_TUTORIALV2PAGERFRAGMENT);
-    // Last entry. The table now holds 202 mappings, matching local numbers 1 through 202.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_view_fragment, LAYOUT_WEBVIEWFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.enhance_result_fragment, LAYOUT_ENHANCERESULTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallery_bucket_item, LAYOUT_GALLERYBUCKETITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallery_fragment, LAYOUT_GALLERYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallery_no_photo_fragment, LAYOUT_GALLERYNOPHOTOFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallery_settings_fragment, LAYOUT_GALLERYSETTINGSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallery_ui_fragment, LAYOUT_GALLERYUIFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.media_store_image_item, LAYOUT_MEDIASTOREIMAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.realistic_ai_pick_photos_fragment, LAYOUT_REALISTICAIPICKPHOTOSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_album_filter, LAYOUT_ROWALBUMFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_album_item, LAYOUT_ROWALBUMITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_album_video_item, LAYOUT_ROWALBUMVIDEOITEM);
   }
 
   /**
@@ -1138,14 +1181,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for base_process_with_timer_dialog_fragment is invalid. Received: " + tag);
         }
-        // The "_2" in this tag is part of the resource name
-        // base_promotion_popup_2_dialog_fragment. It is not a variant suffix; the tag suffix is
-        // the final "_0".
         case  LAYOUT_BASEPROMOTIONPOPUP2DIALOGFRAGMENT: {
-          if ("layout/base_promotion_popup_2_dialog_fragment_0".equals(tag)) {
+          if ("layout/base_promotion_popup2_dialog_fragment_0".equals(tag)) {
             return new BasePromotionPopup2DialogFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for base_promotion_popup_2_dialog_fragment is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for base_promotion_popup2_dialog_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_BASEPROMOTIONPOPUPDIALOGFRAGMENT: {
           if ("layout/base_promotion_popup_dialog_fragment_0".equals(tag)) {
@@ -2193,13 +2233,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for tutorial_v2_pager_fragment is invalid. Received: " + tag);
         }
-        // Last case, for local number 202. A layout added after web_view_fragment in resource-name
-        // order gets 203, and 202 stops being the count used for the capacity hints.
         case  LAYOUT_WEBVIEWFRAGMENT: {
           if ("layout/web_view_fragment_0".equals(tag)) {
             return new WebViewFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for web_view_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ENHANCERESULTFRAGMENT: {
+          if ("layout/enhance_result_fragment_0".equals(tag)) {
+            return new EnhanceResultFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for enhance_result_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GALLERYBUCKETITEM: {
+          if ("layout/gallery_bucket_item_0".equals(tag)) {
+            return new GalleryBucketItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for gallery_bucket_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GALLERYFRAGMENT: {
+          if ("layout/gallery_fragment_0".equals(tag)) {
+            return new GalleryFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for gallery_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GALLERYNOPHOTOFRAGMENT: {
+          if ("layout/gallery_no_photo_fragment_0".equals(tag)) {
+            return new GalleryNoPhotoFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for gallery_no_photo_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GALLERYSETTINGSFRAGMENT: {
+          if ("layout/gallery_settings_fragment_0".equals(tag)) {
+            return new GallerySettingsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for gallery_settings_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GALLERYUIFRAGMENT: {
+          if ("layout/gallery_ui_fragment_0".equals(tag)) {
+            return new GalleryUiFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for gallery_ui_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MEDIASTOREIMAGEITEM: {
+          if ("layout/media_store_image_item_0".equals(tag)) {
+            return new MediaStoreImageItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for media_store_image_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_REALISTICAIPICKPHOTOSFRAGMENT: {
+          if ("layout/realistic_ai_pick_photos_fragment_0".equals(tag)) {
+            return new RealisticAiPickPhotosFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for realistic_ai_pick_photos_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWALBUMFILTER: {
+          if ("layout/row_album_filter_0".equals(tag)) {
+            return new RowAlbumFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_album_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWALBUMITEM: {
+          if ("layout/row_album_item_0".equals(tag)) {
+            return new RowAlbumItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_album_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWALBUMVIDEOITEM: {
+          if ("layout/row_album_video_item_0".equals(tag)) {
+            return new RowAlbumVideoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_album_video_item is invalid. Received: " + tag);
         }
       }
     }
@@ -2427,9 +2531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/base_process_dialog_fragment_0", R.layout.base_process_dialog_fragment);
       sKeys.put("layout/base_process_fail_dialog_fragment_0", R.layout.base_process_fail_dialog_fragment);
       sKeys.put("layout/base_process_with_timer_dialog_fragment_0", R.layout.base_process_with_timer_dialog_fragment);
-      // The "_2" belongs to the resource name base_promotion_popup_2_dialog_fragment. This key is
-      // the one getDataBinder accepts for it.
-      sKeys.put("layout/base_promotion_popup_2_dialog_fragment_0", R.layout.base_promotion_popup_2_dialog_fragment);
+      sKeys.put("layout/base_promotion_popup2_dialog_fragment_0", R.layout.base_promotion_popup2_dialog_fragment);
       sKeys.put("layout/base_promotion_popup_dialog_fragment_0", R.layout.base_promotion_popup_dialog_fragment);
       sKeys.put("layout/base_title_with_icon_dialog_fragment_0", R.layout.base_title_with_icon_dialog_fragment);
       sKeys.put("layout/base_video_dialog_fragment_0", R.layout.base_video_dialog_fragment);
@@ -2607,6 +2709,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tutorial_v2_pager_fragment_0", R.layout.tutorial_v2_pager_fragment);
       // Last of the 202 keys. Each layout's tag appears once, so no put replaces an earlier entry.
       sKeys.put("layout/web_view_fragment_0", R.layout.web_view_fragment);
+      sKeys.put("layout/enhance_result_fragment_0", R.layout.enhance_result_fragment);
+      sKeys.put("layout/gallery_bucket_item_0", R.layout.gallery_bucket_item);
+      sKeys.put("layout/gallery_fragment_0", R.layout.gallery_fragment);
+      sKeys.put("layout/gallery_no_photo_fragment_0", R.layout.gallery_no_photo_fragment);
+      sKeys.put("layout/gallery_settings_fragment_0", R.layout.gallery_settings_fragment);
+      sKeys.put("layout/gallery_ui_fragment_0", R.layout.gallery_ui_fragment);
+      sKeys.put("layout/media_store_image_item_0", R.layout.media_store_image_item);
+      sKeys.put("layout/realistic_ai_pick_photos_fragment_0", R.layout.realistic_ai_pick_photos_fragment);
+      sKeys.put("layout/row_album_filter_0", R.layout.row_album_filter);
+      sKeys.put("layout/row_album_item_0", R.layout.row_album_item);
+      sKeys.put("layout/row_album_video_item_0", R.layout.row_album_video_item);
     }
   }
 }

@@ -1,8 +1,9 @@
 package com.quanoria.photofx
 
+import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class PhotoFix : Hilt_PhotoFix() {
 
     override fun onCreate() {

@@ -7,14 +7,18 @@ import com.google.gson.GsonBuilder
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 internal object RateReviewRetrofitModule {
+
+    private const val RATE_REVIEW_RETROFIT = "rateReviewRetrofit"
 
     /**
      * All three timeouts are 60 seconds, six times OkHttp's 10-second default.
@@ -28,11 +32,13 @@ internal object RateReviewRetrofitModule {
     }
 
     @Provides
-    fun provideRateReviewService(retrofit: Retrofit): RateReviewService {
+    fun provideRateReviewService(@Named(RATE_REVIEW_RETROFIT) retrofit: Retrofit): RateReviewService {
         return retrofit.create(RateReviewService::class.java)
     }
 
+    // Named, so it stays apart from the app's own Retrofit in the same component.
     @Provides
+    @Named(RATE_REVIEW_RETROFIT)
     fun provideRetrofit(): Retrofit {
         val gson =
             GsonBuilder()

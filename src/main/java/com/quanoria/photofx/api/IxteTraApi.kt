@@ -46,7 +46,7 @@ interface IxteTraApi {
 
     @POST("promo/{USERID}")
     fun sendPromoCode(
-        @Path("USERID") userId: String = UserViewModel.instance().customerID,
+        @Path("USERID") userId: String = UserViewModel.getInstance().customerID,
         @Body request: PromoCodeRequest
     ): Call<IxteTraPromoCodeResponse>
 
@@ -73,97 +73,97 @@ interface IxteTraApi {
     ): Call<IxteTraResponse>
 
     @GET("getHomepageFeatureLists")
-    fun getHomePageFeatureListFromIxteTra(
-        @Header("X-PR") isPremium: Boolean = UserViewModel.instance().isUserPremium,
+    fun getHomePageFeatureList(
+        @Header("X-PR") isPremium: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Query("locale") locale: String
     ): Call<IxteTraGetHomePageListResponse>
 
     @GET("getAnimateLists")
-    fun getAnimateListFromIxteTra(
-        @Header("X-PR") isPremium: Boolean = UserViewModel.instance().isUserPremium,
+    fun getAnimateList(
+        @Header("X-PR") isPremium: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Query("locale") locale: String
     ): Call<IxteTraGetAnimateListResponse>
 
     @POST("publisher/v4/enhanceBackground")
-    fun getEnhanceBackgroundFromIxteTra(
-        @Header("X-PR") isPremium: Boolean = UserViewModel.instance().isPremium,
+    fun enhanceBackground(
+        @Header("X-PR") isPremium: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Body body: RequestBody
     ): Call<IxteTraResponse>
 
     @POST("publisher/v3/colorize")
-    fun getColorizeImageFromIxteTra(
-        @Header("X-PR") isPremium: Boolean = UserViewModel.instance().isUserPremium,
+    fun colorizeImage(
+        @Header("X-PR") isPremium: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Body body: RequestBody
     ): Call<IxteTraResponse>
 
 
     @POST("/v2/enhance")
-    fun getEnhanceImageFromIxteTra(
-        @Header("X-PR") isPremium: Boolean = UserViewModel.instance().isUserPremium,
+    fun enhanceImage(
+        @Header("X-PR") isPremium: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Header("X-Enhancemodeltype") modelType: Int,
         @Body request: EnhanceProcessRequest
     ): Call<IxteTraResponse>
 
 
     @POST("publisher/v3/objectRemoval")
-    fun getObjectRemovalImageFromIxteTra(
-        @Header("X-PR") isPremium: Boolean = UserViewModel.instance().isUserPremium,
+    fun removeObject(
+        @Header("X-PR") isPremium: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Body body: RequestBody
     ): Call<IxteTraResponse>
 
     @GET("result/v4/status")
     fun getResultImage(
-        @Header("X-PR") isPremium: Boolean = UserViewModel.instance().isUserPremium,
+        @Header("X-PR") isPremium: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Query("id") id: String
     ): Call<IxteTraResponse>
 
     @POST("publisher/v4/animate")
-    fun getAnimatedImageFromIxteTra(
-        @Header("X-PR") isPremium: Boolean = UserViewModel.instance().isUserPremium,
+    fun animateImage(
+        @Header("X-PR") isPremium: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Body body: RequestBody
     ): Call<IxteTraResponse>
 
     @GET("getRealisticStyles/{category_id}")
-    fun getRealisticAICategoryStylesFromIxteTra(
-        @Header("X-PR") isPremium: Boolean = UserViewModel.instance().isPremium,
+    fun getRealisticStyles(
+        @Header("X-PR") isPremium: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Path("category_id") bucket: Int,
         @Query("locale") locale: String
     ): Call<IxteTraStyleCategoryResponse>
 
     @GET("v2/getRealisticCategories")
-    fun getRealisticAIStyleCategoriesFromIxteTra(
-        @Header("X-PR") isPremium: Boolean = UserViewModel.instance().isPremium,
-        @Query("locale") locale: String
+    fun getRealisticAIStyleCategories(
+        @Header("X-PR") isPremium: Boolean = UserViewModel.getInstance().isUserPremium(),
+        @Query("locale") localeLanguage: String
     ): Call<IxteTraCategoryStyleResponse>
 
     @POST("publisher/v3/scratch")
-    fun getScratchImage(
-        @Header("X-PR") isPremium: Boolean = UserViewModel.instance().isUserPremium,
+    fun scratchImage(
+        @Header("X-PR") isPremium: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Body body: RequestBody
     ): Call<IxteTraResponse>
 
 
     @POST("publisher/v3/backgroundRemoval")
-    fun getBackgroundRemoverImageFromIxteTra(
-        @Header("X-PR") isPremium: Boolean = UserViewModel.instance().isUserPremium,
+    fun removeBackground(
+        @Header("X-PR") isPremium: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Body body: RequestBody
     ): Call<IxteTraResponse>
 
     @POST("publisher/v4/enhanceFaceBeautifier")
-    fun getEnhanceFaceBeautifierFromIxteTra(
-        @Header("X-PR") isPremium: Boolean = UserViewModel.instance().isPremium,
+    fun enhanceFaceBeautifier(
+        @Header("X-PR") isPremium: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Body body: RequestBody
     ): Call<IxteTraResponse>
 
     @POST("publisher/v4/enhanceColor")
-    fun getEnhanceColorFromIxteTra(
-        @Header("X-PR") isPremium: Boolean = UserViewModel.instance().isPremium,
+    fun enhanceColor(
+        @Header("X-PR") isPremium: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Body body: RequestBody
     ): Call<IxteTraResponse>
 
     @POST("publisher/v4/cartoonize")
-    fun getCartoonImageFromIxteTra(
-        @Header("X-PR") isPremium: Boolean = UserViewModel.instance().isUserPremium,
+    fun cartoonizeImage(
+        @Header("X-PR") isPremium: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Body body: RequestBody
     ): Call<IxteTraResponse>
 
@@ -172,7 +172,7 @@ interface IxteTraApi {
 
     @GET("check/v3/health")
     fun getCheckHealth(
-        @Header("X-PR") isPremium: Boolean = UserViewModel.instance().isUserPremium,
+        @Header("X-PR") isPremium: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Header("X-BUCKET") bucket: Int = 1
     ): Call<IxteTraCheckHealthResponse>
 
@@ -198,7 +198,7 @@ interface IxteTraApi {
 
 
     @GET("api/realisticai/{processID}")
-    fun getRealisticAIStatusV2(
+    fun getRealisticAIStatus(
         @Header("X-BUCKET") bucket: Int = 1,
         @Path("processID") processId: String
     ): Call<IxteTraResponse>
@@ -218,28 +218,28 @@ interface IxteTraApi {
     // this api handles the aging process request
     @POST("api/v2/aging")
     fun startAgingProcess(
-        @Header("X-PR") isPremium: Boolean = UserViewModel.instance().isPremium,
+        @Header("X-PR") isPremium: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Body request: AgingProcessRequest
     ): Call<IxteTraResponse>
 
 
     @POST("api/v2/couple")
     fun startCoupleProcess(
-        @Header("X-PR") isPremium: Boolean = UserViewModel.instance().isPremium,
+        @Header("X-PR") isPremium: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Body request: CoupleProcessRequest
     ): Call<IxteTraResponse>
 
 
     @POST("api/v2/futurebaby")
     fun startFutureBabyProcess(
-        @Header("X-PR") isPremium: Boolean = UserViewModel.instance().isPremium,
+        @Header("X-PR") isPremium: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Body request: FutureBabyProcessRequest
     ): Call<IxteTraResponse>
 
     // this api handles the realistic AI process request
     @POST("api/v2/realisticai")
     fun startRealisticAIProcess(
-        @Header("X-PR") isPremium: Boolean = UserViewModel.instance().isRealisticAIPremium,
+        @Header("X-PR") isPremium: Boolean = UserViewModel.getInstance().isRealisticAIPremium(),
         @Header("X-BUCKET") bucket: Int = 1,
         @Body request: RealisticAIProcessRequest
     ): Call<IxteTraResponse>
@@ -249,7 +249,7 @@ interface IxteTraApi {
     // this api handles the ai filter process request
     @POST("api/v2/aifilter")
     fun startAIFilterProcess(
-        @Header("X-PR") isPremium: Boolean = UserViewModel.instance().isPremium,
+        @Header("X-PR") isPremium: Boolean = UserViewModel.getInstance().isUserPremium(),
         @Body request: AIFilterProcessRequest
     ): Call<IxteTraResponse>
 

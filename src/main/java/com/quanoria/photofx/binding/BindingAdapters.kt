@@ -9,7 +9,6 @@
  */
 package com.quanoria.photofx.binding
 
-import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.text.Html
@@ -34,6 +33,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.beforeafter.BeforeAfterLayout
 import com.quanoria.photofx.core.boundingbox.BoundingBoxView
+import com.quanoria.photofx.ui.animate.FaceVO
 import com.quanoria.photofx.ui.feature.Feature
 import com.quanoria.photofx.util.getDrawableIdByName
 import com.quanoria.photofx.util.getStringIdByName
@@ -77,7 +77,7 @@ object BindingAdapters {
     }
 
     /**
-     * Only the first entry of beforeAfterResList is used, and first() throws
+     * Only the first entry of samples is used, and first() throws
      * NoSuchElementException on an empty list, so the feature must carry at least one pair. The
      * two halves load as independent requests that each fade in over 400 ms, so either side may
      * appear first.
@@ -85,12 +85,12 @@ object BindingAdapters {
     @JvmStatic
     fun setBeforeAfterImages(beforeAfterLayout: BeforeAfterLayout, feature: Feature) {
         Glide.with(beforeAfterLayout.context)
-            .load(feature.beforeAfterResList.first().before)
+            .load(feature.samples.first().beforeRes)
             .transition(withCrossFade(400))
             .into(beforeAfterLayout.imageViewBefore)
 
         Glide.with(beforeAfterLayout.context)
-            .load(feature.beforeAfterResList.first().after)
+            .load(feature.samples.first().afterRes)
             .transition(withCrossFade(400))
             .into(beforeAfterLayout.imageViewAfter)
     }
@@ -102,7 +102,7 @@ object BindingAdapters {
         val requestOptions = Glide.with(imageView.context)
             .load(uri)
             .thumbnail(0.33f)
-            .f()
+            .centerCrop()
         requestOptions.into(imageView)
     }
 
@@ -212,20 +212,20 @@ object BindingAdapters {
     @JvmStatic
     fun setTextByResourceName(materialTextView: MaterialTextView, textResName: String) {
         materialTextView.run {
-            text = context.getString(getStringIdByName(context, textResName))
+            text = context.getString(context.getStringIdByName(textResName))
         }
     }
 
     @JvmStatic
     fun setImageByResourceName(view: ImageView, drawableResName: String) {
-        view.setImageResource(getDrawableIdByName(view.context, drawableResName))
+        view.setImageResource(view.context.getDrawableIdByName(drawableResName))
     }
 
     /**
      * A null list is passed straight through to setFaceBounds.
      */
     @JvmStatic
-    fun setFaceBoundsList(boundingBoxView: BoundingBoxView, faceBounds: List<Rect>?) {
+    fun setFaceBoundsList(boundingBoxView: BoundingBoxView, faceBounds: List<FaceVO>?) {
         boundingBoxView.setFaceBounds(faceBounds)
     }
 
@@ -237,6 +237,16 @@ object BindingAdapters {
         materialTextView.text =
             if (flag) materialTextView.context.getString(R.string.manual)
             else materialTextView.context.getString(R.string._10_sec)
+    }
+
+    /**
+     * true shows the label of an enabled free trial and false the offer to enable one.
+     */
+    @JvmStatic
+    fun setFreeTrialText(materialTextView: MaterialTextView, isFreeTrialEnabled: Boolean) {
+        materialTextView.text =
+            if (isFreeTrialEnabled) materialTextView.context.getString(R.string.free_trial_enabled)
+            else materialTextView.context.getString(R.string.enable_free_trial)
     }
 
     /**
@@ -258,7 +268,7 @@ object BindingAdapters {
     fun loadUrlDefaultOptions(shapeableImageView: ShapeableImageView, url: String) {
         Glide.with(shapeableImageView.context)
             .load(url)
-            .apply(RequestOptions.o0())
+            .apply(RequestOptions())
             .into(shapeableImageView)
     }
 

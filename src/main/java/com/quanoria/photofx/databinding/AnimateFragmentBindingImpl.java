@@ -191,7 +191,7 @@ public class AnimateFragmentBindingImpl extends AnimateFragmentBinding  {
         // Runs when the face list changed (0x4) or on a full invalidate (0x8). A null list is
         // passed to the adapter as is.
         if ((dirtyFlags & 0xcL) != 0) {
-                    BindingAdapters.bindFaceBounds(this.ivBoundingBox, faceList);
+                    BindingAdapters.setFaceBoundsList(this.ivBoundingBox, faceList);
         }
         // The includes are bound after this layout's own views on every pass, whatever the flags
         // say.

@@ -138,7 +138,7 @@ public class BaseCardImageFragmentBindingImpl extends BaseCardImageFragmentBindi
         // btnGoPro is driven by the info text, not by the button text.
         BindingAdapters.setVisibleIfNotEmpty(this.btnGoPro, popupDataInfoText);
         TextViewBindingAdapter.setText(this.btnUseThisModelImage, popupDataButtonText);
-        BindingAdapters.loadImageUrl(this.ivStyle, popupDataImageUrlToString);
+        BindingAdapters.loadUrlThumbnailIfNotEmpty(this.ivStyle, popupDataImageUrlToString);
     }
   }
   // dirty flag

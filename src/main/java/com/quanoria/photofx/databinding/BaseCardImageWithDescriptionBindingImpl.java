@@ -149,7 +149,7 @@ public class BaseCardImageWithDescriptionBindingImpl extends BaseCardImageWithDe
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnGoPro, popupDataInfoText);
             com.quanoria.photofx.binding.BindingAdapters.setVisibleIfNotEmpty(this.btnGoPro, popupDataInfoText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnUseThisModelImage, popupDataButtonText);
-            com.quanoria.photofx.binding.BindingAdapters.loadImageFitAspect(this.ivStyle, popupDataImageUrlToString);
+            com.quanoria.photofx.binding.BindingAdapters.loadUrlWithAspectRatio(this.ivStyle, popupDataImageUrlToString);
         }
     }
     // dirty flag

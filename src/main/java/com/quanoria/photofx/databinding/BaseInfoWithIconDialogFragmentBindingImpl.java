@@ -150,11 +150,11 @@ public class BaseInfoWithIconDialogFragmentBindingImpl extends BaseInfoWithIconD
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnExit, dataButtonText);
             // The close button's visibility follows the title, not the description.
-            com.quanoria.photofx.binding.BindingAdapters.setVisible(this.buttonClose, dataTitleLengthGt0);
-            com.quanoria.photofx.binding.BindingAdapters.setImageResource(this.ivInfoImg, dataImageResId);
+            com.quanoria.photofx.binding.BindingAdapters.setVisibilityFlag(this.buttonClose, dataTitleLengthGt0);
+            com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.ivInfoImg, dataImageResId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvInfoIconTitle, dataTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvInfoWithoutIconDesc, dataDescription);
-            com.quanoria.photofx.binding.BindingAdapters.setVisible(this.mtvInfoWithoutIconDesc, dataDescriptionLengthGt0);
+            com.quanoria.photofx.binding.BindingAdapters.setVisibilityFlag(this.mtvInfoWithoutIconDesc, dataDescriptionLengthGt0);
         }
     }
 }

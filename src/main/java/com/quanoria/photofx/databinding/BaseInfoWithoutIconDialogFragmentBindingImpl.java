@@ -155,8 +155,8 @@ public class BaseInfoWithoutIconDialogFragmentBindingImpl extends BaseInfoWithou
         if ((dirtyFlags & 0xaL) != 0) {
             // The close button and the description both hide when the description is empty,
             // because both read the same flag.
-            com.quanoria.photofx.binding.BindingAdapters.setVisible(this.buttonClose, descriptionTextLengthGt0);
-            com.quanoria.photofx.binding.BindingAdapters.setVisible(this.mtvInfoWithoutIconDesc, descriptionTextLengthGt0);
+            com.quanoria.photofx.binding.BindingAdapters.setVisibilityFlag(this.buttonClose, descriptionTextLengthGt0);
+            com.quanoria.photofx.binding.BindingAdapters.setVisibilityFlag(this.mtvInfoWithoutIconDesc, descriptionTextLengthGt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvInfoWithoutIconDesc, descriptionText);
         }
         if ((dirtyFlags & 0x9L) != 0) {

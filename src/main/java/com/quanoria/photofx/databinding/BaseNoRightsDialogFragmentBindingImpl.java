@@ -143,7 +143,7 @@ public class BaseNoRightsDialogFragmentBindingImpl extends BaseNoRightsDialogFra
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnContinue, dataContinueText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnExit, dataExitText);
-            com.quanoria.photofx.binding.BindingAdapters.setImageResource(this.ivInfoImg, dataImageResId);
+            com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.ivInfoImg, dataImageResId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvPermissionDesc, dataDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvPermissionTitle, dataTitle);
         }

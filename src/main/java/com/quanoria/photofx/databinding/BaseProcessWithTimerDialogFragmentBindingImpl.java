@@ -126,14 +126,14 @@ public class BaseProcessWithTimerDialogFragmentBindingImpl extends BaseProcessWi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvProgress, progressText);
             // This runs after the stock setText with the same value, so its effect is applied
             // last.
-            com.quanoria.photofx.binding.BindingAdapters.bindText(mtvProgress, progressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mtvProgress, progressText);
         }
         // 0x6 means progressDescText or a full rebind. Setting only progressText (0x1) skips this
         // branch, since 0x1 & 0x6 = 0.
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvProgressDesc, progressDescText);
-            com.quanoria.photofx.binding.BindingAdapters.bindText(mtvProgressDesc, progressDescText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mtvProgressDesc, progressDescText);
         }
     }
     // dirty flag

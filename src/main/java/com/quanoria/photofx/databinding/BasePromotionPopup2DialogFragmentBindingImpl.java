@@ -166,8 +166,8 @@ public class BasePromotionPopup2DialogFragmentBindingImpl extends BasePromotionP
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnMaybeLater, popupDataButtonTextNegative);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnTryItNow, popupDataButtonTextPositive);
             // Images are passed as int resource ids; a missing image arrives as 0.
-            com.quanoria.photofx.binding.BindingAdapters.bindImageResource(this.ivBeforeImg, popupDataImageInt0);
-            com.quanoria.photofx.binding.BindingAdapters.bindImageResource(this.mboundView2, popupDataIconImageInt0);
+            com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.ivBeforeImg, popupDataImageInt0);
+            com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.mboundView2, popupDataIconImageInt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvPermissionDesc, popupDataDescriptionText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvPermissionTitle, popupDataTitleText);
         }

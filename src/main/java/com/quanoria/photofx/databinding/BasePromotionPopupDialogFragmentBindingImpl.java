@@ -191,10 +191,10 @@ public class BasePromotionPopupDialogFragmentBindingImpl extends BasePromotionPo
             // The chips take text: the right badge text goes to ivAIGeneratedBadge and the left
             // badge text to ivBeforeBadge.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivAIGeneratedBadge, popupDataRightBadgeText);
-            com.quanoria.photofx.binding.BindingAdapters.bindImageResource(this.ivAIGeneratedImg, popupDataAiGeneratedImageInt0);
+            com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.ivAIGeneratedImg, popupDataAiGeneratedImageInt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivBeforeBadge, popupDataLeftBadgeText);
-            com.quanoria.photofx.binding.BindingAdapters.bindImageResource(this.ivBeforeImg, popupDataBeforeImageInt0);
-            com.quanoria.photofx.binding.BindingAdapters.bindImageResource(this.mboundView3, popupDataCenterIconImageInt0);
+            com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.ivBeforeImg, popupDataBeforeImageInt0);
+            com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.mboundView3, popupDataCenterIconImageInt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvPermissionDesc, popupDataDescriptionText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvPermissionTitle, popupDataTitleText);
         }

@@ -130,7 +130,7 @@ public class BaseTitleWithIconDialogFragmentBindingImpl extends BaseTitleWithIco
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        com.quanoria.photofx.binding.BindingAdapters.setImageRes(this.ivSavedPhoto, dataGetInfoImageUnboxDataGetUIInfoImage);
+        com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.ivSavedPhoto, dataGetInfoImageUnboxDataGetUIInfoImage);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvSavedPhotoTitle, dataGetTitleText);
     }
   }

@@ -137,7 +137,7 @@ public class BaseVideoDialogFragmentBindingImpl extends BaseVideoDialogFragmentB
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvInfoWithoutIconDesc, dataGetSubTitleText);
         // The description's text and its visibility come from the same subtitle value, so both
         // change together.
-        com.quanoria.photofx.binding.BindingAdapters.setViewVisible(this.mtvInfoWithoutIconDesc, dataGetSubTitleTextLengthNot0);
+        com.quanoria.photofx.binding.BindingAdapters.setVisibilityFlag(this.mtvInfoWithoutIconDesc, dataGetSubTitleTextLengthNot0);
     }
   }
   // dirty flag

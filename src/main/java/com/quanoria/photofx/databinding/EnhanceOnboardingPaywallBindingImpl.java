@@ -364,7 +364,7 @@ public class EnhanceOnboardingPaywallBindingImpl extends EnhanceOnboardingPaywal
       androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mrbSecondProduct, isThirdProductSelectedIsSecondProduct);
     }
     if ((dirtyFlags & 0xc00L) != 0) {
-      com.quanoria.photofx.binding.BindingAdapters.setImageRes(this.ivFeatureBackground, featureDrawable);
+      com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.ivFeatureBackground, featureDrawable);
     }
     if ((dirtyFlags & 0x800L) != 0) {
       // The two-way listener is attached only on a full rebind and stays in place after that. When

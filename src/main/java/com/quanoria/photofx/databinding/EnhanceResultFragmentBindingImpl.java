@@ -173,7 +173,7 @@ public class EnhanceResultFragmentBindingImpl extends EnhanceResultFragmentBindi
         // 0xc = 0x8 | 0x4, so the image reloads after a full invalidation or a cardImageUrl
         // change, but not on a selectedFilter change alone.
         if ((dirtyFlags & 0xcL) != 0) {
-            com.quanoria.photofx.binding.BindingAdapters.setImageUrl(this.ivBeforeImg, cardImageUrl);
+            com.quanoria.photofx.binding.BindingAdapters.loadUrlThumbnailIfNotEmpty(this.ivBeforeImg, cardImageUrl);
         }
         // 0xa = 0x8 | 0x2, which applies the same rule to the selected filter text.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -158,10 +158,10 @@ public class FeatureTipsFragmentBindingImpl extends FeatureTipsFragmentBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setImageRes(this.ivFeatureTipsNotOkayImage1, dataFeatureTipNotOkayImage1);
-            BindingAdapters.setImageRes(this.ivFeatureTipsNotOkayImage2, dataFeatureTipNotOkayImage2);
-            BindingAdapters.setImageRes(this.ivFeatureTipsOkayImage1, dataFeatureTipOkayImage1);
-            BindingAdapters.setImageRes(this.ivFeatureTipsOkayImage2, dataFeatureTipOkayImage2);
+            BindingAdapters.setImageResourceId(this.ivFeatureTipsNotOkayImage1, dataFeatureTipNotOkayImage1);
+            BindingAdapters.setImageResourceId(this.ivFeatureTipsNotOkayImage2, dataFeatureTipNotOkayImage2);
+            BindingAdapters.setImageResourceId(this.ivFeatureTipsOkayImage1, dataFeatureTipOkayImage1);
+            BindingAdapters.setImageResourceId(this.ivFeatureTipsOkayImage2, dataFeatureTipOkayImage2);
             this.mtvFeatureTipSubTitle.setText(dataFeatureTipSubTitle);
             this.mtvFeatureTipTitle.setText(dataFeatureTipTitle);
             // The tutorial title reuses the tip title value, so both views always show the same

@@ -353,7 +353,7 @@ public class FutureBabyOnboardingPaywallBindingImpl extends FutureBabyOnboarding
         }
         // On the first full pass this receives 0 unless setFeatureDrawable ran earlier.
         if ((dirtyFlags & 0xc00L) != 0) {
-            com.quanoria.photofx.binding.BindingAdapters.setImageRes(this.ivFeatureBackground, featureDrawable);
+            com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.ivFeatureBackground, featureDrawable);
         }
         if ((dirtyFlags & 0x808L) != 0) {
             // TextView.setText(int) looks up a string resource, so titleRes must hold a valid id

@@ -125,7 +125,7 @@ public class MediaStoreImageItemBindingImpl extends MediaStoreImageItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.ivFavourite.setVisibility(favoriteVisibility);
-            com.quanoria.photofx.binding.BindingAdapters.setImageUri(this.ivMediaStoreImage, mediaUri);
+            com.quanoria.photofx.binding.BindingAdapters.loadUriThumbnail(this.ivMediaStoreImage, mediaUri);
         }
     }
     // dirty flag

@@ -342,8 +342,8 @@ public class PaywallActionFiguresOnboardingFragmentBindingImpl extends PaywallAc
         }
 
         if ((dirtyFlags & 0x804L) != 0) {
-            com.quanoria.photofx.binding.BindingAdapters.setProductSelected(this.ibFirstProduct, isFirstProductSelected);
-            com.quanoria.photofx.binding.BindingAdapters.setProductSelected(this.ibSecondProduct, isIsFirstProductSelected);
+            com.quanoria.photofx.binding.BindingAdapters.setButtonSelectedStyle(this.ibFirstProduct, isFirstProductSelected);
+            com.quanoria.photofx.binding.BindingAdapters.setButtonSelectedStyle(this.ibSecondProduct, isIsFirstProductSelected);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mrbFirstProduct, isFirstProductSelected);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mrbSecondProduct, isIsFirstProductSelected);
         }
@@ -353,7 +353,7 @@ public class PaywallActionFiguresOnboardingFragmentBindingImpl extends PaywallAc
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            com.quanoria.photofx.binding.BindingAdapters.setImageResource(this.ivFeatureBackground, featureDrawable);
+            com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.ivFeatureBackground, featureDrawable);
         }
         if ((dirtyFlags & 0x800L) != 0) {
 

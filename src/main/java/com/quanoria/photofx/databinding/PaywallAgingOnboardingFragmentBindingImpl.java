@@ -345,19 +345,19 @@ public class PaywallAgingOnboardingFragmentBindingImpl extends PaywallAgingOnboa
         }
 
         if ((dirtyFlags & 0x804L) != 0) {
-            com.quanoria.photofx.binding.BindingAdapters.setSelectedState(this.ibFirstProduct, isFirstProductSelected);
-            com.quanoria.photofx.binding.BindingAdapters.setSelectedState(this.ibSecondProduct, isThirdProductSelected);
+            com.quanoria.photofx.binding.BindingAdapters.setButtonSelectedStyle(this.ibFirstProduct, isFirstProductSelected);
+            com.quanoria.photofx.binding.BindingAdapters.setButtonSelectedStyle(this.ibSecondProduct, isThirdProductSelected);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mrbFirstProduct, isFirstProductSelected);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mrbSecondProduct, isThirdProductSelected);
         }
         // 0xc00 means a full pass or a featureDrawable change (0x400).
         if ((dirtyFlags & 0xc00L) != 0) {
-            com.quanoria.photofx.binding.BindingAdapters.setImageDrawableRes(this.ivFeatureBackground, featureDrawable);
+            com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.ivFeatureBackground, featureDrawable);
         }
         // The inverse listener is attached only on a full pass. Later selection changes leave it
         // in place.
         if ((dirtyFlags & 0x800L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mrbFirstProduct, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChangeListener)null, this.mrbFirstProductCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mrbFirstProduct, (android.widget.CompoundButton.OnCheckedChangeListener)null, this.mrbFirstProductCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x900L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvAdFreeExperienceFeature, headlineListDesc);

@@ -403,7 +403,7 @@ public class PaywallAiFilterOnboardingFragmentBindingImpl extends PaywallAiFilte
         }
         if ((dirtyFlags & 0xC00L) != 0) {
             // featureDrawable is a resource id handed to setImageRes.
-            com.quanoria.photofx.binding.BindingAdapters.setImageRes(this.ivFeatureBackground, featureDrawable);
+            com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.ivFeatureBackground, featureDrawable);
         }
         // The listener is attached only on a full invalidation, not on each value change. The null
         // means no extra OnCheckedChangeListener is set.

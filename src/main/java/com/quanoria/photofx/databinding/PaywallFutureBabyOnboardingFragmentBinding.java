@@ -208,7 +208,7 @@ public abstract class PaywallFutureBabyOnboardingFragmentBinding extends ViewDat
 
    @Deprecated
    public static PaywallFutureBabyOnboardingFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-      return ViewDataBinding.<PaywallFutureBabyOnboardingFragmentBinding>bind(component, view, 2131558627);
+      return (PaywallFutureBabyOnboardingFragmentBinding) bind(component, view, 2131558627);
    }
 
    /**

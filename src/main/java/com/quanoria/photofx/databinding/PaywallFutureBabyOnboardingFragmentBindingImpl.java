@@ -177,7 +177,7 @@ public class PaywallFutureBabyOnboardingFragmentBindingImpl extends PaywallFutur
       }
 
       if (featureDrawableDirty != 0L) {
-         BindingAdapters.setImageRes(this.ivFeatureBackground, featureDrawable);
+         BindingAdapters.setImageResourceId(this.ivFeatureBackground, featureDrawable);
       }
 
       if ((dirtyFlags & 2048L) != 0L) {

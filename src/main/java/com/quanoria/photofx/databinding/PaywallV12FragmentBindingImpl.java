@@ -18,9 +18,9 @@ public class PaywallV12FragmentBindingImpl extends PaywallV12FragmentBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The layout maps to 38 binding slots. Every index cast in the private constructor must
+        // The layout maps to 40 binding slots. Every index cast in the private constructor must
         // fall inside this range and match the slot that mapBindings fills.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(38);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(40);
         // The root (slot 0) includes common_progressbar_ui, whose binding lands in slot 20 and is
         // exposed as pbPaywallV6.
         sIncludes.setIncludes(0, 
@@ -47,6 +47,8 @@ public class PaywallV12FragmentBindingImpl extends PaywallV12FragmentBinding  {
         sViewsWithIds.put(com.quanoria.photofx.R.id.tv_ad_free_experience_feature, 35);
         sViewsWithIds.put(com.quanoria.photofx.R.id.tv_start_my_free_trial, 36);
         sViewsWithIds.put(com.quanoria.photofx.R.id.iv_close_arrow, 37);
+        sViewsWithIds.put(com.quanoria.photofx.R.id.bottomInsetsView, 38);
+        sViewsWithIds.put(com.quanoria.photofx.R.id.topInsetsView, 39);
     }
     // views
     @NonNull
@@ -75,14 +77,15 @@ public class PaywallV12FragmentBindingImpl extends PaywallV12FragmentBinding  {
     };
 
     public PaywallV12FragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings resolves all 38 slots, including the included layout, before the field
+        // mapBindings resolves all 40 slots, including the included layout, before the field
         // assignments below run.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
     private PaywallV12FragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Only the included binding is observed, as
         // local field id 0.
         super(bindingComponent, root, 1
+            , (com.quanoria.photofx.util.BottomInsetsView) bindings[38]
             , (android.view.View) bindings[37]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[23]
             , (com.google.android.material.button.MaterialButton) bindings[28]
@@ -114,6 +117,7 @@ public class PaywallV12FragmentBindingImpl extends PaywallV12FragmentBinding  {
             , (com.google.android.material.textview.MaterialTextView) bindings[36]
             , (com.google.android.material.textview.MaterialTextView) bindings[29]
             , (com.quanoria.photofx.databinding.CommonProgressbarUiBinding) bindings[20]
+            , (com.quanoria.photofx.util.TopInsetsView) bindings[39]
             , (android.view.View) bindings[25]
             , (android.view.View) bindings[27]
             , (android.view.View) bindings[22]
@@ -473,13 +477,13 @@ public class PaywallV12FragmentBindingImpl extends PaywallV12FragmentBinding  {
 
                 // Applied when featureDrawable or a full rebind is dirty. The int goes to the
                 // adapter unchanged.
-                com.quanoria.photofx.binding.BindingAdapters.m(this.ivFeatureBackground, featureDrawable);
+                com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.ivFeatureBackground, featureDrawable);
         }
         if ((dirtyFlags & 0x400L) != 0) {
 
                 // The listener is attached only on a full rebind, not on every selection change,
                 // so it stays registered once and is not replaced.
-                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mrbFirstProduct, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, mrbFirstProductandroidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mrbFirstProduct, (android.widget.CompoundButton.OnCheckedChangeListener)null, mrbFirstProductandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x480L) != 0) {
 

@@ -299,9 +299,9 @@ public class PaywallV13FragmentBindingImpl extends PaywallV13FragmentBinding {
         // radio are then selected, the trial text shows and the switch is on. setChecked skips a
         // view already in that state, so the inverse listener does not loop.
         if ((dirtyFlags & 0x420L) != 0) {
-            com.quanoria.photofx.binding.BindingAdapters.bindSelected(this.ibFirstProduct, isFirstProductSelected);
-            com.quanoria.photofx.binding.BindingAdapters.bindSelected(this.ibSecondProduct, secondProduct);
-            com.quanoria.photofx.binding.BindingAdapters.bindVisibility(this.mtvTrialText, secondProduct);
+            com.quanoria.photofx.binding.BindingAdapters.setButtonSelectedStyle(this.ibFirstProduct, isFirstProductSelected);
+            com.quanoria.photofx.binding.BindingAdapters.setButtonSelectedStyle(this.ibSecondProduct, secondProduct);
+            com.quanoria.photofx.binding.BindingAdapters.setVisibilityFlag(this.mtvTrialText, secondProduct);
             CompoundButtonBindingAdapter.setChecked(this.mrbFirstProduct, isFirstProductSelected);
             CompoundButtonBindingAdapter.setChecked(this.mrbSecondProduct, secondProduct);
             CompoundButtonBindingAdapter.setChecked(this.switchTrial, secondProduct);
@@ -309,7 +309,7 @@ public class PaywallV13FragmentBindingImpl extends PaywallV13FragmentBinding {
         // The listener is attached only on a full rebind, after the setChecked calls above, so the
         // first pass's setChecked does not trigger it.
         if ((dirtyFlags & 0x400L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mrbFirstProduct, (androidx.databinding.adapters.CompoundButtonBindingAdapter.ChangeListener) null, mrbFirstProductCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mrbFirstProduct, (android.widget.CompoundButton.OnCheckedChangeListener) null, mrbFirstProductCheckedAttrChanged);
         }
         // Runs the include's pending bindings after this binding's own.
         executeBindingsOn(pbPaywallV6);

@@ -341,18 +341,18 @@ public class PaywallV16FragmentBindingImpl extends PaywallV16FragmentBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x804L) != 0) {
-            com.quanoria.photofx.binding.BindingAdapters.setSelectedState(this.ibFirstProduct, isFirstProductSelected);
-            com.quanoria.photofx.binding.BindingAdapters.setSelectedState(this.ibSecondProduct, isSecondProductSelected);
+            com.quanoria.photofx.binding.BindingAdapters.setButtonSelectedStyle(this.ibFirstProduct, isFirstProductSelected);
+            com.quanoria.photofx.binding.BindingAdapters.setButtonSelectedStyle(this.ibSecondProduct, isSecondProductSelected);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mrbFirstProduct, isFirstProductSelected);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mrbSecondProduct, isSecondProductSelected);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            com.quanoria.photofx.binding.BindingAdapters.setImageDrawableRes(this.ivFeatureBackground, featureDrawable);
+            com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.ivFeatureBackground, featureDrawable);
         }
         if ((dirtyFlags & 0x800L) != 0) {
             // The inverse listener is attached only on a full invalidation, and later passes keep
             // it.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mrbFirstProduct, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, firstProductCheckedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mrbFirstProduct, (android.widget.CompoundButton.OnCheckedChangeListener)null, firstProductCheckedListener);
         }
         if ((dirtyFlags & 0x900L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvAdFreeExperienceFeature, headlineListAdFreeExperienceFeature);
@@ -365,7 +365,7 @@ public class PaywallV16FragmentBindingImpl extends PaywallV16FragmentBinding {
             this.mtvFeature.setText(titleRes);
         }
         if ((dirtyFlags & 0x820L) != 0) {
-            com.quanoria.photofx.binding.BindingAdapters.setVisible(this.mtvTrialText, isFreeTrialEnabled);
+            com.quanoria.photofx.binding.BindingAdapters.setVisibilityFlag(this.mtvTrialText, isFreeTrialEnabled);
         }
         // The include is rebound after this layout's views on every pass.
         executeBindingsOn(pbPaywallV6);

@@ -345,12 +345,12 @@ public class PaywallV19FragmentBindingImpl extends PaywallV19FragmentBinding {
         }
         // The feature image depends only on featureDrawable (0x10) or a full invalidate.
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.setImageRes(this.ivFeatureBackground, featureDrawable);
+            BindingAdapters.setImageResourceId(this.ivFeatureBackground, featureDrawable);
         }
         // The listener is attached only on a full invalidate. It is not reattached on each
         // selection change.
         if ((dirtyFlags & 0x20L) != 0) {
-            CompoundButtonBindingAdapter.setListeners(this.mrbFirstProduct, (CompoundButtonBindingAdapter.OnCheckedChanged)null, mrbFirstProductandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mrbFirstProduct, (android.widget.CompoundButton.OnCheckedChangeListener)null, mrbFirstProductandroidCheckedAttrChanged);
         }
         // This sets the text from a string resource id, so titleRes must be a valid string
         // resource.

@@ -359,7 +359,7 @@ public class PaywallV21FragmentBindingImpl extends PaywallV21FragmentBinding  {
         // The mask 0xc00 is the featureDrawable bit 0x400 combined with the full bit 0x800.
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            com.quanoria.photofx.binding.BindingAdapters.setImageRes(this.ivFeatureBackground, featureDrawable);
+            com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.ivFeatureBackground, featureDrawable);
         }
         // The inverse listener is attached only on a full rebind, not again on every selection
         // change.

@@ -375,7 +375,7 @@ public class PaywallV3FragmentBindingImpl extends PaywallV3FragmentBinding  {
 
             // The checked listener is attached only on a full rebind, not on each selection
             // change. The first argument is null, so no extra checked callback is installed.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mrbFirstProduct, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, mrbFirstProductandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mrbFirstProduct, (android.widget.CompoundButton.OnCheckedChangeListener)null, mrbFirstProductandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x84L) != 0) {
 

@@ -28,14 +28,14 @@ public class PaywallV6FragmentBindingImpl extends PaywallV6FragmentBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The layout has 38 binding slots. Slot 20 holds the included progress bar binding, so the
+        // The layout has 40 binding slots. Slot 20 holds the included progress bar binding, so the
         // slot indices here must match the casts in the private constructor.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(38);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(40);
         sIncludes.setIncludes(0, 
             new String[] {"common_progressbar_ui"},
             new int[] {20},
             new int[] {com.quanoria.photofx.R.layout.common_progressbar_ui});
-        // Maps view ids to slots 21 to 37. These views have no bindings but are still handed to
+        // Maps view ids to slots 21 to 39. These views have no bindings but are still handed to
         // the base class as fields.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131363312, 21);
@@ -55,6 +55,8 @@ public class PaywallV6FragmentBindingImpl extends PaywallV6FragmentBinding {
         sViewsWithIds.put(2131362376, 35);
         sViewsWithIds.put(2131362719, 36);
         sViewsWithIds.put(2131361959, 37);
+        sViewsWithIds.put(com.quanoria.photofx.R.id.bottomLine, 38);
+        sViewsWithIds.put(com.quanoria.photofx.R.id.topInsetsView, 39);
     }
     // views
     @NonNull
@@ -80,17 +82,18 @@ public class PaywallV6FragmentBindingImpl extends PaywallV6FragmentBinding {
     };
 
     /**
-     * The mapBindings slot count must equal the IncludedLayouts size of 38, or slot lookups go out
+     * The mapBindings slot count must equal the IncludedLayouts size of 40, or slot lookups go out
      * of range.
      */
     public PaywallV6FragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
     private PaywallV6FragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Field 0 is the included progress bar,
         // which onFieldChange dispatches on.
         super(bindingComponent, root, 1
-            , (android.view.View) bindings[37]
+            , (com.quanoria.photofx.util.BottomInsetsView) bindings[37]
+            , (android.view.View) bindings[38]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[23]
             , (com.google.android.material.button.MaterialButton) bindings[28]
             , (com.tbuonomo.viewpagerdotsindicator.DotsIndicator) bindings[24]
@@ -121,6 +124,7 @@ public class PaywallV6FragmentBindingImpl extends PaywallV6FragmentBinding {
             , (com.google.android.material.textview.MaterialTextView) bindings[36]
             , (com.google.android.material.textview.MaterialTextView) bindings[29]
             , (com.quanoria.photofx.databinding.CommonProgressbarUiBinding) bindings[20]
+            , (com.quanoria.photofx.util.TopInsetsView) bindings[39]
             , (android.view.View) bindings[25]
             , (android.view.View) bindings[27]
             , (android.view.View) bindings[22]
@@ -447,7 +451,7 @@ public class PaywallV6FragmentBindingImpl extends PaywallV6FragmentBinding {
             this.mtvStartMyFreeTrial.setVisibility(startMyFreeTrialVisibility);
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            BindingAdapters.m(this.ivFeatureBackground, featureDrawable);
+            BindingAdapters.setImageResourceId(this.ivFeatureBackground, featureDrawable);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // Runs only on full invalidation (0x400), so the inverse listener is installed once

@@ -131,11 +131,11 @@ public class PaywallV6PagerFragmentBindingImpl extends PaywallV6PagerFragmentBin
 
             // When both variables are dirty, setImageRes runs before loadImageUrl, so the URL call
             // is the last one applied to ivBackground.
-            com.quanoria.photofx.binding.BindingAdapters.setImageRes(this.ivBackground, drawableRes);
+            com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.ivBackground, drawableRes);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.quanoria.photofx.binding.BindingAdapters.loadImageUrl(this.ivBackground, styleImageUrlGet);
+            com.quanoria.photofx.binding.BindingAdapters.loadUrlThumbnailIfNotEmpty(this.ivBackground, styleImageUrlGet);
         }
     }
     // dirty flag

@@ -123,7 +123,7 @@ public class RealisticAiGenerateMoreFragmentBindingImpl extends RealisticAiGener
         if ((dirtyFlags & 0x3L) != 0) {
             // Mask 0x3 is imageUrl (0x1) or full refresh (0x2). On the first pass imageUrl is
             // still null if setImageUrl has not run, and the null is passed on.
-            BindingAdapters.loadOriginalImageUrl(this.ivSelectedStyle, imageUrl);
+            BindingAdapters.loadUrlDefaultOptions(this.ivSelectedStyle, imageUrl);
         }
     }
     // dirty flag

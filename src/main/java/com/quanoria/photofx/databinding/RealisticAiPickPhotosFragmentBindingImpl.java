@@ -201,7 +201,7 @@ public class RealisticAiPickPhotosFragmentBindingImpl extends RealisticAiPickPho
             this.viewMiddle2.setVisibility(reactiveVariable2);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.quanoria.photofx.binding.BindingAdapters.bindRemainingPhotos(this.btnUploadMorePhotos, remainingPhotos);
+            com.quanoria.photofx.binding.BindingAdapters.setButtonCountLabel(this.btnUploadMorePhotos, remainingPhotos);
             // With no remaining photos the drawable stays null, so this removes the icon.
             this.btnUploadMorePhotos.setIcon(remainingPhotosStr2androidAppDrawableUploadMorePhotosIcon);
         }

@@ -362,20 +362,20 @@ public class RemoveObjectOnboardingPaywallBindingImpl extends RemoveObjectOnboar
         }
 
         if ((dirtyFlags & 0x804L) != 0) {
-            com.quanoria.photofx.binding.BindingAdapters.setSelectedState(this.ibFirstProduct, isFirstProductSelected);
+            com.quanoria.photofx.binding.BindingAdapters.setButtonSelectedStyle(this.ibFirstProduct, isFirstProductSelected);
             // The second product always mirrors the first. isThirdProductSelected plays no part
             // here.
-            com.quanoria.photofx.binding.BindingAdapters.setSelectedState(this.ibSecondProduct, notFirstProductSelected);
+            com.quanoria.photofx.binding.BindingAdapters.setButtonSelectedStyle(this.ibSecondProduct, notFirstProductSelected);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mrbFirstProduct, isFirstProductSelected);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mrbSecondProduct, notFirstProductSelected);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            com.quanoria.photofx.binding.BindingAdapters.setImageDrawableRes(this.ivFeatureBackground, featureDrawable);
+            com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.ivFeatureBackground, featureDrawable);
         }
         // The checked-change listener is attached only on a full invalidate, not on each variable
         // change.
         if ((dirtyFlags & 0x800L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mrbFirstProduct, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, mrbFirstProductandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mrbFirstProduct, (android.widget.CompoundButton.OnCheckedChangeListener)null, mrbFirstProductandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x900L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvAdFreeExperienceFeature, headlineListAdFreeExperience);

@@ -125,7 +125,7 @@ public class RowAiSampleItemBindingImpl extends RowAiSampleItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            com.quanoria.photofx.binding.BindingAdapters.setImageRes(this.ivAlbumRowItem, sampleImageItemImageRes);
+            com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.ivAlbumRowItem, sampleImageItemImageRes);
         }
     }
 }

@@ -97,6 +97,6 @@ public abstract class RowAiSkinToneItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static RowAiSkinToneItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<RowAiSkinToneItemBinding>bind(component, view, R.layout.row_ai_skin_tone_item);
+        return (RowAiSkinToneItemBinding) bind(component, view, R.layout.row_ai_skin_tone_item);
     }
 }

@@ -160,7 +160,7 @@ public class RowAiSkinToneItemBindingImpl extends RowAiSkinToneItemBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // api target 1
 
-            com.quanoria.photofx.binding.BindingAdapters.setImageRes(this.ivAlbumRowItem, sampleImageItemImageRes);
+            com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.ivAlbumRowItem, sampleImageItemImageRes);
         }
         // A selection change alone recomputes the tint but leaves the image alone, because 0x6
         // excludes 0x1.

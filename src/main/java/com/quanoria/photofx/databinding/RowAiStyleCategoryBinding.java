@@ -82,6 +82,6 @@ public abstract class RowAiStyleCategoryBinding extends ViewDataBinding {
 
     @Deprecated
     public static RowAiStyleCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<RowAiStyleCategoryBinding>bind(component, view, R.layout.row_ai_style_category);
+        return (RowAiStyleCategoryBinding) bind(component, view, R.layout.row_ai_style_category);
     }
 }

@@ -84,6 +84,6 @@ public abstract class RowAiStyleHeaderItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static RowAiStyleHeaderItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<RowAiStyleHeaderItemBinding>bind(component, view, R.layout.row_ai_style_header_item);
+        return (RowAiStyleHeaderItemBinding) bind(component, view, R.layout.row_ai_style_header_item);
     }
 }

@@ -84,6 +84,6 @@ public abstract class RowAiStyleItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static RowAiStyleItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<RowAiStyleItemBinding>bind(component, view, R.layout.row_ai_style_item);
+        return (RowAiStyleItemBinding) bind(component, view, R.layout.row_ai_style_item);
     }
 }

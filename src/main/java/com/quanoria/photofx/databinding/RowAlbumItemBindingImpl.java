@@ -189,8 +189,8 @@ public class RowAlbumItemBindingImpl extends RowAlbumItemBinding {
 
             // Both adapters run on every albumItem change, including with null and 0 when
             // albumItem is null.
-            com.quanoria.photofx.binding.BindingAdapters.setImageUri(this.ivAlbumRowItem, displayUri);
-            com.quanoria.photofx.binding.BindingAdapters.setSelectionIcon(this.ivSelection, selectionIconResId);
+            com.quanoria.photofx.binding.BindingAdapters.loadUriThumbnail(this.ivAlbumRowItem, displayUri);
+            com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.ivSelection, selectionIconResId);
             this.ivThumbnail.setVisibility(bgRemoverVisibility);
             this.overlayView.setVisibility(showOverlayVisibility);
         }

@@ -198,8 +198,8 @@ public class RowAlbumVideoItemBindingImpl extends RowAlbumVideoItemBinding {
     if ((dirtyFlags & 0x6L) != 0) {
 
       // The row image loads beforeUri here, where RowAlbumItemBindingImpl uses displayUri.
-      com.quanoria.photofx.binding.BindingAdapters.setImageUri(this.ivAlbumRowItem, beforeUri);
-      com.quanoria.photofx.binding.BindingAdapters.setSelectionIcon(this.ivSelection, selectionIconResId);
+      com.quanoria.photofx.binding.BindingAdapters.loadUriThumbnail(this.ivAlbumRowItem, beforeUri);
+      com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.ivSelection, selectionIconResId);
       this.ivThumbnail.setVisibility(bgRemoverVisibility);
       this.overlayView.setVisibility(showOverlayVisibility);
     }

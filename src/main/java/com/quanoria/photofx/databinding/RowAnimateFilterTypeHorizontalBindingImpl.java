@@ -166,7 +166,7 @@ public class RowAnimateFilterTypeHorizontalBindingImpl extends RowAnimateFilterT
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvAnimateTypeTitle, animateTypeName);
-            com.quanoria.photofx.binding.BindingAdapters.loadThumbnailUrl(this.thumbnail, animateTypePreviewImageLink);
+            com.quanoria.photofx.binding.BindingAdapters.loadUrlThumbnailNoCache(this.thumbnail, animateTypePreviewImageLink);
         }
     }
 

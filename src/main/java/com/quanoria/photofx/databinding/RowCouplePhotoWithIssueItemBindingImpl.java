@@ -121,7 +121,7 @@ public class RowCouplePhotoWithIssueItemBindingImpl extends RowCouplePhotoWithIs
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.quanoria.photofx.binding.BindingAdapters.loadImageUri(this.mboundView1, photoItemPhotoUri);
+            com.quanoria.photofx.binding.BindingAdapters.loadUriThumbnail(this.mboundView1, photoItemPhotoUri);
         }
     }
 

@@ -120,7 +120,7 @@ public class RowCoupleSelectedPhotoItemBindingImpl extends RowCoupleSelectedPhot
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.quanoria.photofx.binding.BindingAdapters.loadImageUri(this.photoView, photoItemPhotoUri);
+            com.quanoria.photofx.binding.BindingAdapters.loadUriThumbnail(this.photoView, photoItemPhotoUri);
         }
     }
     // dirty flag

@@ -146,7 +146,7 @@ public class RowCoupleStyleBindingImpl extends RowCoupleStyleBinding  {
         // image.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.quanoria.photofx.binding.BindingAdapters.loadImageUrl(this.thumbnail, styleUserSrc);
+            com.quanoria.photofx.binding.BindingAdapters.loadUrlThumbnailIfNotEmpty(this.thumbnail, styleUserSrc);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

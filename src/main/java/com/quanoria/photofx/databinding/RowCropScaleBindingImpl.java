@@ -150,7 +150,7 @@ public class RowCropScaleBindingImpl extends RowCropScaleBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Icon and title are looked up by resource name strings, not by resource ids.
-            com.quanoria.photofx.binding.BindingAdapters.setDrawableByResourceName(this.ivCropScale, cropScaleGetIcon);
+            com.quanoria.photofx.binding.BindingAdapters.setImageByResourceName(this.ivCropScale, cropScaleGetIcon);
             com.quanoria.photofx.binding.BindingAdapters.setTextByResourceName(this.mtvCropScale, cropScaleGetTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -124,7 +124,7 @@ public class RowFutureBabyPhotoWithIssueItemBindingImpl extends RowFutureBabyPho
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
-      com.quanoria.photofx.binding.BindingAdapters.loadImageUri(this.ivPhoto, photoItemPhotoUri);
+      com.quanoria.photofx.binding.BindingAdapters.loadUriThumbnail(this.ivPhoto, photoItemPhotoUri);
     }
   }
 }

@@ -118,7 +118,7 @@ public class RowFutureBabySelectedPhotoItemBindingImpl extends RowFutureBabySele
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
-      com.quanoria.photofx.binding.BindingAdapters.loadImageUri(this.ivPhoto, photoItemPhotoUri);
+      com.quanoria.photofx.binding.BindingAdapters.loadUriThumbnail(this.ivPhoto, photoItemPhotoUri);
     }
   }
 }

@@ -134,7 +134,7 @@ public class RowHomeV1FeatureBindingImpl extends RowHomeV1FeatureBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.quanoria.photofx.binding.BindingAdapters.setImageRes(this.ivFeature, dataHomeV1FeatureDrawableResSafeUnboxData);
+            com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.ivFeature, dataHomeV1FeatureDrawableResSafeUnboxData);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvHomeFeatureTitle, dataTitleText);
         }
     }

@@ -127,7 +127,7 @@ public class RowHorizontalStyleBindingImpl extends RowHorizontalStyleBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvAnimateTypeTitle, styleName);
-            com.quanoria.photofx.binding.BindingAdapters.loadImageUrl(this.thumbnail, styleImageUrl);
+            com.quanoria.photofx.binding.BindingAdapters.loadUrlThumbnailIfNotEmpty(this.thumbnail, styleImageUrl);
         }
     }
 }

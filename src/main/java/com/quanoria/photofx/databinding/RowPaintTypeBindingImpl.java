@@ -109,7 +109,7 @@ public class RowPaintTypeBindingImpl extends RowPaintTypeBinding {
         }
 
         if ((dirtyFlags & 5) != 0) {
-            BindingAdapters.setImageResource(this.ivPaintScale, iconResId);
+            BindingAdapters.setImageResourceId(this.ivPaintScale, iconResId);
             mtvPaintScale.setText(titleRes);
         }
         if ((dirtyFlags & 6) != 0) {

@@ -56,7 +56,7 @@ public class RowPaywallBindingImpl extends RowPaywallBinding {
                 titleRes = 0;
                 subTitleRes = 0;
             }
-            BindingAdapters.setImageResource(this.ivIcon, iconRes);
+            BindingAdapters.setImageResourceId(this.ivIcon, iconRes);
             this.mtvPaywallRowSubTitle.setText(subTitleRes);
             this.mtvPaywallRowTitle.setText(titleRes);
         }

@@ -71,7 +71,7 @@ public class RowPaywallV13FeatureBindingImpl extends RowPaywallV13FeatureBinding
             featureIcon = paywallV13Features.getIconResId();
         }
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.setImageResource(this.ivFeatureIcon, featureIcon);
+            BindingAdapters.setImageResourceId(this.ivFeatureIcon, featureIcon);
             this.mtvFeatureInfo.setText(infoText);
             this.mtvFeatureTitle.setText(titleText);
             // TextView.setTextAppearance(int) exists only from API 23. On older devices the icon

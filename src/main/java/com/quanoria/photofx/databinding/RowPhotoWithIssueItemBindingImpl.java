@@ -63,7 +63,7 @@ public class RowPhotoWithIssueItemBindingImpl extends RowPhotoWithIssueItemBindi
             originalUri = invalidPhotoItem.getUri();
         }
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.loadImageUri(this.ivPhoto, originalUri);
+            BindingAdapters.loadUriThumbnail(this.ivPhoto, originalUri);
         }
     }
 

@@ -143,7 +143,7 @@ public class RowRealisticAiCardStackBindingImpl extends RowRealisticAiCardStackB
         // 0x6 means cardImageUrl (0x2) or a full refresh (0x4). Changing only the index never
         // reloads the image.
         if ((dirtyFlags & 0x6L) != 0) {
-            com.quanoria.photofx.binding.BindingAdapters.loadImageUrl(this.itemImage, cardImageUrl);
+            com.quanoria.photofx.binding.BindingAdapters.loadUrlThumbnailIfNotEmpty(this.itemImage, cardImageUrl);
         }
         // 0x5 means imageIndex (0x1) or a full refresh (0x4).
         if ((dirtyFlags & 0x5L) != 0) {

@@ -164,7 +164,7 @@ public class RowResultFeatureBindingImpl extends RowResultFeatureBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // GONE rather than INVISIBLE, so a non-pro row reserves no space for the badge.
             this.ivProFeature.setVisibility(isProInt1Int8);
-            com.quanoria.photofx.binding.BindingAdapters.setImageRes(this.ivResultFeature, androidxDatabindingViewDataBindingSafeUnboxFeatureIconRes);
+            com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.ivResultFeature, androidxDatabindingViewDataBindingSafeUnboxFeatureIconRes);
             this.mtvResultFeature.setText(featureTitle);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -170,7 +170,7 @@ public class RowResultRecommendBindingImpl extends RowResultRecommendBinding {
             // The image is loaded only through the project's own binding adapter, using the
             // preview link read above.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvAnimateTypeTitle, animateTypeName);
-            com.quanoria.photofx.binding.BindingAdapters.loadThumbnailUrl(this.thumbnail, animateTypePreviewImageLink);
+            com.quanoria.photofx.binding.BindingAdapters.loadUrlThumbnailNoCache(this.thumbnail, animateTypePreviewImageLink);
         }
     }
     // dirty flag

@@ -149,7 +149,7 @@ public class RowSelectFeatureBindingImpl extends RowSelectFeatureBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.quanoria.photofx.binding.BindingAdapters.setImageRes(this.ivCropScale, androidxDatabindingViewDataBindingSafeUnboxFeatureIcon);
+            com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.ivCropScale, androidxDatabindingViewDataBindingSafeUnboxFeatureIcon);
             this.ivProFeature.setVisibility(isProVisibility);
             // featureTitle is an int, so this is TextView.setText(int) and the value is treated as
             // a string resource id.

@@ -42,7 +42,7 @@ object NetworkModule {
      * RequestHeaderInterceptor.
      */
     @Provides
-    fun createRequestHeaderInterceptor(
+    fun provideRequestHeaderInterceptor(
         preferenceManager: PreferenceManager,
         analyticsManager: AnalyticsManager
     ): Interceptor = RequestHeaderInterceptor(preferenceManager, analyticsManager)

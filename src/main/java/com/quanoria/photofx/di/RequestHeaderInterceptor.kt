@@ -18,8 +18,9 @@ import okhttp3.Response
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import javax.inject.Inject
 
-class RequestHeaderInterceptor(
+class RequestHeaderInterceptor @Inject constructor(
 	private val preferenceManager: PreferenceManager,
 	private val analyticsManager: AnalyticsManager
 ) : Interceptor {
@@ -28,7 +29,7 @@ class RequestHeaderInterceptor(
 	 * Tags the event with source Interceptor and status fail. The message may be null.
 	 */
 	private fun logTokenFetchFailure(message: String?) {
-		analyticsManager.logEvent(
+		analyticsManager.trackEvent(
 			AnalyticEvent.Firebase_Auth_ID_Token_Fetch(
 				AnalyticValue("Interceptor"),
 				AnalyticValue("fail"),
@@ -53,7 +54,7 @@ class RequestHeaderInterceptor(
 					logTokenFetchFailure(errorMessage)
 				}
 
-				preferenceManager.userFirebaseIdToken = getTokenResult.token
+				preferenceManager.setUserFirebaseIdToken(getTokenResult.token)
 			} catch (e: ExecutionException) {
 				logTokenFetchFailure("ExecutionException")
 			} catch (e: InterruptedException) {

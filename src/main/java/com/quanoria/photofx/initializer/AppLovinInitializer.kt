@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.startup.Initializer
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
-import logging.AppLogger
+import timber.log.Timber
 
 class AppLovinInitializer : Initializer<Unit> {
 
@@ -30,7 +30,7 @@ class AppLovinInitializer : Initializer<Unit> {
         // Initialization finishes asynchronously. create() returns before the callback fires, so
         // the SDK may not be ready yet when later initializers run.
         AppLovinSdk.getInstance(context).initializeSdk { configuration: AppLovinSdkConfiguration ->
-            AppLogger.log("Timber: AppLovin SDK initialized")
+            Timber.d("Timber: AppLovin SDK initialized")
         }
     }
 

@@ -34,13 +34,13 @@ class AppsflyerUnifiedDeepLinkingInitializer : Initializer<Unit> {
                 override fun onDeepLinking(deepLinkResult: DeepLinkResult) {
                     when (deepLinkResult.status) {
                         DeepLinkResult.Status.FOUND -> {
-                            Timber.a("$LOG_TAG Deep link found")
+                            Timber.d("$LOG_TAG Deep link found")
                             // Deep link object
                             val deepLinkObj: DeepLink = deepLinkResult.deepLink
                             try {
-                                Timber.a("$LOG_TAG The DeepLink data is: $deepLinkObj")
+                                Timber.d("$LOG_TAG The DeepLink data is: $deepLinkObj")
                             } catch (e: Exception) {
-                                Timber.a("$LOG_TAG DeepLink data came back null")
+                                Timber.d("$LOG_TAG DeepLink data came back null")
                                 // Returning ends only this callback call; the listener stays
                                 // subscribed for later results.
                                 return
@@ -48,18 +48,18 @@ class AppsflyerUnifiedDeepLinkingInitializer : Initializer<Unit> {
                             // Comparing with true sends a null flag to the direct branch instead
                             // of failing.
                             if (deepLinkObj.isDeferred == true) {
-                                Timber.a("$LOG_TAG This is a deferred deep link")
+                                Timber.d("$LOG_TAG This is a deferred deep link")
                             } else {
-                                Timber.a("$LOG_TAG This is a direct deep link")
+                                Timber.d("$LOG_TAG This is a direct deep link")
                             }
                             try {
                                 val deepLinkValue = deepLinkObj.deepLinkValue
-                                Timber.a("$LOG_TAG The DeepLink will route to: $deepLinkValue")
+                                Timber.d("$LOG_TAG The DeepLink will route to: $deepLinkValue")
                                 // If reading the value or saving it throws, the catch below ends
                                 // the callback and no route is stored.
                                 preferenceManager.setDeepLinkRoute(deepLinkValue)
                             } catch (e: Exception) {
-                                Timber.a("$LOG_TAG There's been an error: $e")
+                                Timber.d("$LOG_TAG There's been an error: $e")
                                 return
                             }
                         }
@@ -67,12 +67,12 @@ class AppsflyerUnifiedDeepLinkingInitializer : Initializer<Unit> {
                         // NOT_FOUND means AppsFlyer found no link for this launch, so nothing is
                         // written and any earlier stored route is left as it was.
                         DeepLinkResult.Status.NOT_FOUND ->                             // deep link not found
-                            Timber.a("$LOG_TAG Deep link not found")
+                            Timber.d("$LOG_TAG Deep link not found")
 
                         else -> {
                             // the result is an error
                             val dlError = deepLinkResult.error
-                            Timber.a("$LOG_TAG There was an error getting Deep Link data: $dlError")
+                            Timber.d("$LOG_TAG There was an error getting Deep Link data: $dlError")
                         }
                     }
                 }

@@ -51,7 +51,7 @@ class FirebaseInstallationsInitializer : Initializer<Unit> {
         FirebaseInstallations.getInstance().id
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    Timber.a("Installations Installation ID: " + task.result)
+                    Timber.d("Installations Installation ID: " + task.result)
                     var fetchedTimeCost = System.nanoTime() - fetchedTime
                     // The cost is saved only while no ID has been stored yet. The ID is written on
                     // the next line, so only the first successful fetch records its time and later
@@ -74,8 +74,8 @@ class FirebaseInstallationsInitializer : Initializer<Unit> {
                         AppsFlyerLib.getInstance().getAppsFlyerUID(context)
                     )
                 } else {
-                    Timber.b("Installations Unable to get Installation ID")
-                    analyticsManager.sendEvent(AnalyticEvent.FAILURE_Firebase_Installations_ID())
+                    Timber.e("Installations Unable to get Installation ID")
+                    analyticsManager.trackEvent(AnalyticEvent.FAILURE_Firebase_Installations_ID())
                 }
             }
 
@@ -95,8 +95,8 @@ class FirebaseInstallationsInitializer : Initializer<Unit> {
                             .build()
                     ) { error ->
                         if (error != null) {
-                            Timber.b("Adapty updateProfile error: $error")
-                            analyticsManager.sendEvent(AnalyticEvent.FAILURE_Firebase_App_Instance_ID())
+                            Timber.e("Adapty updateProfile error: $error")
+                            analyticsManager.trackEvent(AnalyticEvent.FAILURE_Firebase_App_Instance_ID())
                         }
                     }
                 }
@@ -112,7 +112,7 @@ class FirebaseInstallationsInitializer : Initializer<Unit> {
             // Without braces this if guards only the log line. The conversion listener is
             // registered whether identify failed or not.
             if (it != null)
-                Timber.b("Adapty identify error: $it")
+                Timber.e("Adapty identify error: $it")
 
             val conversionListener: AppsFlyerConversionListener = object : AppsFlyerConversionListener {
                 override fun onConversionDataSuccess(conversionData: MutableMap<String, Any>) {
@@ -124,7 +124,7 @@ class FirebaseInstallationsInitializer : Initializer<Unit> {
                             it
                         ) { adaptyError: AdaptyError? ->
                             if (adaptyError != null) {
-                                Timber.b("Adapty setIntegrationIdentifier error: $adaptyError")
+                                Timber.e("Adapty setIntegrationIdentifier error: $adaptyError")
                             }
                         }
                     }
@@ -133,7 +133,7 @@ class FirebaseInstallationsInitializer : Initializer<Unit> {
                     Adapty.updateAttribution(conversionData, "appsflyer")
                     { error: AdaptyError? ->
                         if (error != null) {
-                            Timber.b("Adapty updateAttribution error2: $error")
+                            Timber.e("Adapty updateAttribution error2: $error")
                         }
                     }
                     // The profile update happens only when the map contains the media source key.
@@ -153,7 +153,7 @@ class FirebaseInstallationsInitializer : Initializer<Unit> {
                                 .build()
                         ) { error ->
                             if (error != null)
-                                Timber.b("Adapty updateProfile error2: $error")
+                                Timber.e("Adapty updateProfile error2: $error")
                         }
                     }
                 }

@@ -54,7 +54,7 @@ class MetaInstallReferrerInitializer : Initializer<Unit> {
         // An empty ID would leave the URI path blank, so create stops before resolving any
         // provider.
         if (appId.isEmpty()) {
-            Timber.a("Can't read Install referrer Meta with null or empty FB app ID")
+            Timber.d("Can't read Install referrer Meta with null or empty FB app ID")
             return
         }
 
@@ -95,15 +95,15 @@ class MetaInstallReferrerInitializer : Initializer<Unit> {
             // Only the value 1 counts as a click; 0 or any other value gives false.
             val isClick = cursor.getInt(isClickIndex) == 1
 
-            Timber.a("InstallReferrerMeta reads installReferrer[$installReferrer] actualTimestampInSec[$actualTimestampInSec] isClick[$isClick]")
+            Timber.d("InstallReferrerMeta reads installReferrer[$installReferrer] actualTimestampInSec[$actualTimestampInSec] isClick[$isClick]")
 
             if (isValidReferrer(installReferrer)) {
-                Timber.a("isValidReferrer(installReferrer): ${isValidReferrer(installReferrer)}")
+                Timber.d("isValidReferrer(installReferrer): ${isValidReferrer(installReferrer)}")
             } else {
-                Timber.a("InstallReferrerMeta invalid installReferrer")
+                Timber.d("InstallReferrerMeta invalid installReferrer")
             }
         } catch (error: Exception) {
-            Timber.a("InstallReferrerMeta error [${error.message}]")
+            Timber.d("InstallReferrerMeta error [${error.message}]")
         } finally {
             cursor?.close()
         }

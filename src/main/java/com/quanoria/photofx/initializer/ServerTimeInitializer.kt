@@ -1,5 +1,5 @@
 /*
- * Calls ServerTimeViewModel.getInstance at startup and discards the result, keeping only the
+ * Reads ServerTimeViewModel.shared at startup and discards the result, keeping only the
  * effect of that call. FirebaseInstallationsInitializer lists it as a dependency, so this runs
  * earlier.
  */
@@ -11,7 +11,7 @@ import com.quanoria.photofx.viewmodel.ServerTimeViewModel
 
 class ServerTimeInitializer : Initializer<Unit> {
     override fun create(context: Context) {
-        ServerTimeViewModel.getInstance()
+        ServerTimeViewModel.shared
     }
 
     override fun dependencies(): List<Class<out Initializer<*>>> {

@@ -11,7 +11,7 @@ import timber.log.Timber
 internal class UpdateAttributionErrorCallback : ErrorCallback {
     override fun onResult(error: AdaptyError?) {
         if (error != null) {
-            Timber.b("Adapty updateAttribution error2: $error")
+            Timber.e("Adapty updateAttribution error2: $error")
         }
     }
 

@@ -11,7 +11,7 @@ import timber.log.Timber
 internal class UpdateProfileErrorCallback : ErrorCallback {
     override fun onResult(error: AdaptyError?) {
         if (error != null) {
-            Timber.b("Adapty updateProfile error2: $error")
+            Timber.e("Adapty updateProfile error2: $error")
         }
     }
 

@@ -84,8 +84,8 @@ class RemoteConfigViewModel @Inject constructor(
         get() = context.getAppVersionCode() > getRemoteConfig().appVersion
 
     /**
-     * Returns the config with its type set. When obeyPaywallDesignParams is on, the five discount
-     * infos are replaced by the remote design params.
+     * Returns the config with its type set. When obeyPaywallDesignParams is on, its five design
+     * fields are replaced by the remote design params.
      */
     private fun controlConfigObeyPaywallDesignParams(
         paywallConfig: PaywallConfig,
@@ -93,23 +93,23 @@ class RemoteConfigViewModel @Inject constructor(
     ): PaywallConfig {
         if (paywallConfig.obeyPaywallDesignParams) {
             return paywallConfig.copy(
-                discountFirstYearInfo = getRemoteConfig().paywallDesignParams.getDiscountFirstYearInfo(),
-                discountOneTimeInfo = getRemoteConfig().paywallDesignParams.getDiscountOneTimeInfo(),
-                discountMonthlyInfo = getRemoteConfig().paywallDesignParams.getDiscountMonthlyInfo(),
-                discountWeeklyInfo = getRemoteConfig().paywallDesignParams.getDiscountWeeklyInfo(),
-                discountTrialYearlyInfo = getRemoteConfig().paywallDesignParams.getDiscountTrialYearlyInfo()
+                offerId = getRemoteConfig().paywallDesignParams.offerId,
+                design = getRemoteConfig().paywallDesignParams.design,
+                close = getRemoteConfig().paywallDesignParams.close,
+                closeSecs = getRemoteConfig().paywallDesignParams.closeSecs,
+                packagePaymentTrigger = getRemoteConfig().paywallDesignParams.packagePaymentTrigger
             ).apply {
-                this.type = paywallConfigType
+                setType(paywallConfigType)
             }
         } else {
             // This branch sets the type on the passed instance itself, while the other branch sets
             // it on a copy.
-            return paywallConfig.apply { type = paywallConfigType }
+            return paywallConfig.apply { setType(paywallConfigType) }
         }
     }
 
     private fun setUserPropertyWithRemoteConfigs() {
-        analyticsManager.setUserProperty(AnalyticProperty.FirstTimeTS(getRemoteConfig().getTsClearValue().toString()))
+        analyticsManager.setUserProperty(AnalyticProperty.FirstTimeTS(getRemoteConfig().tsClearValue.toString()))
         analyticsManager.setUserProperty(AnalyticProperty.AssignedABValue(getRemoteConfig().abTestValue.toString()))
     }
 
@@ -120,10 +120,10 @@ class RemoteConfigViewModel @Inject constructor(
         if (inReviewMode) {
             UserViewModel.getInstance().apply {
                 inAppPaywallConfig = getRemoteConfig().reviewPaywallConfig.apply {
-                    type = PaywallConfigType.InApp
+                    setType(PaywallConfigType.InApp)
                 }
                 realisticAIPaywallConfig = getRemoteConfig().reviewPaywallConfig.apply {
-                    type = PaywallConfigType.InApp
+                    setType(PaywallConfigType.InApp)
                 }
             }
         } else {
@@ -197,14 +197,14 @@ class RemoteConfigViewModel @Inject constructor(
     }
 
     private fun updatePreferences() {
-        preferenceManager.adFailCountLimit = getRemoteConfig().adFailCountLimit
-        preferenceManager.realisticAiProcessingMaxTime = getRemoteConfig().getRealisticAiProcessingMaxTime()
-        preferenceManager.realisticAiReprocessingMaxTime = getRemoteConfig().getReTrainExpireDuration()
-        preferenceManager.isEnhanceFilterActive = getRemoteConfig().getIsEnhanceFilterActive()
+        preferenceManager.setAdFailCountLimit(getRemoteConfig().adFailCountLimit)
+        preferenceManager.setRealisticAiProcessingMaxTime(getRemoteConfig().instagramExpiredDuration)
+        preferenceManager.setRealisticAiReprocessingMaxTime(getRemoteConfig().instagramReExpiredDuration)
+        preferenceManager.isEnhanceFilterActive = getRemoteConfig().isEnhanceFilterActive
     }
 
     fun checkRemoteConfigForForceUpdate() {
-        val remoteConfigMinVersion = getRemoteConfig().getForceUpdateMinVersion()
+        val remoteConfigMinVersion = getRemoteConfig().forceUpdateMinVersion
 
         // Strict comparison: a build equal to the minimum passes. For example, version 120 against
         // a minimum of 121 gives ForceUpdate.

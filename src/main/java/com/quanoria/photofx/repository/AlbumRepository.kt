@@ -3,13 +3,14 @@ package com.quanoria.photofx.repository
 import com.quanoria.photofx.db.dao.AlbumDao
 import com.quanoria.photofx.util.toAlbumVO
 import com.quanoria.photofx.vo.AlbumVO
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 @Singleton
-class AlbumRepository(
+class AlbumRepository @Inject constructor(
     private val albumDao: AlbumDao,
 ) {
 
@@ -17,8 +18,8 @@ class AlbumRepository(
      * Duplicate entity emissions from the DAO are dropped before conversion, so collectors get a
      * new AlbumVO only when the stored record changes. A missing record emits null.
      */
-    fun getAlbumRecordFlow(albumId: Long): Flow<AlbumVO?> {
-        return albumDao.getAlbumRecordFlow(albumId).distinctUntilChanged().map {
+    fun getAlbum(albumId: Long): Flow<AlbumVO?> {
+        return albumDao.observeById(albumId).distinctUntilChanged().map {
             it?.toAlbumVO()
         }
     }
@@ -26,8 +27,8 @@ class AlbumRepository(
     /**
      * An empty table yields an empty list, and the order follows the DAO.
      */
-    suspend fun getAlbumRecords(): List<AlbumVO> {
-        val albumEntityList = albumDao.getAlbumRecords()
+    suspend fun getAlbums(): List<AlbumVO> {
+        val albumEntityList = albumDao.findAll()
         val albumVOList = arrayListOf<AlbumVO>()
         albumEntityList.forEach { albumEntity ->
             albumVOList.add(albumEntity.toAlbumVO())
@@ -35,15 +36,15 @@ class AlbumRepository(
         return albumVOList
     }
 
-    suspend fun renameAlbum(albumId: Long, albumName: String) {
-        albumDao.renameAlbum(albumId, albumName)
+    suspend fun updatePhoto(albumId: Long, path: String) {
+        albumDao.updateAfterPhotoPath(albumId, path)
     }
 
-    suspend fun deleteAlbum(albumId: Long) {
-        albumDao.deleteAlbum(albumId)
+    suspend fun delete(albumId: Long) {
+        albumDao.deleteById(albumId)
     }
 
-    suspend fun updateAlbumCover(albumId: Long, albumCover: String) {
-        albumDao.updateAlbumCover(albumId, albumCover)
+    suspend fun updateV2Photo(albumId: Long, path: String) {
+        albumDao.updateAfterPhotoV2Path(albumId, path)
     }
 }

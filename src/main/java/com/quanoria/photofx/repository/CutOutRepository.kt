@@ -1,23 +1,25 @@
 package com.quanoria.photofx.repository
 
+import com.quanoria.photofx.core.exception.Failure
 import com.quanoria.photofx.core.functional.Either
 import com.quanoria.photofx.core.request.ImageFixRequest
+import com.quanoria.photofx.core.response.IxteTraResponse
 import okhttp3.RequestBody
 
 /**
- * Failures come back on the RestCallFailure side of Either. None of these methods suspend.
+ * Failures come back on the Failure side of Either. None of these methods suspend.
  */
 interface CutOutRepository {
     fun fixImage(
         request: ImageFixRequest
-    ): Either<RestCallFailure, CutoutResponse>
+    ): Either<Failure, IxteTraResponse>
 
     fun uploadFile(
         file: RequestBody
-    ): Either<RestCallFailure, CutoutFileResponse>
+    ): Either<Failure, IxteTraResponse>
 
     fun uploadImage(
         file: RequestBody,
         optimizeType: Int
-    ): Either<RestCallFailure, CutoutResponse>
+    ): Either<Failure, IxteTraResponse>
 }

@@ -1,5 +1,6 @@
 package com.quanoria.photofx.repository
 
+import com.quanoria.photofx.core.exception.Failure
 import com.quanoria.photofx.core.functional.Either
 import com.quanoria.photofx.core.request.AIFilterProcessRequest
 import com.quanoria.photofx.core.request.EnhanceProcessWithModelTypeRequest
@@ -11,96 +12,107 @@ import com.quanoria.photofx.core.request.PromoCodeRequest
 import com.quanoria.photofx.core.request.RealisticAIProcessRequest
 import com.quanoria.photofx.core.request.RealisticAIStyleRequest
 import com.quanoria.photofx.core.request.UserReminderNotificationRequest
+import com.quanoria.photofx.core.response.IxteTraAgingResponse
+import com.quanoria.photofx.core.response.IxteTraCategoryStyleResponse
+import com.quanoria.photofx.core.response.IxteTraCheckHealthResponse
+import com.quanoria.photofx.core.response.IxteTraGetAnimateListResponse
+import com.quanoria.photofx.core.response.IxteTraGetHomePageListResponse
+import com.quanoria.photofx.core.response.IxteTraPackHistoryResponse
+import com.quanoria.photofx.core.response.IxteTraPromoCodeResponse
+import com.quanoria.photofx.core.response.IxteTraResponse
+import com.quanoria.photofx.core.response.IxteTraStyleCategoryResponse
+import com.quanoria.photofx.core.response.UserReminderNotificationResponse
 import com.quanoria.photofx.ui.aging.AgingProcessRequest
 import com.quanoria.photofx.ui.couple.CoupleProcessRequest
 import okhttp3.RequestBody
 
 /**
  * Unlike IxteTraService, these signatures carry no isPremium, pollingMode, type or user id, so an
- * implementation has to supply those itself.
+ * implementation has to supply those itself. The names are the ones the use cases call; the
+ * endpoint each one reaches is noted beside it.
  */
 interface IxteTraRepository {
     // App
-    fun getUserLimits(): Either<RestCallFailure, UserLimitsResponse>
+    fun fetchCategories(): Either<Failure, IxteTraResponse> // user limits
 
     // Authentication & Session
-    fun updateUserToken(): Either<RestCallFailure, Boolean>
+    fun getServerTime(): Either<Failure, IxteTraResponse> // user token update
 
     // Check & Verification
-    fun getRuleCheck(): Either<RestCallFailure, RuleCheckResponse>
+    fun fetchStyles(): Either<Failure, IxteTraCheckHealthResponse> // rule check
     /**
      * IxteTraService.getCheckHealth also requires isPremium and a checkType, which this call does
      * not take.
      */
-    fun getCheckHealth(): Either<RestCallFailure, CheckHealthResponse>
+    fun getAppConfig(): Either<Failure, IxteTraCheckHealthResponse> // health check
 
     // Process Status Operations
-    fun getProcessStatus(processId: String): Either<RestCallFailure, BaseProcessResponse>
+    fun getProcessStatus(processID: String): Either<Failure, IxteTraResponse>
 
     // Image Processing - Enhancement
-    fun enhanceFaceBeautifier(image: RequestBody): Either<RestCallFailure, EnhanceFaceBeautifierResponse>
-    fun enhanceBackground(image: RequestBody): Either<RestCallFailure, EnhanceBackgroundResponse>
-    fun enhanceColor(image: RequestBody): Either<RestCallFailure, EnhanceColorResponse>
+    fun uploadAvatar(file: RequestBody): Either<Failure, IxteTraResponse> // face beautifier
+    fun uploadVideo(file: RequestBody): Either<Failure, IxteTraResponse> // enhance background
+    fun uploadFace(file: RequestBody): Either<Failure, IxteTraResponse> // enhance color
     /**
      * This takes EnhanceProcessWithModelTypeRequest, while IxteTraService.enhanceImage takes
-     * EnhanceProcessRequest plus pollingMode, so a conversion is needed between the two.
+     * EnhanceProcessRequest plus the model type, so a conversion is needed between the two.
      */
-    fun processEnhance(request: EnhanceProcessWithModelTypeRequest): Either<RestCallFailure, EnhanceWithModelTypeResponse>
+    fun processEnhance(enhanceProcessRequest: EnhanceProcessWithModelTypeRequest): Either<Failure, IxteTraResponse>
 
     // Image Processing - Transformation
-    fun removeObject(image: RequestBody): Either<RestCallFailure, RemoveImageObjectResponse>
-    fun removeBackground(image: RequestBody): Either<RestCallFailure, RemoveBackgroundResponse>
-    fun scratchImage(image: RequestBody): Either<RestCallFailure, ScratchImageResponse>
-    fun colorizeImage(image: RequestBody): Either<RestCallFailure, ColorizeImageResponse>
-    fun cartoonizeImage(image: RequestBody): Either<RestCallFailure, CartoonizeImageResponse>
-    fun processAIFilter(request: AIFilterProcessRequest): Either<RestCallFailure, AIFilterProcessResponse>
-    fun processRealisticAI(request: RealisticAIProcessRequest): Either<RestCallFailure, RealisticAIProcessResponse>
-    fun processAging(request: AgingProcessRequest): Either<RestCallFailure, AgingProcessResponse>
-    fun processCouple(request: CoupleProcessRequest): Either<RestCallFailure, CoupleProcessResponse>
-    fun processFutureBaby(request: FutureBabyProcessRequest): Either<RestCallFailure, FutureBabyProcessResponse>
+    fun uploadMask(file: RequestBody): Either<Failure, IxteTraResponse> // object removal
+    fun uploadBackground(file: RequestBody): Either<Failure, IxteTraResponse> // background removal
+    fun uploadSource(file: RequestBody): Either<Failure, IxteTraResponse> // scratch
+    fun uploadPhoto(file: RequestBody): Either<Failure, IxteTraResponse> // colorize
+    fun uploadImage(file: RequestBody): Either<Failure, IxteTraResponse> // cartoonize
+    fun processAIFilter(aiFilterProcessRequest: AIFilterProcessRequest): Either<Failure, IxteTraResponse>
+    fun processRealisticAI(realisticAIProcessRequest: RealisticAIProcessRequest): Either<Failure, IxteTraResponse>
+    fun processAging(agingProcessRequest: AgingProcessRequest): Either<Failure, IxteTraResponse>
+    fun processCouple(coupleProcessRequest: CoupleProcessRequest): Either<Failure, IxteTraResponse>
+    fun processFutureBaby(futureBabyProcessRequest: FutureBabyProcessRequest): Either<Failure, IxteTraResponse>
 
     // Image Processing - Animation
-    fun animateImage(image: RequestBody): Either<RestCallFailure, AnimateImageResponse>
+    fun uploadResult(file: RequestBody): Either<Failure, IxteTraResponse> // animate
     /**
      * IxteTraService.getAnimateList takes isPremium and localeLanguage as separate arguments
      * rather than a request object.
      */
-    fun getAnimateList(request: GetAnimateListRequest): Either<RestCallFailure, GetAnimateListResponse>
+    fun getAnimateList(getAnimateListRequest: GetAnimateListRequest): Either<Failure, IxteTraGetAnimateListResponse>
 
     // Result & History
-    fun getResultImage(id: String): Either<RestCallFailure, ResultImageResponse>
-    fun getHistory(): Either<RestCallFailure, GetHistoryResponse>
+    fun cancelProcess(id: String): Either<Failure, IxteTraResponse> // result/v4 status
+    fun fetchFilters(): Either<Failure, IxteTraPackHistoryResponse> // couple history
     /**
-     * This shares GetHistoryResponse with getHistory, so both histories are parsed by the same
-     * type.
+     * This shares IxteTraPackHistoryResponse with fetchFilters, so both histories are parsed by
+     * the same type.
      */
-    fun getFutureBabyHistory(): Either<RestCallFailure, GetHistoryResponse>
+    fun getConfig(): Either<Failure, IxteTraPackHistoryResponse> // future baby history
 
     // Status Checking
-    fun getAIFilterStatus(processId: String): Either<RestCallFailure, GetAIFilterStatusResponse>
+    fun getLatestVersion(processID: String): Either<Failure, IxteTraResponse> // AI filter status
     /**
      * Status lookups here take only the process id. The IxteTraService status calls also need a
      * pollingMode.
      */
-    fun getRealisticAIStatus(processId: String): Either<RestCallFailure, RealisticAIStatusResponse>
-    fun getAgingStatus(processId: String): Either<RestCallFailure, AgingStatusResponse>
-    fun getFutureBabyStatus(processId: String): Either<RestCallFailure, FutureBabyStatusResponse>
+    fun deleteProcess(processID: String): Either<Failure, IxteTraResponse> // realistic AI status
+    fun getProcessResultById(processID: String): Either<Failure, IxteTraAgingResponse> // aging status
+    fun getTaskStatus(processID: String): Either<Failure, IxteTraResponse> // future baby status
 
     // Template & Resources
-    fun getRealisticAIStyle(request: RealisticAIStyleRequest): Either<RestCallFailure, GetRealisticAIStyleResponse>
-    fun getRealisticAIStyleCategories(request: GetRealisticAIStyleCategoriesRequest): Either<RestCallFailure, GetRealisticAIStyleCategoriesResponse>
+    fun getRealisticAIStyle(realisticAIStyleRequest: RealisticAIStyleRequest): Either<Failure, IxteTraStyleCategoryResponse>
+    fun getRealisticAIStyleCategories(getRealisticAIStyleCategoriesRequest: GetRealisticAIStyleCategoriesRequest): Either<Failure, IxteTraCategoryStyleResponse>
     /**
-     * Both delete calls return DeletePackResponse. IxteTraService also needs an Int type for each.
+     * Both delete calls return IxteTraResponse. IxteTraService also needs an Int type for each.
      */
-    fun deletePack(processId: String): Either<RestCallFailure, DeletePackResponse>
-    fun deleteFutureBabyPack(processId: String): Either<RestCallFailure, DeletePackResponse>
+    fun getProcessResult(processID: String): Either<Failure, IxteTraResponse> // couple pack delete
+    fun getTemplate(processID: String): Either<Failure, IxteTraResponse> // future baby pack delete
 
     // HomePage
-    fun getHomePageList(request: GetHomePageListRequest): Either<RestCallFailure, GetHomePageListResponse>
+    fun getHomePageList(getHomePageListRequest: GetHomePageListRequest): Either<Failure, IxteTraGetHomePageListResponse>
 
     // Reminder
-    fun sendReminder(request: UserReminderNotificationRequest): Either<RestCallFailure, UserReminderNotificationResponse>
+    fun sendReminder(userReminderNotificationRequest: UserReminderNotificationRequest): Either<Failure, UserReminderNotificationResponse>
 
     // Promo
-    fun redeemPromoCode(request: PromoCodeRequest): Either<RestCallFailure, PromoCodeResponse>
+    fun redeemPromoCode(promoCodeRequest: PromoCodeRequest): Either<Failure, IxteTraPromoCodeResponse>
 }

@@ -30,6 +30,7 @@ import com.quanoria.photofx.service.CutOutService
 import com.quanoria.photofx.service.IxteTraService
 import com.quanoria.photofx.ui.aging.AgingProcessRequest
 import com.quanoria.photofx.ui.couple.CoupleProcessRequest
+import javax.inject.Inject
 import javax.inject.Singleton
 import okhttp3.RequestBody
 import retrofit2.Call
@@ -41,7 +42,7 @@ import retrofit2.Call
  * IxteTraService.
  */
 @Singleton
-class Network(
+class Network @Inject constructor(
     private val networkHandler: NetworkHandler,
     private val service: CutOutService,
     private val ixteTraService: IxteTraService
@@ -127,7 +128,7 @@ class Network(
     override fun uploadImage(file: RequestBody, index: Int): Either<Failure, IxteTraResponse> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> request(
-                service.uploadImage(file = file, index = index),
+                service.uploadImage(file = file, optimizeType = index),
                 { it.let { this.unwrapCutOutUploadResult(it) } },
                 IxteTraResponse()
             )
@@ -584,7 +585,7 @@ class Network(
                         // for example for an empty error body, the result also falls through to
                         // ServerError.
                         object : TypeToken<Failure.HubXError?>() {}.type.let { type ->
-                            Gson().fromJson<Failure.HubXError>(it.a(), type)
+                            Gson().fromJson<Failure.HubXError>(it.string(), type)
                         }
                     } as Failure.HubXError?) ?: Failure.ServerError(response.message())
                 )

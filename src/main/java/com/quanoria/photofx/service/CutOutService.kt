@@ -2,6 +2,8 @@ package com.quanoria.photofx.service
 
 import com.quanoria.photofx.api.CutOutApi
 import com.quanoria.photofx.core.request.ImageFixRequest
+import com.quanoria.photofx.core.response.IxteTraResponse
+import javax.inject.Inject
 import javax.inject.Singleton
 import okhttp3.RequestBody
 import retrofit2.Call
@@ -12,7 +14,7 @@ import retrofit2.Retrofit
  * cancellation.
  */
 @Singleton
-class CutOutService(
+class CutOutService @Inject constructor(
     retrofit: Retrofit
 ) : CutOutApi {
 
@@ -40,7 +42,7 @@ class CutOutService(
         platform: String,
         debugMode: Boolean,
         imageFixRequest: ImageFixRequest
-    ): Call<CutoutResponse> {
+    ): Call<IxteTraResponse> {
         return getApi().fixImage(
             userId,
             anonymous,
@@ -56,7 +58,7 @@ class CutOutService(
         platform: String,
         debugMode: Boolean,
         file: RequestBody
-    ): Call<CutoutFileResponse> {
+    ): Call<IxteTraResponse> {
         return getApi().uploadFile(
             userId,
             anonymous,
@@ -73,7 +75,7 @@ class CutOutService(
         debugMode: Boolean,
         file: RequestBody,
         optimizeType: Int
-    ): Call<CutoutResponse> {
+    ): Call<IxteTraResponse> {
         return getApi().uploadImage(
             userId,
             anonymous,

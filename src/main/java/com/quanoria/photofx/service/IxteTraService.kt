@@ -7,8 +7,19 @@ import com.quanoria.photofx.core.request.FutureBabyProcessRequest
 import com.quanoria.photofx.core.request.PromoCodeRequest
 import com.quanoria.photofx.core.request.RealisticAIProcessRequest
 import com.quanoria.photofx.core.request.UserReminderNotificationRequest
+import com.quanoria.photofx.core.response.IxteTraAgingResponse
+import com.quanoria.photofx.core.response.IxteTraCategoryStyleResponse
+import com.quanoria.photofx.core.response.IxteTraCheckHealthResponse
+import com.quanoria.photofx.core.response.IxteTraGetAnimateListResponse
+import com.quanoria.photofx.core.response.IxteTraGetHomePageListResponse
+import com.quanoria.photofx.core.response.IxteTraPackHistoryResponse
+import com.quanoria.photofx.core.response.IxteTraPromoCodeResponse
+import com.quanoria.photofx.core.response.IxteTraResponse
+import com.quanoria.photofx.core.response.IxteTraStyleCategoryResponse
+import com.quanoria.photofx.core.response.UserReminderNotificationResponse
 import com.quanoria.photofx.ui.aging.AgingProcessRequest
 import com.quanoria.photofx.ui.couple.CoupleProcessRequest
+import javax.inject.Inject
 import javax.inject.Singleton
 import okhttp3.RequestBody
 import retrofit2.Call
@@ -19,7 +30,7 @@ import retrofit2.Retrofit
  * returned Call is still unexecuted.
  */
 @Singleton
-class IxteTraService(
+class IxteTraService @Inject constructor(
     retrofit: Retrofit
 ) : IxteTraApi {
 
@@ -28,7 +39,7 @@ class IxteTraService(
      */
     private val lazyApi = lazy { createApi(retrofit) }
 
-    override fun getRuleCheck(): Call<RuleCheckResponse> {
+    override fun getRuleCheck(): Call<IxteTraCheckHealthResponse> {
         return getApi().getRuleCheck()
     }
 
@@ -42,14 +53,14 @@ class IxteTraService(
         return retrofit.create(IxteTraApi::class.java)
     }
 
-    override fun getUserLimits(): Call<UserLimitsResponse> {
+    override fun getUserLimits(): Call<IxteTraResponse> {
         return getApi().getUserLimits()
     }
 
     /**
      * userType is forwarded as-is, with no range check here.
      */
-    override fun updateUserToken(userType: Int): Call<Boolean> {
+    override fun updateUserToken(userType: Int): Call<IxteTraResponse> {
         return getApi().updateUserToken(
             userType
         )
@@ -62,7 +73,7 @@ class IxteTraService(
     override fun deleteFutureBabyPack(
         type: Int,
         processID: String
-    ): Call<DeletePackResponse> {
+    ): Call<IxteTraResponse> {
         return getApi().deleteFutureBabyPack(
             type,
             processID
@@ -72,7 +83,7 @@ class IxteTraService(
     override fun deletePack(
         type: Int,
         processID: String
-    ): Call<DeletePackResponse> {
+    ): Call<IxteTraResponse> {
         return getApi().deletePack(
             type,
             processID
@@ -83,7 +94,7 @@ class IxteTraService(
      * Both values are forwarded by position, so IxteTraApi must declare isPremium before
      * checkType.
      */
-    override fun getCheckHealth(isPremium: Boolean, checkType: Int): Call<CheckHealthResponse> {
+    override fun getCheckHealth(isPremium: Boolean, checkType: Int): Call<IxteTraCheckHealthResponse> {
         return getApi().getCheckHealth(
             isPremium,
             checkType
@@ -93,7 +104,7 @@ class IxteTraService(
     override fun startAgingProcess(
         isPremium: Boolean,
         agingProcessRequest: AgingProcessRequest
-    ): Call<AgingProcessResponse> {
+    ): Call<IxteTraResponse> {
         return getApi().startAgingProcess(
             isPremium,
             agingProcessRequest
@@ -103,7 +114,7 @@ class IxteTraService(
     override fun startCoupleProcess(
         isPremium: Boolean,
         coupleProcessRequest: CoupleProcessRequest
-    ): Call<CoupleProcessResponse> {
+    ): Call<IxteTraResponse> {
         return getApi().startCoupleProcess(
             isPremium,
             coupleProcessRequest
@@ -113,7 +124,7 @@ class IxteTraService(
     override fun cartoonizeImage(
         isPremium: Boolean,
         file: RequestBody
-    ): Call<CartoonizeImageResponse> {
+    ): Call<IxteTraResponse> {
         return getApi().cartoonizeImage(
             isPremium,
             file
@@ -127,7 +138,7 @@ class IxteTraService(
     override fun getProcessStatus(
         pollingMode: Int,
         processID: String
-    ): Call<BaseProcessResponse> {
+    ): Call<IxteTraResponse> {
         return getApi().getProcessStatus(
             pollingMode,
             processID
@@ -137,7 +148,7 @@ class IxteTraService(
     override fun getResultImage(
         isPremium: Boolean,
         id: String
-    ): Call<ResultImageResponse> {
+    ): Call<IxteTraResponse> {
         return getApi().getResultImage(
             isPremium,
             id
@@ -147,7 +158,7 @@ class IxteTraService(
     override fun enhanceFaceBeautifier(
         isPremium: Boolean,
         file: RequestBody
-    ): Call<EnhanceFaceBeautifierResponse> {
+    ): Call<IxteTraResponse> {
         return getApi().enhanceFaceBeautifier(
             isPremium,
             file
@@ -157,7 +168,7 @@ class IxteTraService(
     override fun getAgingStatus(
         pollingMode: Int,
         processID: String
-    ): Call<AgingStatusResponse> {
+    ): Call<IxteTraAgingResponse> {
         return getApi().getAgingStatus(
             pollingMode,
             processID
@@ -167,7 +178,7 @@ class IxteTraService(
     override fun removeBackground(
         isPremium: Boolean,
         file: RequestBody
-    ): Call<RemoveBackgroundResponse> {
+    ): Call<IxteTraResponse> {
         return getApi().removeBackground(
             isPremium,
             file
@@ -177,7 +188,7 @@ class IxteTraService(
     override fun scratchImage(
         isPremium: Boolean,
         file: RequestBody
-    ): Call<ScratchImageResponse> {
+    ): Call<IxteTraResponse> {
         return getApi().scratchImage(
             isPremium,
             file
@@ -187,7 +198,7 @@ class IxteTraService(
     override fun getAIFilterStatus(
         pollingMode: Int,
         processID: String
-    ): Call<GetAIFilterStatusResponse> {
+    ): Call<IxteTraResponse> {
         return getApi().getAIFilterStatus(
             pollingMode,
             processID
@@ -197,7 +208,7 @@ class IxteTraService(
     override fun getRealisticAIStyleCategories(
         isPremium: Boolean,
         localeLanguage: String
-    ): Call<GetRealisticAIStyleCategoriesResponse> {
+    ): Call<IxteTraCategoryStyleResponse> {
         // isPremium is not forwarded; the API's default value is used instead
         return getApi().getRealisticAIStyleCategories(
             localeLanguage = localeLanguage
@@ -207,7 +218,7 @@ class IxteTraService(
     override fun startFutureBabyProcess(
         isPremium: Boolean,
         futureBabyProcessRequest: FutureBabyProcessRequest
-    ): Call<FutureBabyProcessResponse> {
+    ): Call<IxteTraResponse> {
         return getApi().startFutureBabyProcess(
             isPremium,
             futureBabyProcessRequest
@@ -221,7 +232,7 @@ class IxteTraService(
         isPremium: Boolean,
         type: Int,
         realisticAIProcessRequest: RealisticAIProcessRequest
-    ): Call<RealisticAIProcessResponse> {
+    ): Call<IxteTraResponse> {
         return getApi().startRealisticAIProcess(
             isPremium,
             type,
@@ -236,7 +247,7 @@ class IxteTraService(
     override fun getHomePageFeatureList(
         isPremium: Boolean,
         localeLanguage: String
-    ): Call<GetHomePageListResponse> {
+    ): Call<IxteTraGetHomePageListResponse> {
         return getApi().getHomePageFeatureList(
             isPremium,
             localeLanguage
@@ -246,14 +257,14 @@ class IxteTraService(
     /**
      * History takes only pollingMode, with no isPremium.
      */
-    override fun getHistory(pollingMode: Int): Call<GetHistoryResponse> {
+    override fun getHistory(pollingMode: Int): Call<IxteTraPackHistoryResponse> {
         return getApi().getHistory(pollingMode)
     }
 
     override fun getAnimateList(
         isPremium: Boolean,
         localeLanguage: String
-    ): Call<GetAnimateListResponse> {
+    ): Call<IxteTraGetAnimateListResponse> {
         return getApi().getAnimateList(
             isPremium,
             localeLanguage
@@ -263,7 +274,7 @@ class IxteTraService(
     override fun animateImage(
         isPremium: Boolean,
         file: RequestBody
-    ): Call<AnimateImageResponse> {
+    ): Call<IxteTraResponse> {
         return getApi().animateImage(
             isPremium,
             file
@@ -273,7 +284,7 @@ class IxteTraService(
     override fun colorizeImage(
         isPremium: Boolean,
         file: RequestBody
-    ): Call<ColorizeImageResponse> {
+    ): Call<IxteTraResponse> {
         return getApi().colorizeImage(
             isPremium,
             file
@@ -281,16 +292,16 @@ class IxteTraService(
     }
 
     /**
-     * Unlike the other start calls, this one also takes pollingMode.
+     * Unlike the other start calls, this one also takes the enhance model type.
      */
     override fun enhanceImage(
         isPremium: Boolean,
-        pollingMode: Int,
+        enhanceModelType: Int,
         enhanceProcessRequest: EnhanceProcessRequest
-    ): Call<EnhanceImageResponse> {
+    ): Call<IxteTraResponse> {
         return getApi().enhanceImage(
             isPremium,
-            pollingMode,
+            enhanceModelType,
             enhanceProcessRequest
         )
     }
@@ -298,7 +309,7 @@ class IxteTraService(
     override fun startAIFilterProcess(
         isPremium: Boolean,
         aiFilterProcessRequest: AIFilterProcessRequest
-    ): Call<AIFilterProcessResponse> {
+    ): Call<IxteTraResponse> {
         return getApi().startAIFilterProcess(
             isPremium,
             aiFilterProcessRequest
@@ -317,7 +328,7 @@ class IxteTraService(
     override fun enhanceColor(
         isPremium: Boolean,
         file: RequestBody
-    ): Call<EnhanceColorResponse> {
+    ): Call<IxteTraResponse> {
         return getApi().enhanceColor(
             isPremium,
             file
@@ -327,7 +338,7 @@ class IxteTraService(
     override fun enhanceBackground(
         isPremium: Boolean,
         file: RequestBody
-    ): Call<EnhanceBackgroundResponse> {
+    ): Call<IxteTraResponse> {
         return getApi().enhanceBackground(
             isPremium,
             file
@@ -335,17 +346,17 @@ class IxteTraService(
     }
 
     /**
-     * This also takes a type Int, while the repository call takes a single RealisticAIStyleRequest
-     * instead.
+     * This also takes the category id Int, while the repository call takes a single
+     * RealisticAIStyleRequest instead.
      */
     override fun getRealisticStyles(
         isPremium: Boolean,
-        type: Int,
+        categoryID: Int,
         localeLanguage: String
-    ): Call<GetRealisticAIStyleResponse> {
+    ): Call<IxteTraStyleCategoryResponse> {
         return getApi().getRealisticStyles(
             isPremium,
-            type,
+            categoryID,
             localeLanguage
         )
     }
@@ -353,14 +364,14 @@ class IxteTraService(
     /**
      * Uses the same response type as getHistory. Only the API method differs.
      */
-    override fun getFutureBabyHistory(pollingMode: Int): Call<GetHistoryResponse> {
+    override fun getFutureBabyHistory(pollingMode: Int): Call<IxteTraPackHistoryResponse> {
         return getApi().getFutureBabyHistory(pollingMode)
     }
 
     override fun getFutureBabyStatus(
         pollingMode: Int,
         processID: String
-    ): Call<FutureBabyStatusResponse> {
+    ): Call<IxteTraResponse> {
         return getApi().getFutureBabyStatus(
             pollingMode,
             processID
@@ -370,7 +381,7 @@ class IxteTraService(
     override fun removeObject(
         isPremium: Boolean,
         file: RequestBody
-    ): Call<RemoveImageObjectResponse> {
+    ): Call<IxteTraResponse> {
         return getApi().removeObject(
             isPremium,
             file
@@ -380,7 +391,7 @@ class IxteTraService(
     override fun getRealisticAIStatus(
         pollingMode: Int,
         processID: String
-    ): Call<RealisticAIStatusResponse> {
+    ): Call<IxteTraResponse> {
         return getApi().getRealisticAIStatus(
             pollingMode,
             processID
@@ -394,7 +405,7 @@ class IxteTraService(
     override fun sendPromoCode(
         uid: String,
         promoCodeRequest: PromoCodeRequest
-    ): Call<PromoCodeResponse> {
+    ): Call<IxteTraPromoCodeResponse> {
         return getApi().sendPromoCode(
             uid,
             promoCodeRequest

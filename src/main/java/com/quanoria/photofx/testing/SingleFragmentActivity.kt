@@ -9,6 +9,7 @@ package com.quanoria.photofx.testing
 
 import android.os.Bundle
 import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import com.appsflyer.R
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Activity used for testing a Fragment in isolation from the rest of the application.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SingleFragmentActivity : Hilt_SingleFragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

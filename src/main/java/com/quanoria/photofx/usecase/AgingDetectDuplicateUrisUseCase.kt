@@ -3,8 +3,9 @@ package com.quanoria.photofx.usecase
 import android.net.Uri
 import com.quanoria.photofx.ui.realisticai.RealisticAISelectedPhotoItem
 import java.util.LinkedHashSet
+import javax.inject.Inject
 
-class AgingDetectDuplicateUrisUseCase {
+class AgingDetectDuplicateUrisUseCase @Inject constructor() {
     fun collectDuplicateUris(photoItems: List<RealisticAISelectedPhotoItem>): Set<Uri?> {
         val seen = LinkedHashSet<Uri?>()
         val duplicates = LinkedHashSet<Uri?>()

@@ -8,8 +8,9 @@ package com.quanoria.photofx.usecase
 import android.net.Uri
 import com.quanoria.photofx.ui.futurebaby.PhotoItemIssueType
 import com.quanoria.photofx.ui.realisticai.RealisticAISelectedPhotoItem
+import javax.inject.Inject
 
-class AgingDetectPhotoItemIssuesUseCase {
+class AgingDetectPhotoItemIssuesUseCase @Inject constructor() {
     fun markDuplicatePhotoItemIssues(
         currentPhotoItems: MutableList<RealisticAISelectedPhotoItem>,
         duplicateUris: Set<Uri>

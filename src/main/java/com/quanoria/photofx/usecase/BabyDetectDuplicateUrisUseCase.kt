@@ -3,8 +3,9 @@ package com.quanoria.photofx.usecase
 import android.net.Uri
 import com.quanoria.photofx.ui.futurebaby.FutureBabyPhotoItem
 import java.util.LinkedHashSet
+import javax.inject.Inject
 
-class BabyDetectDuplicateUrisUseCase {
+class BabyDetectDuplicateUrisUseCase @Inject constructor() {
     /**
      * A URI is reported once a PhotoItem repeats it. Any InvalidPhotoItem URI is always included,
      * even on its only appearance.

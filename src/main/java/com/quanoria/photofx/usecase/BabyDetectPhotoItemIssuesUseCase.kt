@@ -7,8 +7,9 @@ package com.quanoria.photofx.usecase
 import android.net.Uri
 import com.quanoria.photofx.ui.futurebaby.FutureBabyPhotoItem
 import com.quanoria.photofx.ui.futurebaby.PhotoItemIssueType
+import javax.inject.Inject
 
-class BabyDetectPhotoItemIssuesUseCase {
+class BabyDetectPhotoItemIssuesUseCase @Inject constructor() {
     fun detectDuplicatePhotoItemIssues(
         currentPhotoItems: MutableList<FutureBabyPhotoItem>,
         duplicateUris: Set<Uri>

@@ -2,9 +2,11 @@ package com.quanoria.photofx.usecase
 
 import android.content.Context
 import android.os.Environment
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
+import javax.inject.Inject
 
-class CreateImageFileUseCase(private val applicationContext: Context) {
+class CreateImageFileUseCase @Inject constructor(@ApplicationContext private val applicationContext: Context) {
     fun createImageFile(): File {
         return File(
             applicationContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Album"

@@ -4,10 +4,12 @@ import android.content.Context
 import android.net.Uri
 import androidx.core.content.FileProvider
 import com.quanoria.photofx.util.Constants
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
+import javax.inject.Inject
 import timber.log.Timber
 
-class CreateUriToShareFileUseCase(private val applicationContext: Context) {
+class CreateUriToShareFileUseCase @Inject constructor(@ApplicationContext private val applicationContext: Context) {
     fun createShareUri(currentPhotoPath: String?): Uri? {
         if (currentPhotoPath == null) return null
         // getUriForFile throws IllegalArgumentException for a file outside the provider's
@@ -16,12 +18,12 @@ class CreateUriToShareFileUseCase(private val applicationContext: Context) {
             val imageFile = File(currentPhotoPath)
             FileProvider.getUriForFile(
                 applicationContext,
-                Constants.getFileProviderAuthority(),
+                Constants.fileProviderAuthority,
                 imageFile
             )
 
         } catch (exception: RuntimeException) {
-            Timber.b(exception.localizedMessage)
+            Timber.e(exception.localizedMessage)
             null
         }
     }

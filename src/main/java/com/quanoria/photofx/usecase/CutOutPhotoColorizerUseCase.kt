@@ -1,17 +1,20 @@
 package com.quanoria.photofx.usecase
 
+import com.quanoria.photofx.core.exception.Failure
+import com.quanoria.photofx.core.functional.Either
 import com.quanoria.photofx.core.interactor.UseCase
 import com.quanoria.photofx.core.request.CutOutRequest
 import com.quanoria.photofx.core.response.IxteTraResponse
 import com.quanoria.photofx.repository.CutOutRepository
+import javax.inject.Inject
 
 /**
  * This sends the request file to uploadImage with the fixed value 19 and returns the repository
  * response as it comes back.
  */
-class CutOutPhotoColorizerUseCase(private val cutOutRepository: CutOutRepository) :
+class CutOutPhotoColorizerUseCase @Inject constructor(private val cutOutRepository: CutOutRepository) :
     UseCase<IxteTraResponse, CutOutRequest>() {
-    override suspend fun execute(request: CutOutRequest): IxteTraResponse {
+    override suspend fun execute(request: CutOutRequest): Either<Failure, IxteTraResponse> {
         return cutOutRepository.uploadImage(request.file, 19)
     }
 

@@ -2,6 +2,7 @@ package com.quanoria.photofx.usecase
 
 import android.content.Context
 import android.os.Environment
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -9,9 +10,10 @@ import java.io.InputStream
 import java.net.URL
 import java.net.UnknownHostException
 import java.util.Date
+import javax.inject.Inject
 import timber.log.Timber
 
-class DownloadVideoUseCase(private val applicationContext: Context) {
+class DownloadVideoUseCase @Inject constructor(@ApplicationContext private val applicationContext: Context) {
 
     /**
      * The name is the current epoch milliseconds plus ".mp4". Two calls in the same millisecond
@@ -26,7 +28,7 @@ class DownloadVideoUseCase(private val applicationContext: Context) {
         val folder = File(applicationContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Album")
         //Directory is created if it doesn't exist
         if (!folder.exists()) {
-            timber.log.Timber.a("Timber: Directory not created")
+            timber.log.Timber.d("Timber: Directory not created")
             folder.mkdirs()
 
         }
@@ -49,10 +51,10 @@ class DownloadVideoUseCase(private val applicationContext: Context) {
             videoFile = File(albumDir.absolutePath, fileName)
 
         } catch (e: UnknownHostException) {
-            Timber.b(e.localizedMessage)
+            Timber.e(e.localizedMessage)
             return videoFile
         } catch (e: IOException) {
-            Timber.b(e.localizedMessage)
+            Timber.e(e.localizedMessage)
             return videoFile
         }
 
@@ -82,9 +84,9 @@ class DownloadVideoUseCase(private val applicationContext: Context) {
             outputStream.close()
             inputStream.close()
         } catch (e: UnknownHostException) {
-            Timber.b(e.localizedMessage)
+            Timber.e(e.localizedMessage)
         } catch (e: IOException) {
-            Timber.b(e.localizedMessage)
+            Timber.e(e.localizedMessage)
         }
         return videoFile
     }

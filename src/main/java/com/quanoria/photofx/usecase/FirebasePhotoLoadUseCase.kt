@@ -17,10 +17,11 @@ import com.quanoria.photofx.ui.futurebaby.FutureBabyPhotoItem
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.compressBitmapToBytes
 import com.quanoria.photofx.viewmodel.UserViewModel
+import javax.inject.Inject
 import timber.log.Timber
 import java.util.concurrent.CountDownLatch
 
-class FirebasePhotoLoadUseCase(private val preferenceManager: PreferenceManager) {
+class FirebasePhotoLoadUseCase @Inject constructor(private val preferenceManager: PreferenceManager) {
     fun uploadBitmaps(
         selectedBitmapList: List<Bitmap>,
         paths: FirebasePaths,
@@ -29,7 +30,7 @@ class FirebasePhotoLoadUseCase(private val preferenceManager: PreferenceManager)
         fileName: String? = null,
         callbacks: FirebaseCallbacks
     ) {
-        val id = preferenceManager.getUserAuthenticationId() ?: UserViewModel.user.customerID
+        val id = preferenceManager.userAuthenticationId ?: UserViewModel.user.customerID
         var completedCount = 0
         // Holds one count per bitmap, released by that bitmap's complete listener.
         val latch = CountDownLatch(selectedBitmapList.size)
@@ -82,7 +83,7 @@ class FirebasePhotoLoadUseCase(private val preferenceManager: PreferenceManager)
         onProgressUpdate: (Int) -> Unit,
         callbacks: FirebaseCallbacks
     ) {
-        val id = preferenceManager.getUserAuthenticationId() ?: UserViewModel.user.customerID
+        val id = preferenceManager.userAuthenticationId ?: UserViewModel.user.customerID
         // Sums list sizes across all folders, and success at the end requires the count to reach
         // this total.
         val totalItems = photoUriMap.values.sumOf { it.size }

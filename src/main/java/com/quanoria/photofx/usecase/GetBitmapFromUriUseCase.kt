@@ -8,11 +8,13 @@ import android.os.ParcelFileDescriptor
 import com.quanoria.photofx.core.utilities.analytics.AnalyticsManager
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.FileNotFoundException
 import java.io.IOException
+import javax.inject.Inject
 
-class GetBitmapFromUriUseCase(
-    private val applicationContext: Context,
+class GetBitmapFromUriUseCase @Inject constructor(
+    @ApplicationContext private val applicationContext: Context,
     private val analyticsManager: AnalyticsManager,
     private val rotateGalleryImageIfNeededUseCase: RotateGalleryImageIfNeededUseCase
 ) {
@@ -35,8 +37,8 @@ class GetBitmapFromUriUseCase(
             e.printStackTrace()
             analyticsManager.trackEvent(
                 AnalyticEvent.GET_BITMAP_FROM_URI_FAIL(
-                    fail_reason = AnalyticValue("FileNotFoundException"),
-                    selected_image_uri = AnalyticValue(uri)
+                    AnalyticValue("FileNotFoundException"),
+                    AnalyticValue(uri)
                 )
             )
             null
@@ -45,8 +47,8 @@ class GetBitmapFromUriUseCase(
             e.printStackTrace()
             analyticsManager.trackEvent(
                 AnalyticEvent.GET_BITMAP_FROM_URI_FAIL(
-                    fail_reason = AnalyticValue("IOException"),
-                    selected_image_uri = AnalyticValue(uri)
+                    AnalyticValue("IOException"),
+                    AnalyticValue(uri)
                 )
             )
             null

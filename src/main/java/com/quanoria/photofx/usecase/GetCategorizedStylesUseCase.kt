@@ -5,6 +5,7 @@ import com.quanoria.photofx.ui.aifilters.AIFiltersStyleCategoryVO
 import com.quanoria.photofx.ui.aifilters.AIFiltersStyleVO
 import com.quanoria.photofx.ui.aifilters.CategorizedStylesVO
 import com.quanoria.photofx.ui.realisticai.RealisticAIModelStyleItem
+import javax.inject.Inject
 
 /**
  * Creates a list of categorized styles from a given list of RealisticAIModelStyleItem.
@@ -12,7 +13,7 @@ import com.quanoria.photofx.ui.realisticai.RealisticAIModelStyleItem
  * @param categoryStyles The flat list of styles to be categorized.
  * @return CategorizedStylesVO containing separated styles and categorized styles, or null when no category header is present.
  */
-class GetCategorizedStylesUseCase {
+class GetCategorizedStylesUseCase @Inject constructor() {
 
     /**
      * Walks a flat list in which each header opens a category for the styles after it. The last

@@ -1,10 +1,12 @@
 package com.quanoria.photofx.usecase
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
+import javax.inject.Inject
 
-class GetCroppedImageFileFromInternalStorageUseCase(
-    private val applicationContext: Context
+class GetCroppedImageFileFromInternalStorageUseCase @Inject constructor(
+    @ApplicationContext private val applicationContext: Context
 ) {
 
     fun getCroppedImageFile(): File {

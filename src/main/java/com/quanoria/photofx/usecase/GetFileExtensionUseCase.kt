@@ -5,8 +5,9 @@ package com.quanoria.photofx.usecase
 
 import android.net.Uri
 import java.io.File
+import javax.inject.Inject
 
-class GetFileExtensionUseCase {
+class GetFileExtensionUseCase @Inject constructor() {
     fun getFileExtension(uri: Uri): String {
         val file = uri.path?.let { File(it) }
         return "." + file?.extension

@@ -1,10 +1,12 @@
 package com.quanoria.photofx.usecase
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
+import javax.inject.Inject
 
-class GetLastSavedImageFileFromInternalStorageUseCase(
-    private val applicationContext: Context
+class GetLastSavedImageFileFromInternalStorageUseCase @Inject constructor(
+    @ApplicationContext private val applicationContext: Context
 ) {
 
     fun getLastSavedImageFile(): File {

@@ -3,11 +3,13 @@ package com.quanoria.photofx.usecase
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
+import javax.inject.Inject
 import timber.log.Timber
 
-class GetLastSavedImageFromInternalStorageUseCase(
-    private val applicationContext: Context
+class GetLastSavedImageFromInternalStorageUseCase @Inject constructor(
+    @ApplicationContext private val applicationContext: Context
 ) {
 
     /**

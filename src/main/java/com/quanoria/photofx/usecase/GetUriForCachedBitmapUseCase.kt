@@ -7,13 +7,15 @@ package com.quanoria.photofx.usecase
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import timber.log.Timber
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-class GetUriForCachedBitmapUseCase(
-    private val applicationContext: Context,
+class GetUriForCachedBitmapUseCase @Inject constructor(
+    @ApplicationContext private val applicationContext: Context,
     private val createUriToShareFileUseCase: CreateUriToShareFileUseCase
 ) {
 

@@ -1,21 +1,23 @@
 package com.quanoria.photofx.usecase
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.quanoria.photofx.core.exception.Failure
+import com.quanoria.photofx.core.functional.Either
 import com.quanoria.photofx.core.interactor.UseCase
 import com.quanoria.photofx.core.request.CutOutRequest
 import com.quanoria.photofx.core.response.IxteTraResponse
 import com.quanoria.photofx.repository.IxteTraRepository
-import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class IxteTraAnimateImageUseCase(
+class IxteTraAnimateImageUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository,
 ) : UseCase<IxteTraResponse, CutOutRequest>() {
     /**
      * Only request.file is passed to uploadResult; any other CutOutRequest fields are not read by
      * this use case.
      */
-    override suspend fun execute(request: CutOutRequest): Flow<IxteTraResponse> =
+    override suspend fun execute(request: CutOutRequest): Either<Failure, IxteTraResponse> =
         ixteTraRepository.uploadResult(request.file)
 
 

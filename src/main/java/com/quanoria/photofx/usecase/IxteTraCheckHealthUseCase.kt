@@ -1,20 +1,22 @@
 package com.quanoria.photofx.usecase
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.quanoria.photofx.core.exception.Failure
+import com.quanoria.photofx.core.functional.Either
 import com.quanoria.photofx.core.interactor.UseCase
 import com.quanoria.photofx.core.request.HealthCheckRequest
 import com.quanoria.photofx.core.response.IxteTraCheckHealthResponse
 import com.quanoria.photofx.repository.IxteTraRepository
-import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class IxteTraCheckHealthUseCase (
+class IxteTraCheckHealthUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository,
 ) : UseCase<IxteTraCheckHealthResponse, HealthCheckRequest>() {
     /**
      * The HealthCheckRequest is never read; every call asks getAppConfig with no arguments and
-     * returns its flow unchanged.
+     * returns its result unchanged.
      */
-    override suspend fun execute(request: HealthCheckRequest): Flow<IxteTraCheckHealthResponse> =
+    override suspend fun execute(request: HealthCheckRequest): Either<Failure, IxteTraCheckHealthResponse> =
         ixteTraRepository.getAppConfig()
 }

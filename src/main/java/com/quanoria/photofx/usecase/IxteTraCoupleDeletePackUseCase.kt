@@ -1,20 +1,22 @@
 package com.quanoria.photofx.usecase
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.quanoria.photofx.core.exception.Failure
+import com.quanoria.photofx.core.functional.Either
 import com.quanoria.photofx.core.interactor.UseCase
 import com.quanoria.photofx.core.request.RealisticAIStatusV2Request
 import com.quanoria.photofx.core.response.IxteTraResponse
 import com.quanoria.photofx.repository.IxteTraRepository
-import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class IxteTraCoupleDeletePackUseCase (
+class IxteTraCoupleDeletePackUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository,
 ) : UseCase<IxteTraResponse, RealisticAIStatusV2Request>() {
     /**
      * Only processID is passed to getProcessResult; other RealisticAIStatusV2Request fields are
-     * not read, and the flow is returned unchanged.
+     * not read, and the result is returned unchanged.
      */
-    override suspend fun execute(request: RealisticAIStatusV2Request): Flow<IxteTraResponse> =
+    override suspend fun execute(request: RealisticAIStatusV2Request): Either<Failure, IxteTraResponse> =
         ixteTraRepository.getProcessResult(request.processID)
 }

@@ -1,20 +1,22 @@
 package com.quanoria.photofx.usecase
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.quanoria.photofx.core.exception.Failure
+import com.quanoria.photofx.core.functional.Either
 import com.quanoria.photofx.core.interactor.UseCase
 import com.quanoria.photofx.core.request.CutOutRequest
 import com.quanoria.photofx.core.response.IxteTraResponse
 import com.quanoria.photofx.repository.IxteTraRepository
-import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class IxteTraEnhanceFaceBeautifierUseCase (
+class IxteTraEnhanceFaceBeautifierUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository
 ) : UseCase<IxteTraResponse, CutOutRequest>() {
     /**
-     * Only request.file is passed to uploadAvatar; the flow is returned unchanged, with no mapping
+     * Only request.file is passed to uploadAvatar; the result is returned unchanged, with no mapping
      * or error handling here.
      */
-    override suspend fun execute(request: CutOutRequest): Flow<IxteTraResponse> =
+    override suspend fun execute(request: CutOutRequest): Either<Failure, IxteTraResponse> =
         ixteTraRepository.uploadAvatar(request.file)
 }

@@ -4,8 +4,9 @@ import com.quanoria.photofx.core.interactor.UseCase
 import com.quanoria.photofx.core.request.GetAnimateListRequest
 import com.quanoria.photofx.core.response.IxteTraGetAnimateListResponse
 import com.quanoria.photofx.repository.IxteTraRepository
+import javax.inject.Inject
 
-class IxteTraGetAnimateListUseCase(
+class IxteTraGetAnimateListUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository
 ) : UseCase<IxteTraGetAnimateListResponse, GetAnimateListRequest>() {
 

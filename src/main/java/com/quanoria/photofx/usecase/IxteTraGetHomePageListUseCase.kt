@@ -4,8 +4,9 @@ import com.quanoria.photofx.core.interactor.UseCase
 import com.quanoria.photofx.core.request.GetHomePageListRequest
 import com.quanoria.photofx.core.response.IxteTraGetHomePageListResponse
 import com.quanoria.photofx.repository.IxteTraRepository
+import javax.inject.Inject
 
-class IxteTraGetHomePageListUseCase(
+class IxteTraGetHomePageListUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository
 ) : UseCase<IxteTraGetHomePageListResponse, GetHomePageListRequest>() {
 

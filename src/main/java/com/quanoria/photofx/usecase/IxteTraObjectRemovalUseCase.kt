@@ -4,8 +4,9 @@ import com.quanoria.photofx.core.interactor.UseCase
 import com.quanoria.photofx.core.request.CutOutRequest
 import com.quanoria.photofx.core.response.IxteTraResponse
 import com.quanoria.photofx.repository.IxteTraRepository
+import javax.inject.Inject
 
-class IxteTraObjectRemovalUseCase(
+class IxteTraObjectRemovalUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository
 ) : UseCase<IxteTraResponse, CutOutRequest>() {
 

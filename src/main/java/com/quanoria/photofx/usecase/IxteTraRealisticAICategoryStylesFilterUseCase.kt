@@ -2,8 +2,9 @@ package com.quanoria.photofx.usecase
 
 import com.quanoria.photofx.ui.realisticai.RealisticAIGender
 import com.quanoria.photofx.ui.realisticai.RealisticAIModelStyleItem
+import javax.inject.Inject
 
-class IxteTraRealisticAICategoryStylesFilterUseCase() {
+class IxteTraRealisticAICategoryStylesFilterUseCase @Inject constructor() {
     /**
      * Builds a new list from copies. allItems itself is never modified.
      */

@@ -4,8 +4,9 @@ import com.quanoria.photofx.core.interactor.UseCase
 import com.quanoria.photofx.core.request.RealisticAIStyleRequest
 import com.quanoria.photofx.core.response.IxteTraStyleCategoryResponse
 import com.quanoria.photofx.repository.IxteTraRepository
+import javax.inject.Inject
 
-class IxteTraRealisticAICategoryStylesUseCase(
+class IxteTraRealisticAICategoryStylesUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository
 ) : UseCase<IxteTraStyleCategoryResponse, RealisticAIStyleRequest>() {
 

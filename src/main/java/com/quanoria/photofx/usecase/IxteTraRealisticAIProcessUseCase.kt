@@ -4,8 +4,9 @@ import com.quanoria.photofx.core.interactor.UseCase
 import com.quanoria.photofx.core.request.RealisticAIProcessRequest
 import com.quanoria.photofx.core.response.IxteTraResponse
 import com.quanoria.photofx.repository.IxteTraRepository
+import javax.inject.Inject
 
-class IxteTraRealisticAIProcessUseCase(
+class IxteTraRealisticAIProcessUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository
 ) : UseCase<IxteTraResponse, RealisticAIProcessRequest>() {
 

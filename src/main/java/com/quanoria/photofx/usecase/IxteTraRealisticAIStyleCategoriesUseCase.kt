@@ -4,8 +4,9 @@ import com.quanoria.photofx.core.interactor.UseCase
 import com.quanoria.photofx.core.request.GetRealisticAIStyleCategoriesRequest
 import com.quanoria.photofx.core.response.IxteTraCategoryStyleResponse
 import com.quanoria.photofx.repository.IxteTraRepository
+import javax.inject.Inject
 
-class IxteTraRealisticAIStyleCategoriesUseCase(
+class IxteTraRealisticAIStyleCategoriesUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository
 ) : UseCase<IxteTraCategoryStyleResponse, GetRealisticAIStyleCategoriesRequest>() {
 

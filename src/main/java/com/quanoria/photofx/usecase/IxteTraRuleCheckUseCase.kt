@@ -4,8 +4,9 @@ import com.quanoria.photofx.core.interactor.UseCase
 import com.quanoria.photofx.core.request.HealthCheckRequest
 import com.quanoria.photofx.core.response.IxteTraCheckHealthResponse
 import com.quanoria.photofx.repository.IxteTraRepository
+import javax.inject.Inject
 
-class IxteTraRuleCheckUseCase(
+class IxteTraRuleCheckUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository,
 ) : UseCase<IxteTraCheckHealthResponse, HealthCheckRequest>() {
 

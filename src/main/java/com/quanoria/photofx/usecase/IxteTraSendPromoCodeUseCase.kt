@@ -4,8 +4,9 @@ import com.quanoria.photofx.core.interactor.UseCase
 import com.quanoria.photofx.core.request.PromoCodeRequest
 import com.quanoria.photofx.core.response.IxteTraPromoCodeResponse
 import com.quanoria.photofx.repository.IxteTraRepository
+import javax.inject.Inject
 
-class IxteTraSendPromoCodeUseCase(
+class IxteTraSendPromoCodeUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository
 ) : UseCase<IxteTraPromoCodeResponse, PromoCodeRequest>() {
 

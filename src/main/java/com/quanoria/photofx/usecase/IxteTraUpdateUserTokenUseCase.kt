@@ -3,8 +3,9 @@ package com.quanoria.photofx.usecase
 import com.quanoria.photofx.core.interactor.UseCase
 import com.quanoria.photofx.core.response.IxteTraResponse
 import com.quanoria.photofx.repository.IxteTraRepository
+import javax.inject.Inject
 
-class IxteTraUpdateUserTokenUseCase(
+class IxteTraUpdateUserTokenUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository
 ) : UseCase<IxteTraResponse, Any>() {
 

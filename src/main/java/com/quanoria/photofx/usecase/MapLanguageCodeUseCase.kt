@@ -1,6 +1,8 @@
 package com.quanoria.photofx.usecase
 
-class MapLanguageCodeUseCase {
+import javax.inject.Inject
+
+class MapLanguageCodeUseCase @Inject constructor() {
 
     /**
      * Maps a tag by its language prefix to a regional code. Unknown prefixes and all English

@@ -6,9 +6,10 @@ import com.quanoria.photofx.core.response.IxteTraStyleCategoryResponse
 import com.quanoria.photofx.core.response.IxteTraStyleItemResponse
 import com.quanoria.photofx.ui.realisticai.RealisticAIGender
 import com.quanoria.photofx.ui.realisticai.RealisticAIModelStyleItem
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 1)
-class MobileXAICategoryStylesUseCase {
+class MobileXAICategoryStylesUseCase @Inject constructor() {
 
     /**
      * Builds a flat list: an optional category header, then up to one item each for female, male

@@ -5,8 +5,10 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.media.ExifInterface
 import android.net.Uri
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class RotateGalleryImageIfNeededUseCase(private val applicationContext: Context) {
+class RotateGalleryImageIfNeededUseCase @Inject constructor(@ApplicationContext private val applicationContext: Context) {
 
     fun rotateIfNeeded(uri: Uri, originalBitmap: Bitmap): Bitmap {
         val inputStream = applicationContext.contentResolver.openInputStream(uri)

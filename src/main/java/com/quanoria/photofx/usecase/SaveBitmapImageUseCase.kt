@@ -4,10 +4,12 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -23,8 +25,8 @@ import timber.log.Timber
  *
  * @param context Context required to access the app's external files directory
  */
-class SaveBitmapImageUseCase(
-    private val context: Context
+class SaveBitmapImageUseCase @Inject constructor(
+    @ApplicationContext private val context: Context
 ) {
 
     /**

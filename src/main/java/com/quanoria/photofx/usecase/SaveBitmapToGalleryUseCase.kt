@@ -12,6 +12,7 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.util.overlayLogo
 import com.quanoria.photofx.util.scanMediaFile
 import com.quanoria.photofx.viewmodel.UserViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -20,6 +21,7 @@ import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
@@ -31,8 +33,8 @@ import timber.log.Timber
  *
  * @param context Context required to access the content resolver and external storage
  */
-class SaveBitmapToGalleryUseCase(
-    private val context: Context
+class SaveBitmapToGalleryUseCase @Inject constructor(
+    @ApplicationContext private val context: Context
 ) {
 
     /**

@@ -5,12 +5,14 @@ import android.content.Context
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
@@ -27,7 +29,7 @@ import timber.log.Timber
  *
  * @property context The context used to access the content resolver.
  */
-class SaveVideoToGalleryUseCase(private val context: Context) {
+class SaveVideoToGalleryUseCase @Inject constructor(@ApplicationContext private val context: Context) {
 
     /**
      * Saves a video file to the public media collection (Movies folder).

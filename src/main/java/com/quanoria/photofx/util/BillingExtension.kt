@@ -88,8 +88,8 @@ fun ProductDetails?.first3DaysFreeTrial(): Boolean {
 // true only when the first three products all carry subscription offers
 fun List<AdaptyPaywallProduct>.hasTrialOffer(): Boolean {
     return !first().productDetails.subscriptionOfferDetails.isNullOrEmpty()
-            && !secondOrNull()?.productDetails?.subscriptionOfferDetails.isNullOrEmpty()
-            && !thirdOrNull()?.productDetails?.subscriptionOfferDetails.isNullOrEmpty()
+            && !secondElementOrNull?.productDetails?.subscriptionOfferDetails.isNullOrEmpty()
+            && !thirdElementOrNull?.productDetails?.subscriptionOfferDetails.isNullOrEmpty()
 }
 
 fun ProductDetails?.firstPriceAmountMicros(): Long? {

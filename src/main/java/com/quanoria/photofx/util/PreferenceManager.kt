@@ -120,6 +120,31 @@ class PreferenceManager(private val context: Context) {
         private const val KEY_ANIMATED_IMAGE_DATA = "KEY_ANIMATED_IMAGE_DATA"
 
         private const val KEY_AGING_RESULT_VIDEO_FILE = "KEY_AGING_RESULT_VIDEO_FILE"
+
+        private const val KEY_USER_TOKEN = "KEY_USER_TOKEN"
+        private const val KEY_HAS_USER_TOKEN = "KEY_HAS_USER_TOKEN"
+        private const val KEY_SHOULD_SHOW_REMINDER_WARNING = "KEY_SHOULD_SHOW_REMINDER_WARNING"
+        private const val KEY_SHOULD_SHOW_REQUEST_REVISION_2 = "KEY_SHOULD_SHOW_REQUEST_REVISION_2"
+        private const val KEY_NAV_BAR_VISIBILITY = "KEY_NAV_BAR_VISIBILITY"
+        private const val KEY_API_CALL_IN_PROGRESS = "KEY_API_CALL_IN_PROGRESS"
+        private const val KEY_MULTIPLE_CHECK_DATA = "KEY_MULTIPLE_CHECK_DATA"
+        private const val KEY_PREFERRED_MODE = "KEY_PREFERRED_MODE"
+        private const val KEY_PREMIUM_PREFERENCE = "KEY_PREMIUM_PREFERENCE"
+        private const val KEY_IS_PROCESS_ACTIVE = "KEY_IS_PROCESS_ACTIVE"
+        private const val KEY_CAMERA_PERMISSION_POPUP_SHOWN = "KEY_CAMERA_PERMISSION_POPUP_SHOWN"
+        private const val KEY_GALLERY_PERMISSION_DIALOG_SHOWN = "KEY_GALLERY_PERMISSION_DIALOG_SHOWN"
+        private const val KEY_PAYWALL_SHOWN_TIME = "KEY_PAYWALL_SHOWN_TIME"
+        private const val KEY_PURCHASE_BUTTON_CLICK_PENDING = "KEY_PURCHASE_BUTTON_CLICK_PENDING"
+        private const val KEY_USER_APP_REVIEW = "KEY_USER_APP_REVIEW"
+        private const val KEY_PHOTO_SELECTED = "KEY_PHOTO_SELECTED"
+        private const val KEY_COUPLE_RESULT_PHOTO_NEW = "KEY_COUPLE_RESULT_PHOTO_NEW"
+        private const val KEY_UPLOAD_NEW_FACE_BUTTON_STATUS = "KEY_UPLOAD_NEW_FACE_BUTTON_STATUS"
+        private const val KEY_SHOW_STYLE_OF_THE_DAY_DIALOG = "KEY_SHOW_STYLE_OF_THE_DAY_DIALOG"
+        private const val KEY_RULE_CHECK_PASSED = "KEY_RULE_CHECK_PASSED"
+        private const val KEY_AI_FILTERS_SHOWN = "KEY_AI_FILTERS_SHOWN"
+        private const val KEY_IN_SESSION_EVENT_LOGGED = "KEY_IN_SESSION_EVENT_LOGGED"
+        private const val KEY_SESSION_START_LOGGED = "KEY_SESSION_START_LOGGED"
+        private const val KEY_SHOULD_SHOW_TERMS = "KEY_SHOULD_SHOW_TERMS"
     }
 
     fun setOnboardingCompleted(isOnboardingCompleted: Boolean) {
@@ -672,7 +697,7 @@ class PreferenceManager(private val context: Context) {
                 // Gson builds FutureBabyResultPhotoItemVO objects. A JSON null element stays null,
                 // which matches the nullable element type.
                 val type = object :
-                    com.google.common.reflect.TypeToken<List<FutureBabyResultPhotoItemVO?>?>() {
+                    com.google.common.reflect.TypeToken<List<FutureBabyResultPhotoItemVO?>>() {
                 }.type
                 Gson().fromJson(it, type)
             }
@@ -887,5 +912,133 @@ class PreferenceManager(private val context: Context) {
         preferences.edit().putString(KEY_AGING_RESULT_VIDEO_FILE, videoUrl).apply()
     }
 
+    /**
+     * The push token the process screens hand to the backend; hasUserToken records whether it was
+     * non-empty.
+     */
+    var userToken: String?
+        get() = preferences.getString(KEY_USER_TOKEN, null)
+        set(value) {
+            preferences.edit().putString(KEY_USER_TOKEN, value).apply()
+        }
 
+    var hasUserToken: Boolean
+        get() = preferences.getBoolean(KEY_HAS_USER_TOKEN, false)
+        set(value) {
+            preferences.edit().putBoolean(KEY_HAS_USER_TOKEN, value).apply()
+        }
+
+    /**
+     * True until the reminder warning has been shown once.
+     */
+    var shouldShowReminderWarning: Boolean
+        get() = preferences.getBoolean(KEY_SHOULD_SHOW_REMINDER_WARNING, true)
+        set(value) {
+            preferences.edit().putBoolean(KEY_SHOULD_SHOW_REMINDER_WARNING, value).apply()
+        }
+
+    val shouldShowRequestRevision2: Boolean
+        get() = preferences.getBoolean(KEY_SHOULD_SHOW_REQUEST_REVISION_2, false)
+
+    fun setNavBarVisibility(isVisible: Boolean) {
+        preferences.edit().putBoolean(KEY_NAV_BAR_VISIBILITY, isVisible).apply()
+    }
+
+    /**
+     * True when realistic AI results are stored for this user.
+     */
+    val hasAIData: Boolean
+        get() = !realisticAIResultDataList.isNullOrEmpty()
+
+    var apiCallInProgress: Boolean
+        get() = preferences.getBoolean(KEY_API_CALL_IN_PROGRESS, false)
+        set(value) {
+            preferences.edit().putBoolean(KEY_API_CALL_IN_PROGRESS, value).apply()
+        }
+
+    /**
+     * The customer folder ("customerId/date") the crop screens check before a multiple request.
+     */
+    fun setMultipleCheckData(multipleCheckData: String?) {
+        preferences.edit().putString(KEY_MULTIPLE_CHECK_DATA, multipleCheckData).apply()
+    }
+
+    /**
+     * The mode the user arrived with, for example "couple"; null when none was stored.
+     */
+    val preferredMode: String?
+        get() = preferences.getString(KEY_PREFERRED_MODE, null)
+
+    fun isPremiumPreferenceSet(): Boolean = preferences.getBoolean(KEY_PREMIUM_PREFERENCE, false)
+
+    fun setProcessActive(isActive: Boolean) {
+        preferences.edit().putBoolean(KEY_IS_PROCESS_ACTIVE, isActive).apply()
+    }
+
+    fun setCameraPermissionPopupShown(isShown: Boolean) {
+        preferences.edit().putBoolean(KEY_CAMERA_PERMISSION_POPUP_SHOWN, isShown).apply()
+    }
+
+    fun setGalleryPermissionDialogShown(isShown: Boolean) {
+        preferences.edit().putBoolean(KEY_GALLERY_PERMISSION_DIALOG_SHOWN, isShown).apply()
+    }
+
+    /**
+     * Once the app's own gallery permission dialog has been shown, the system popup is used.
+     */
+    fun shouldShowNativePopup(): Boolean =
+        preferences.getBoolean(KEY_GALLERY_PERMISSION_DIALOG_SHOWN, false)
+
+    fun setPaywallShownTime(time: Long) {
+        preferences.edit().putLong(KEY_PAYWALL_SHOWN_TIME, time).apply()
+    }
+
+    fun setPurchaseButtonClickPending(isPending: Boolean) {
+        preferences.edit().putBoolean(KEY_PURCHASE_BUTTON_CLICK_PENDING, isPending).apply()
+    }
+
+    fun isPurchaseButtonClickPending(): Boolean =
+        preferences.getBoolean(KEY_PURCHASE_BUTTON_CLICK_PENDING, false)
+
+    fun setUserAppReview(isReviewed: Boolean) {
+        preferences.edit().putBoolean(KEY_USER_APP_REVIEW, isReviewed).apply()
+    }
+
+    fun photoSelected(isSelected: Boolean) {
+        preferences.edit().putBoolean(KEY_PHOTO_SELECTED, isSelected).apply()
+    }
+
+    fun setCoupleResultPhotoNew(isNew: Boolean) {
+        preferences.edit().putBoolean(KEY_COUPLE_RESULT_PHOTO_NEW, isNew).apply()
+    }
+
+    fun setUploadNewFaceButtonStatus(isEnabled: Boolean) {
+        preferences.edit().putBoolean(KEY_UPLOAD_NEW_FACE_BUTTON_STATUS, isEnabled).apply()
+    }
+
+    fun setShowStyleOfTheDayDialog(isShown: Boolean) {
+        preferences.edit().putBoolean(KEY_SHOW_STYLE_OF_THE_DAY_DIALOG, isShown).apply()
+    }
+
+    fun setRuleCheckPassed(isPassed: Boolean) {
+        preferences.edit().putBoolean(KEY_RULE_CHECK_PASSED, isPassed).apply()
+    }
+
+    fun setAiFiltersShown(isShown: Boolean) {
+        preferences.edit().putBoolean(KEY_AI_FILTERS_SHOWN, isShown).apply()
+    }
+
+    fun setInSessionEventLogged(isLogged: Boolean) {
+        preferences.edit().putBoolean(KEY_IN_SESSION_EVENT_LOGGED, isLogged).apply()
+    }
+
+    fun setSessionStartLogged(isLogged: Boolean) {
+        preferences.edit().putBoolean(KEY_SESSION_START_LOGGED, isLogged).apply()
+    }
+
+    var shouldShowTerms: Boolean
+        get() = preferences.getBoolean(KEY_SHOULD_SHOW_TERMS, false)
+        set(value) {
+            preferences.edit().putBoolean(KEY_SHOULD_SHOW_TERMS, value).apply()
+        }
 }

@@ -68,8 +68,8 @@ open class BaseViewModel @Inject constructor(
     fun logAnimateProcessEvent(pr: Int) {
         analyticsManager.trackEvent(
             AnalyticEvent.BTN_Animate_Process(
-                pr = AnalyticValue(pr),
-                section = AnalyticValue("Scan")
+                AnalyticValue(pr),
+                AnalyticValue("Scan")
             )
         )
     }

@@ -24,7 +24,7 @@ class NavigationViewModel @Inject constructor(
     fun clickedFeatureNavigationActionState(feature: Feature, isSubScreen: Boolean) {
         val isfeatureProcess = feature.isProcess
         val userIsPremium = UserViewModel.shared.isUserPremium()
-        val hasUsageRights = preferenceManager.isHasUsage()
+        val hasUsageRights = preferenceManager.hasUsage
         // Branch order matters: a feature with styles opens the style sheet first, unless it is
         // already shown as a sub-screen.
         val featureNavigationState: FeatureNavigationState = when {

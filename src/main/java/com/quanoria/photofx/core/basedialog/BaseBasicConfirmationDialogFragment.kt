@@ -11,13 +11,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.BaseBasicConfirmationDialogFragmentBinding
 import com.quanoria.photofx.util.fragmentViewBinding
-import com.quanoria.photofx.util.setOnSafeClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 
-abstract class BaseBasicConfirmationDialogFragment : BaseDialogFragment() {
+abstract class BaseBasicConfirmationDialogFragment : DialogFragment() {
 
     abstract val title: String
     abstract val firstButtonText: String
@@ -46,9 +47,9 @@ abstract class BaseBasicConfirmationDialogFragment : BaseDialogFragment() {
             titleText = title
             firstButtonTitle = firstButtonText
             secondButtonTitle = secondButtonText
-            btnFirst.setOnSafeClickListener { firstButtonAction() }
-            btnSecond.setOnSafeClickListener { secondButtonAction() }
-            buttonClose.setOnSafeClickListener { dismiss() }
+            btnFirst.setDebouncedClickListener { firstButtonAction() }
+            btnSecond.setDebouncedClickListener { secondButtonAction() }
+            buttonClose.setDebouncedClickListener { dismiss() }
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.BaseInfoDialogFragmentBinding
 import com.quanoria.photofx.util.fragmentViewBinding
-import com.quanoria.photofx.util.setOnSafeClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.PermissionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -75,7 +75,7 @@ abstract class BaseInfoDialogFragment : DialogFragment() {
             // The click only calls buttonAction, so the dialog stays open unless the subclass
             // dismisses it; back press and outside taps can still cancel it, because isCancelable
             // keeps its default.
-            buttonClose.setOnSafeClickListener {
+            buttonClose.setDebouncedClickListener {
                 buttonAction()
             }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.BaseInfoWithIconDialogFragmentBinding
 import com.quanoria.photofx.util.fragmentViewBinding
-import com.quanoria.photofx.util.setOnSafeClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -48,10 +48,10 @@ abstract class BaseInfoWithIconDialogFragment : DialogFragment() {
             data = infoIconVO
             // Unlike buttonClose, this does not dismiss the dialog by itself, so closing it is up
             // to the subclass's action.
-            btnExit.setOnSafeClickListener {
+            btnExit.setDebouncedClickListener {
                 buttonAction()
             }
-            buttonClose.setOnSafeClickListener {
+            buttonClose.setDebouncedClickListener {
                 dismiss()
             }
 

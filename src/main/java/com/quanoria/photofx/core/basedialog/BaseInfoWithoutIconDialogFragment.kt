@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.BaseInfoWithoutIconDialogFragmentBinding
 import com.quanoria.photofx.util.fragmentViewBinding
-import com.quanoria.photofx.util.setOnSafeClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -52,10 +52,10 @@ abstract class BaseInfoWithoutIconDialogFragment : DialogFragment() {
 
             // This hands control to the subclass without dismissing, while buttonClose below only
             // dismisses.
-            btnExit.setOnSafeClickListener {
+            btnExit.setDebouncedClickListener {
                 buttonAction()
             }
-            buttonClose.setOnSafeClickListener {
+            buttonClose.setDebouncedClickListener {
                 dismiss()
             }
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.BaseNoRightsDialogFragmentBinding
 import com.quanoria.photofx.util.fragmentViewBinding
-import com.quanoria.photofx.util.setOnSafeClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -39,10 +39,10 @@ abstract class BaseNoRightsDialogFragment : DialogFragment() {
         isCancelable = false
         binding.apply {
             data = noRightsVO
-            btnExit.setOnSafeClickListener {
+            btnExit.setDebouncedClickListener {
                 declineAction()
             }
-            btnContinue.setOnSafeClickListener {
+            btnContinue.setDebouncedClickListener {
                 acceptAction()
             }
         }

@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.BasePermissionDialogFragmentBinding
 import com.quanoria.photofx.util.fragmentViewBinding
-import com.quanoria.photofx.util.setOnSafeClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.PermissionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -79,10 +79,10 @@ abstract class BasePermissionDialogFragment : DialogFragment() {
             declineButtonText = this@BasePermissionDialogFragment.declineButtonText
             ivPermission.setImageResource(this@BasePermissionDialogFragment.permissionImage)
 
-            buttonAccept.setOnSafeClickListener {
+            buttonAccept.setDebouncedClickListener {
                 acceptAction()
             }
-            buttonDecline.setOnSafeClickListener {
+            buttonDecline.setDebouncedClickListener {
                 declineAction()
             }
         }

@@ -11,7 +11,7 @@ import com.quanoria.photofx.core.utilities.analytics.AnalyticsManager
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.databinding.BasePromotionPopup2DialogFragmentBinding
-import com.quanoria.photofx.util.fragmentViewBindingDelegate
+import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -32,7 +32,7 @@ abstract class BasePromotionPopup2DialogFragment : Hilt_BasePromotionPopup2Dialo
     }
 
 
-    private val binding: BasePromotionPopup2DialogFragmentBinding by fragmentViewBindingDelegate(
+    private val binding: BasePromotionPopup2DialogFragmentBinding by fragmentViewBinding(
         BasePromotionPopup2DialogFragmentBinding::bind
     )
 

@@ -72,7 +72,7 @@ abstract class BaseReviewerFragment(@LayoutRes private val resId: Int) : Hilt_Ba
                         )
                         // Stores the current time as epoch milliseconds, for the preference that
                         // tracks when the review sheet last appeared.
-                        preferenceManager.lastRateAppearTimeAiHairstyle = (Date().time)
+                        preferenceManager.setLastRateAppearTimePhotofix(Date().time)
                         afterFlowFinished?.invoke()
                     }
                 }?.addOnFailureListener { exception ->

@@ -3,16 +3,17 @@ package com.quanoria.photofx.core.platform
 import android.content.Context
 import android.net.NetworkCapabilities
 import com.quanoria.photofx.util.getConnectivityManager
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class NetworkHandler(private val context: Context) {
+class NetworkHandler @Inject constructor(@ApplicationContext private val context: Context) {
 
-    val isNetworkAvailable: Boolean
-        get(){
+    fun isNetworkAvailable(): Boolean {
             val connectivityManager = context.getConnectivityManager()
             // No active network, or no capabilities for it, reads as offline; the value is
-            // recomputed on every access.
+            // recomputed on every call.
             val activeNetwork = connectivityManager.activeNetwork ?: return false
             val capabilities = connectivityManager.getNetworkCapabilities(activeNetwork) ?: return false
             // Only Wi-Fi, cellular, Ethernet and Bluetooth count; any other transport reports

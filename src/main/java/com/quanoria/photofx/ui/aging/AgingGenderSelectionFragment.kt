@@ -22,17 +22,17 @@ import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.ui.realisticai.RealisticAIGender
 import com.quanoria.photofx.util.checkRuleBeforeNavigation
 import com.quanoria.photofx.util.currentDateStamp
-import com.quanoria.photofx.util.navControllerOrNull
-import com.quanoria.photofx.util.navigateSafely
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.ProcessType
 import com.quanoria.photofx.util.showPromotionAndNavigate
-import com.quanoria.photofx.util.storeOwnerOf
+import com.quanoria.photofx.util.requireGrandParentFragment
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
 
 @AndroidEntryPoint
 class AgingGenderSelectionFragment : Hilt_AgingGenderSelectionFragment() {
@@ -46,16 +46,16 @@ class AgingGenderSelectionFragment : Hilt_AgingGenderSelectionFragment() {
     private val agingViewModel by activityViewModels<AgingViewModel>()
 
     /**
-     * Scoped to the owner that storeOwnerOf returns rather than to this fragment.
+     * Scoped to the owner that requireGrandParentFragment returns rather than to this fragment.
      */
-    private val homeViewModel by viewModels<HomeViewModel>(ownerProducer = { storeOwnerOf() })
+    private val homeViewModel by viewModels<HomeViewModel>(ownerProducer = { requireGrandParentFragment() })
 
     internal fun navigatePaywall() {
         homeViewModel.openPaywall(PaywallNavigationEnum.Aging)
     }
 
     internal fun navigateToMaintenance() {
-        navControllerOrNull()?.navigateSafely(AgingGenderSelectionFragmentDirections.actionToMaintenance())
+        findNavControllerIfAdded()?.navigateIfActionAvailable(AgingGenderSelectionFragmentDirections.actionToMaintenance())
     }
 
     /**
@@ -63,14 +63,14 @@ class AgingGenderSelectionFragment : Hilt_AgingGenderSelectionFragment() {
      * check is requested, so preferences already say AGING when the result arrives.
      */
     private fun ruleCheck() {
-        navControllerOrNull()?.let {
+        findNavControllerIfAdded()?.let {
             it.checkRuleBeforeNavigation(
                 analyticsManager,
                 {
                     preferenceManager.setProcessType(ProcessType.AGING.code)
                     agingViewModel.getRuleCheck()
                 },
-                source = navControllerOrNull()?.currentDestination?.label.toString(),
+                source = findNavControllerIfAdded()?.currentDestination?.label.toString(),
             )
         }
     }

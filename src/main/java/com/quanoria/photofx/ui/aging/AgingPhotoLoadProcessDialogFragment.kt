@@ -103,7 +103,7 @@ class AgingPhotoLoadProcessDialogFragment : Hilt_AgingPhotoLoadProcessDialogFrag
     fun checkAndStartAgingProcess() {
         // Without a stored input path nothing starts and no failure result is sent. If there is no
         // current destination, the label passed on becomes the string "null".
-        preferenceManager.getAgingInputPath()?.let { inputPath ->
+        preferenceManager.agingInputPath?.let { inputPath ->
             findNavControllerIfAdded()?.navigateIfOnline(
                 analyticsManager, {
                     // If the gender is not a RealisticAIGender or has no prompt word, no event is
@@ -124,7 +124,7 @@ class AgingPhotoLoadProcessDialogFragment : Hilt_AgingPhotoLoadProcessDialogFrag
                                 )
                             )
                         }
-                }, nextDestinationLabel = findNavControllerIfAdded()?.currentDestination?.label.toString()
+                }, currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString()
             )
         }
     }

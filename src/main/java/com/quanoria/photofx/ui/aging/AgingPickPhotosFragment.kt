@@ -23,11 +23,11 @@ import com.quanoria.photofx.ui.realisticai.RealisticAISelectedPhotoItem
 import com.quanoria.photofx.ui.realisticai.RealisticAISelectedPhotosAdapter
 import com.quanoria.photofx.ui.realisticai.RealisticAIViewModel
 import com.quanoria.photofx.util.createPhotoIssueBalloon
-import com.quanoria.photofx.util.findNavControllerOrNull
-import com.quanoria.photofx.util.navigateSafely
-import com.quanoria.photofx.util.navigateWithDelay
+import com.quanoria.photofx.util.navigateWithCallbackDelayed
 import com.skydoves.balloon.Balloon
 import dagger.hilt.android.AndroidEntryPoint
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
 
 @AndroidEntryPoint
 class AgingPickPhotosFragment : PickPhotosFragment() {
@@ -55,7 +55,7 @@ class AgingPickPhotosFragment : PickPhotosFragment() {
 
     override fun buttonAction() {
         agingViewModel.logEvent(AnalyticEvent.BTN_AGING_UPLOAD_YOUR_SELFIE())
-        findNavControllerOrNull()?.navigateSafely(bottomSheetNavDirections)
+        findNavControllerIfAdded()?.navigateIfActionAvailable(bottomSheetNavDirections)
     }
 
     /**
@@ -64,7 +64,7 @@ class AgingPickPhotosFragment : PickPhotosFragment() {
      */
     override fun navigateToGenderSelection() {
         agingViewModel.logEvent(AnalyticEvent.BTN_UPLOAD_PHOTO_CONTINUE())
-        findNavControllerOrNull()?.navigateSafely(
+        findNavControllerIfAdded()?.navigateIfActionAvailable(
             AgingPickPhotosFragmentDirections.actionToGenderSelection()
         )
     }
@@ -81,7 +81,7 @@ class AgingPickPhotosFragment : PickPhotosFragment() {
         // The listener is registered in onCreate, so it exists before the sheet posts its result.
         // The navigation goes through navigateWithDelay with a value of 10L and an empty callback.
         setFragmentResultListener(AgingPhotoPickBottomSheetDialogFragment.REQUEST_KEY_CHECK_PHOTOS) { _, _ ->
-            navigateWithDelay(AgingPickPhotosFragmentDirections.actionToCheckPhotos(), {}, 10L)
+            navigateWithCallbackDelayed(AgingPickPhotosFragmentDirections.actionToCheckPhotos(), {}, 10L)
         }
     }
 
@@ -109,7 +109,7 @@ class AgingPickPhotosFragment : PickPhotosFragment() {
                 agingViewModel.deleteItem(photoItem)
             }
         }, onClickAdd = { _: RealisticAISelectedPhotoItem.EmptyItem, _ ->
-            findNavControllerOrNull()?.navigateSafely(bottomSheetNavDirections)
+            findNavControllerIfAdded()?.navigateIfActionAvailable(bottomSheetNavDirections)
         }, onClickDeleteIssue = { photoItem, _ ->
             agingViewModel.deleteItem(photoItem)
         }, onClickIssue = { photoItem, _, view ->

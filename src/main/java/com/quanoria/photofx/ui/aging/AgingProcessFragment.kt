@@ -52,16 +52,16 @@ class AgingProcessFragment : BaseProcessFragment() {
     }
 
     override fun isReminderOpen(): Boolean? {
-        return preferenceManager.reminderClosed
+        return preferenceManager.agingReminderOpen
     }
 
     override fun setReminderOpen(isOpen: Boolean) {
-        preferenceManager.reminderClosed = isOpen
+        preferenceManager.setAgingReminderOpen(isOpen)
     }
 
     override fun updateUserToken(token: String) {
         // An empty token sets the flag to false while still being stored.
-        preferenceManager.isUserTokenExists = token.isNotEmpty()
+        preferenceManager.hasUserToken = token.isNotEmpty()
         preferenceManager.userToken = token
         agingViewModel.updateUserToken()
     }
@@ -83,7 +83,7 @@ class AgingProcessFragment : BaseProcessFragment() {
 
     private fun handleProcessFail() {
         agingViewModel.cleanAllData()
-        navigateWithCallbackDelayed(AgingProcessFragmentDirections.actionToProcessFailed()) {}
+        navigateWithCallbackDelayed(AgingProcessFragmentDirections.actionToProcessFailed(), {})
     }
 
     override fun onDestroy() {
@@ -101,9 +101,9 @@ class AgingProcessFragment : BaseProcessFragment() {
         runnable = object : Runnable {
             override fun run() {
                 findNavControllerIfAdded()?.navigateIfOnline(
-                    analyticsManager = analyticsManager,
-                    getNavDirections = agingViewModel::getAgingStatus,
-                    screenName = findNavControllerIfAdded()?.currentDestination?.label.toString()
+                    analyticsManager,
+                    agingViewModel::getAgingStatus,
+                    currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString()
                 )
                 // Reschedules itself, so the status poll repeats every 30 seconds until onDestroy
                 // removes the callback.

@@ -38,11 +38,7 @@ import com.quanoria.photofx.ui.feature.Feature
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.ScaleFactorHelper
-import com.quanoria.photofx.util.findNavControllerOrNull
-import com.quanoria.photofx.util.getPaywallNavigationState
-import com.quanoria.photofx.util.navigateTo
-import com.quanoria.photofx.util.navigateToPaywall
-import com.quanoria.photofx.util.navigateWithDelay
+import com.quanoria.photofx.util.navigateWithCallbackDelayed
 import com.quanoria.photofx.util.setClickAction
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.channels.Channel
@@ -50,6 +46,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigatePaywall
+import com.quanoria.photofx.util.resolvePaywallNavigationState
 
 @AndroidEntryPoint
 class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragment) {
@@ -110,7 +110,7 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
         agingViewModel.cleanAllData()
 
         setFragmentResult("requestKeyAgingProcessFragment", Bundle())
-        findNavControllerOrNull()?.navigateTo(
+        findNavControllerIfAdded()?.navigateIfActionAvailable(
             AgingResultFragmentDirections.actionBackToAgingProcess()
         )
     }
@@ -151,7 +151,7 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
                 // replaces this screen.
                 override fun onLoadFailed(errorDrawable: Drawable?) {
                     super.onLoadFailed(errorDrawable)
-                    findNavControllerOrNull()?.navigateTo(AgingResultFragmentDirections.actionError())
+                    findNavControllerIfAdded()?.navigateIfActionAvailable(AgingResultFragmentDirections.actionError())
                 }
 
 
@@ -186,8 +186,8 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
      */
     private fun onSaveClicked() {
         agingViewModel.logEvent(AnalyticEvent.Btn_Save(AnalyticValue(getString(R.string.aging)),AnalyticValue(Feature.Aging.id)))
-        if (preferenceManager.getAgingResultData() != null) {
-            findNavControllerOrNull()?.navigateTo(AgingResultFragmentDirections.actionSaved())
+        if (preferenceManager.agingResultData != null) {
+            findNavControllerIfAdded()?.navigateIfActionAvailable(AgingResultFragmentDirections.actionSaved())
         }
     }
 
@@ -212,22 +212,21 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
         // Registered in onCreate so it survives view recreation. A true flag leads to the
         // save-video screen, and a false or missing flag leads to maintenance.
         setFragmentResultListener("requestKeySaveVideo") { _, bundle ->
-            navigateWithDelay(
+            navigateWithCallbackDelayed(
                 if (bundle.getBoolean("bundlePutKeySaveVideo")) {
                     AgingResultFragmentDirections.actionSaveVideo()
                 } else {
                     AgingResultFragmentDirections.actionMaintenance()
-                }
-            ) {}
+                }, {})
         }
 
         // On process failure, the delayed action clears all data and posts the aging-process
         // result alongside the navigation back.
         setFragmentResultListener("requestKeyProcessFail") { _, _ ->
-            navigateWithDelay(AgingResultFragmentDirections.actionBackToAgingProcess()) {
+            navigateWithCallbackDelayed(AgingResultFragmentDirections.actionBackToAgingProcess(), {
                 agingViewModel.cleanAllData()
                 setFragmentResult("requestKeyAgingProcessFragment", Bundle())
-            }
+            })
         }
     }
 
@@ -286,7 +285,7 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
             preferenceManager.setAgingInProcess(false)
             initializeExoPlayer()
             // Falls back to the view model's result when no stored result could be played
-            preferenceManager.getAgingResultData()?.let { resultData ->
+            preferenceManager.agingResultData?.let { resultData ->
                 setThumbnailImage(resultData.inputPath)
                 // The video plays once ready, because playWhenReady was set when the player was
                 // built.
@@ -305,8 +304,8 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
                 ruleCheckStatusSuccessFlow.collect {
                     // A request starts only when both the input path and the gender are stored.
                     // Otherwise the success value is dropped without any feedback.
-                    preferenceManager.getAgingInputPath()?.let { path ->
-                        preferenceManager.getAgingSelectedGender()?.let { gender ->
+                    preferenceManager.agingInputPath?.let { path ->
+                        preferenceManager.agingSelectedGender?.let { gender ->
                             agingViewModel.logEvent(AnalyticEvent.PROCESS_REQUESTED(
                                 AnalyticValue(Feature.Aging.id)
                             ))
@@ -341,7 +340,7 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
                         agingViewModel.cleanCurrentData()
                         preferenceManager.setAgingInProcess(true)
                         setFragmentResult("requestKeyAgingProcessFragment", Bundle())
-                        findNavControllerOrNull()?.navigateTo(
+                        findNavControllerIfAdded()?.navigateIfActionAvailable(
                             AgingResultFragmentDirections.actionBackToAgingProcess()
                         )
                     }
@@ -351,14 +350,14 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
     }
 
     private fun navigatePaywall() {
-        val paywallNavigationState = requireContext().getPaywallNavigationState()
+        val paywallNavigationState = requireContext().resolvePaywallNavigationState()
         // Unlike the other routes, this uses findNavController, which throws when no NavController
         // is found.
-        findNavController().navigateToPaywall(paywallNavigationState, PaywallNavigationEnum.Aging)
+        findNavController().navigatePaywall(paywallNavigationState, PaywallNavigationEnum.Aging)
     }
 
     private fun navigateToMaintenance() {
         // Reached for every rule-check failure status except "402".
-        findNavControllerOrNull()?.navigateTo(AgingResultFragmentDirections.actionMaintenance())
+        findNavControllerIfAdded()?.navigateIfActionAvailable(AgingResultFragmentDirections.actionMaintenance())
     }
 }

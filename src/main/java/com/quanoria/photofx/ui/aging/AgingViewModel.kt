@@ -49,7 +49,7 @@ import com.quanoria.photofx.usecase.IxteTraUpdateUserTokenUseCase
 import com.quanoria.photofx.usecase.SaveVideoToGalleryUseCase
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.faceDetectorOptions
-import com.quanoria.photofx.util.scaleBitmap
+import com.quanoria.photofx.util.scaleDownIfLarge
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
@@ -151,7 +151,7 @@ class AgingViewModel @Inject constructor(
      */
     internal suspend fun checkPhotoItem(uri: Uri?): RealisticAISelectedPhotoItem? {
         lateinit var photoItem: RealisticAISelectedPhotoItem
-        val bitmap = getBitmapFromUriUseCase.execute(uri)?.scaleBitmap(RESIZE_BITMAP_MAX_SIZE) ?: return null
+        val bitmap = getBitmapFromUriUseCase.execute(uri)?.scaleDownIfLarge(RESIZE_BITMAP_MAX_SIZE) ?: return null
 
         val inputImage = InputImage.fromBitmap(bitmap, 0)
 
@@ -423,7 +423,7 @@ class AgingViewModel @Inject constructor(
                             childNode = FIREBASE_STORAGE_CHILD_PATH
                         ),
                         targetKbSize = TARGET_KB_SIZE,
-                        resizeBitmap = { bitmap -> bitmap.scaleBitmap(RESIZE_BITMAP_MAX_SIZE) },
+                        resizeBitmap = { bitmap -> bitmap.scaleDownIfLarge(RESIZE_BITMAP_MAX_SIZE) },
                         firebaseCallbacks = FirebaseCallbacks(
                             onUploadedPath = { path ->
                                 uploadedPath = path
@@ -432,8 +432,8 @@ class AgingViewModel @Inject constructor(
                             onUploadFailed = { exception ->
                                 logEvent(
                                     AnalyticEvent.PHOTO_LOAD_FAIL(
-                                        feature = AnalyticValue(Feature.Aging.featureName()),
-                                        errorCause = AnalyticValue(exception)
+                                        AnalyticValue(Feature.Aging.featureName()),
+                                        AnalyticValue(exception)
                                     )
                                 )
                             }
@@ -489,7 +489,7 @@ class AgingViewModel @Inject constructor(
         preferenceManager.agingResultData = null
         preferenceManager.agingProcessId = null
         preferenceManager.agingInputPath = null
-        preferenceManager.agingResultSeen = false
+        preferenceManager.setAgingResultSeen(false)
         preferenceManager.agingSelectedGender = null
         _gender.value = RealisticAIGender.MALE
         _photoListItems.value = listOf()
@@ -503,7 +503,7 @@ class AgingViewModel @Inject constructor(
      */
     fun cleanCurrentData() {
         preferenceManager.agingResultData = null
-        preferenceManager.agingResultVideoFile = null
+        preferenceManager.setAgingResultVideoFile(null)
         _resultData.value = null
         _estimatedTime.value = 5L
     }

@@ -130,11 +130,11 @@ class AIFilterProcessDialogFragment : Hilt_AIFilterProcessDialogFragment() {
                         runnable = object : Runnable {
                             override fun run() {
                                 findNavControllerIfAdded()?.navigateIfOnline(
-                                    analyticsManager = analyticsManager,
-                                    internetRequiredAction = {
+                                    analyticsManager,
+                                    {
                                         aiFiltersViewModel.getAIFilterStatus()
                                     },
-                                    eventParam = findNavControllerIfAdded()?.currentDestination?.label.toString()
+                                    currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString()
                                 )
                                 // Reposting itself is what makes this a loop: one status request
                                 // roughly every 5000 ms.

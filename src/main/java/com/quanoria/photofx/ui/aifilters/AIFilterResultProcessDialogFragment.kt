@@ -68,7 +68,7 @@ class AIFilterResultProcessDialogFragment : Hilt_AIFilterResultProcessDialogFrag
         )
         // The process starts only if both the input path and a selected style id are present;
         // otherwise nothing is requested.
-        preferenceManager.getAIFilterInputPath()?.let { input ->
+        preferenceManager.aiFilterInputPath?.let { input ->
             aiFiltersViewModel.selectedStyle.value?.id?.let { styleId ->
                 aiFiltersViewModel.startAIFilterProcess(
                     AIFilterProcessRequest(input, styleId)
@@ -103,9 +103,9 @@ class AIFilterResultProcessDialogFragment : Hilt_AIFilterResultProcessDialogFrag
                                 // reschedule.
                                 findNavControllerIfAdded()?.let { navController ->
                                     navController.navigateIfOnline(
-                                        analyticsManager = analyticsManager,
-                                        pathFlow = { aiFiltersViewModel.getAIFilterStatus() },
-                                        currentDestination = findNavControllerIfAdded()?.currentDestination?.label.toString()
+                                        analyticsManager,
+                                        { aiFiltersViewModel.getAIFilterStatus() },
+                                        currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString()
                                     )
                                 }
                                 // Reposts itself, so polling repeats every 10 s until

@@ -24,13 +24,13 @@ import com.quanoria.photofx.databinding.AiFiltersEmptyPageFragmentBinding
 import com.quanoria.photofx.ui.feature.Feature
 import com.quanoria.photofx.ui.feature.FeatureViewModel
 import com.quanoria.photofx.util.PreferenceManager
-import com.quanoria.photofx.util.findNavControllerOrNull
 import com.quanoria.photofx.util.getCurrentDateString
-import com.quanoria.photofx.util.navigateSafe
-import com.quanoria.photofx.util.setThrottledClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
@@ -77,13 +77,13 @@ class AIFiltersEmptyPageFragment : Hilt_AIFiltersEmptyPageFragment(R.layout.ai_f
 
         featureViewModel.setTempFeature(Feature.AIFilters)
 
-        binding?.btnPickAPhoto?.setThrottledClickListener {
+        binding?.btnPickAPhoto?.setDebouncedClickListener {
             // Without any loaded style the feature is treated as under maintenance
             if (dummyList.isNotEmpty())
                 // GetContent filtered to image MIME types; it returns at most one Uri.
                 pickMultipleImages.launch("image/*")
             else {
-                findNavControllerOrNull()?.navigateSafe(maintenanceNavDirections)
+                findNavControllerIfAdded()?.navigateIfActionAvailable(maintenanceNavDirections)
             }
         }
 
@@ -130,7 +130,7 @@ class AIFiltersEmptyPageFragment : Hilt_AIFiltersEmptyPageFragment(R.layout.ai_f
                     // Never an empty style list here, since only non-empty lists are added.
                     val style = dummyList[0].styles[0]
                     aiFiltersViewModel.setSelectedStyleItem(style)
-                    findNavControllerOrNull()?.navigateSafe(
+                    findNavControllerIfAdded()?.navigateIfActionAvailable(
                         AIFiltersEmptyPageFragmentDirections.actionToFilterEditor()
                     )
                 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.RowHorizontalStyleBinding
-import com.quanoria.photofx.util.setThrottledClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 
 @StabilityInferred(parameters = 0)
 class AIFiltersHorizontalSlideStyleCategoryAdapter (
@@ -63,7 +63,7 @@ class AIFiltersHorizontalSlideStyleCategoryAdapter (
             binding.style = model
             // Replaced on every bind, so a recycled holder reports its current model, not an
             // earlier one.
-            binding.thumbnail.setThrottledClickListener {
+            binding.thumbnail.setDebouncedClickListener {
                 onClickRowItem(model)
             }
         }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.RowHorizontalStyleCategoryBinding
-import com.quanoria.photofx.util.setOnSingleClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 
 class AIFiltersHorizontalStyleCategoryAdapter(
         private val dataBindingComponent: DataBindingComponent,
@@ -61,7 +61,7 @@ class AIFiltersHorizontalStyleCategoryAdapter(
                 rvStyleCategorySection.setHasFixedSize(true)
                 rvStyleCategorySection.onFlingListener = null
                 adapter.submitList(model.styles)
-                mtvHorizontalCategorySeeAll.setOnSingleClickListener {
+                mtvHorizontalCategorySeeAll.setDebouncedClickListener {
                     onClickSeeAllRowItem.invoke(model)
                 }
             }

@@ -30,12 +30,12 @@ import com.quanoria.photofx.ui.home.HomeViewModel
 import com.quanoria.photofx.ui.realisticai.RealisticAIEmptyItem
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.currentDateFormatted
-import com.quanoria.photofx.util.findNavController
-import com.quanoria.photofx.util.navigateSafe
-import com.quanoria.photofx.util.parentViewModelStoreOwner
+import androidx.navigation.fragment.findNavController
+import com.quanoria.photofx.util.requireGrandParentFragment
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.quanoria.photofx.util.navigateIfActionAvailable
 
 @AndroidEntryPoint
 class AIFiltersLandingFragment0 : Hilt_AIFiltersLandingFragment0(R.layout.ai_filters_landing_fragment_0) {
@@ -81,7 +81,7 @@ class AIFiltersLandingFragment0 : Hilt_AIFiltersLandingFragment0(R.layout.ai_fil
     internal val aiFiltersViewModel: AIFiltersViewModel by activityViewModels()
     private val remoteConfigViewModel: RemoteConfigViewModel by viewModels()
 
-    private val homeViewModel: HomeViewModel by viewModels({ this.parentViewModelStoreOwner() })
+    private val homeViewModel: HomeViewModel by viewModels({ requireGrandParentFragment() })
     private val featureViewModel: FeatureViewModel by viewModels()
     private var aiStylePlaceholderAdapter: AIFilterStylesPlaceholderAdapter? = null
     /**
@@ -126,9 +126,9 @@ class AIFiltersLandingFragment0 : Hilt_AIFiltersLandingFragment0(R.layout.ai_fil
         // was seen, otherwise to its onboarding; the rest of the setup still runs.
         if (remoteConfigViewModel.remoteConfig.aiFiltersNavigation == AIFiltersNavigationEnum.RevampReality.value) {
             if (preferenceManager.isResultPageSeen) {
-                findNavController()?.navigateSafe(AIFiltersLandingFragment0Directions.actionToRevampRealityLanding())
+                findNavController()?.navigateIfActionAvailable(AIFiltersLandingFragment0Directions.actionToRevampRealityLanding())
             } else {
-                findNavController()?.navigateSafe(AIFiltersLandingFragment0Directions.actionToRevampRealityOnboarding())
+                findNavController()?.navigateIfActionAvailable(AIFiltersLandingFragment0Directions.actionToRevampRealityOnboarding())
             }
         }
         // The placeholder adapter must be created before the block below submits items to it.
@@ -219,7 +219,7 @@ class AIFiltersLandingFragment0 : Hilt_AIFiltersLandingFragment0(R.layout.ai_fil
     override fun onClickSeeAllRowItem(onClickSeeAllRowItem: AIFiltersStyleCategoryVO) {
         aiFiltersViewModel.setSelectedCategory(onClickSeeAllRowItem)
         aiFiltersViewModel.logEvent(AnalyticEvent.BTN_AI_FILTERS_SEE_ALL())
-        findNavController()?.navigateSafe(AIFiltersLandingFragment0Directions.actionToAllStyles())
+        findNavController()?.navigateIfActionAvailable(AIFiltersLandingFragment0Directions.actionToAllStyles())
     }
 
     /**
@@ -265,7 +265,7 @@ class AIFiltersLandingFragment0 : Hilt_AIFiltersLandingFragment0(R.layout.ai_fil
                 // saved to preferences before navigation.
                 val imagePath = "${UserViewModel.getInstance().customerID}/$rawImageId"
                 preferenceManager.aiFilterInputPath = imagePath
-                findNavController()?.navigateSafe(AIFiltersLandingFragment0Directions.actionToAIFiltersProcessing())
+                findNavController()?.navigateIfActionAvailable(AIFiltersLandingFragment0Directions.actionToAIFiltersProcessing())
             }
         }
 }

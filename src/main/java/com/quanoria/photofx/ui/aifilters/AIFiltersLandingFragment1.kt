@@ -25,14 +25,14 @@ import com.quanoria.photofx.ui.feature.Feature
 import com.quanoria.photofx.ui.feature.FeatureViewModel
 import com.quanoria.photofx.ui.home.HomeViewModel
 import com.quanoria.photofx.util.PreferenceManager
-import com.quanoria.photofx.util.findNavController
-import com.quanoria.photofx.util.findViewModelStoreOwner
+import androidx.navigation.fragment.findNavController
+import com.quanoria.photofx.util.requireGrandParentFragment
 import com.quanoria.photofx.util.formattedCurrentDate
-import com.quanoria.photofx.util.navigateSafe
-import com.quanoria.photofx.util.onClick
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.quanoria.photofx.util.navigateIfActionAvailable
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
@@ -48,7 +48,7 @@ class AIFiltersLandingFragment1 :
      */
     private val aiFiltersViewModel: AIFiltersViewModel by activityViewModels()
     private val homeViewModel: HomeViewModel by viewModels(
-        ownerProducer = { findViewModelStoreOwner() }
+        ownerProducer = { requireGrandParentFragment() }
     )
 
     private val featureViewModel: FeatureViewModel by viewModels()
@@ -108,7 +108,7 @@ class AIFiltersLandingFragment1 :
 
         binding?.let {
             it.mtvInfoTitle.text = stringResult
-            it.btnPickAPhoto.onClick {
+            it.btnPickAPhoto.setDebouncedClickListener {
                 // An empty list means no usable style group has arrived, so the photo picker is
                 // skipped and the maintenance screen opens.
                 if (dummyList.size != 0) {
@@ -121,7 +121,7 @@ class AIFiltersLandingFragment1 :
                     )
                     pickMultipleImages.launch("image/*")
                 } else
-                    findNavController()?.navigateSafe(maintenanceNavDirections)
+                    findNavController()?.navigateIfActionAvailable(maintenanceNavDirections)
             }
         }
     }
@@ -145,7 +145,7 @@ class AIFiltersLandingFragment1 :
             val vo = styleList.get(0).styles.get(0)
             aiFiltersViewModel.setSelectedStyleItem(vo)
             preferenceManager.setAiFilterInputPath(imagePath)
-            findNavController()?.navigateSafe(
+            findNavController()?.navigateIfActionAvailable(
                 AIFiltersLandingFragment1Directions.toPhotoEditor()
             )
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.RowAiFiltersResultTypeBinding
-import com.quanoria.photofx.util.onClick
+import com.quanoria.photofx.util.setDebouncedClickListener
 
 @StabilityInferred(parameters = 0)
 class AIFiltersResultAdapter constructor(
@@ -65,7 +65,7 @@ class AIFiltersResultAdapter constructor(
         // Runs the pending data bindings now, so the row shows the new model at once rather than
         // on the next frame.
         holder.binding.executePendingBindings()
-        holder.binding.root.onClick {
+        holder.binding.root.setDebouncedClickListener {
             onClickedStyle(clickedStyle, Pair(defaultPosition, position))
         }
     }

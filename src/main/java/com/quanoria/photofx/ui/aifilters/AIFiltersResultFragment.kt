@@ -141,7 +141,7 @@ class AIFiltersResultFragment :
                             aiFiltersResultAdapter.notifyItemChanged(successfullySelectedPos)
                         }
                     },
-                    currentDestination = "${findNavControllerIfAdded()?.currentDestination?.label}"
+                    currentFragment = "${findNavControllerIfAdded()?.currentDestination?.label}"
                 )
             }
 
@@ -258,7 +258,7 @@ class AIFiltersResultFragment :
 
     private fun ruleCheck() {
         // The process type is stored before the rule check starts.
-        preferenceManager.setLastProcessType(ProcessType.AI_FILTERS.code)
+        preferenceManager.setProcessType(ProcessType.AI_FILTERS.code)
         aiFiltersViewModel.getRuleCheck()
     }
 

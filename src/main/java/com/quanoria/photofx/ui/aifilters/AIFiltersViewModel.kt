@@ -52,7 +52,7 @@ import com.quanoria.photofx.usecase.RealisticAICategoryStyleVO
 import com.quanoria.photofx.usecase.SaveBitmapImageUseCase
 import com.quanoria.photofx.usecase.SaveBitmapToGalleryUseCase
 import com.quanoria.photofx.util.PreferenceManager
-import com.quanoria.photofx.util.scaleToMaxSize
+import com.quanoria.photofx.util.scaleDownIfLarge
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
@@ -412,7 +412,7 @@ class AIFiltersViewModel @Inject constructor(
                         ),
                         maximumKbSize = targetKbSize,
                         bitmapTransform = { bm ->
-                            bm.scaleToMaxSize(maxSize = targetResolutionSize)
+                            bm.scaleDownIfLarge(targetResolutionSize)
                         },
                         callbacks = FirebaseCallbacks(
                             onSuccess = { fullInputPath ->
@@ -450,7 +450,7 @@ class AIFiltersViewModel @Inject constructor(
     }
 
     fun logEvent(event: AnalyticEvent) {
-        analyticsManager.logEvent(event)
+        analyticsManager.trackEvent(event)
     }
 
     /**

@@ -5,7 +5,7 @@
  */
 package com.quanoria.photofx.ui.aifilters
 
-import com.quanoria.photofx.util.findNavController
+import androidx.navigation.fragment.findNavController
 import com.quanoria.photofx.util.showRetryDialog
 
 // Checks until the style categories arrive; while they are missing, offers a retry and checks again later

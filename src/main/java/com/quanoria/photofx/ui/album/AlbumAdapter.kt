@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.quanoria.photofx.AppExecutors
 import com.quanoria.photofx.databinding.RowAlbumItemBinding
 import com.quanoria.photofx.databinding.RowAlbumVideoItemBinding
-import com.quanoria.photofx.util.setOnSingleClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 
 /**
  * Image and video rows share one adapter. The item's itemViewType picks the layout and its
@@ -113,7 +113,7 @@ class AlbumAdapter(
             binding.albumItem = albumRowItem
             // The listener is replaced on every bind, so a recycled holder reports the item it
             // currently shows.
-            binding.root.setOnSingleClickListener {
+            binding.root.setDebouncedClickListener {
                 onClickAlbumRowItem.invoke(albumRowItem)
             }
         }
@@ -127,7 +127,7 @@ class AlbumAdapter(
         ) {
             binding.showSelection = showSelection
             binding.albumItem = albumRowItem
-            binding.root.setOnSingleClickListener {
+            binding.root.setDebouncedClickListener {
                 onClickAlbumRowItem.invoke(albumRowItem)
             }
         }

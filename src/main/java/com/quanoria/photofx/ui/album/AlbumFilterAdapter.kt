@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.RowAlbumFilterBinding
-import com.quanoria.photofx.util.setOnSingleClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 
 class AlbumFilterAdapter(
     val dataBindingComponent: DataBindingComponent,
@@ -51,7 +51,7 @@ class AlbumFilterAdapter(
             // selected.
             binding.isSelectedFilter = albumFilter.uniqueId == selectedFilterId
             binding.albumFilter = albumFilter
-            binding.root.setOnSingleClickListener {
+            binding.root.setDebouncedClickListener {
                 onClick(albumFilter)
             }
         }

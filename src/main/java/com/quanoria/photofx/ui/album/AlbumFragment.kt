@@ -19,18 +19,18 @@ import com.quanoria.photofx.databinding.AlbumEmptyFragmentBinding
 import com.quanoria.photofx.databinding.AlbumFragmentBinding
 import com.quanoria.photofx.util.FullSpaceItemDecoration
 import com.quanoria.photofx.util.HorizontalSpaceItemDecoration
-import com.quanoria.photofx.util.getViewModelStoreOwner
-import com.quanoria.photofx.util.navigateSafely
+import com.quanoria.photofx.util.requireGrandParentFragment
 import com.quanoria.photofx.util.setDebouncedClickListener
-import com.quanoria.photofx.util.viewBinding
+import com.quanoria.photofx.util.fragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import javax.inject.Inject
+import com.quanoria.photofx.util.navigateIfActionAvailable
 
 @AndroidEntryPoint
 class AlbumFragment : Hilt_AlbumFragment(R.layout.album_fragment) {
 
-    private val binding by viewBinding(AlbumFragmentBinding::bind)
+    private val binding by fragmentViewBinding(AlbumFragmentBinding::bind)
     private var albumDataBinding: AlbumDataFragmentBinding? = null
     private var albumEmptyBinding: AlbumEmptyFragmentBinding? = null
 
@@ -40,12 +40,12 @@ class AlbumFragment : Hilt_AlbumFragment(R.layout.album_fragment) {
     private lateinit var albumFilterAdapter: AlbumFilterAdapter
 
     /**
-     * The ViewModel comes from getViewModelStoreOwner() rather than this fragment, so its filter
+     * The ViewModel comes from requireGrandParentFragment() rather than this fragment, so its filter
      * and selection state outlive this view and can be shared with other screens using the same
      * owner.
      */
     private val albumViewModel: AlbumViewModel by viewModels(
-        ownerProducer = { this.getViewModelStoreOwner() }
+        ownerProducer = { requireGrandParentFragment() }
     )
 
     @Inject
@@ -181,7 +181,7 @@ class AlbumFragment : Hilt_AlbumFragment(R.layout.album_fragment) {
             albumViewModel.logEvent(AnalyticEvent.BTN_Delete_Photo_Detail())
             // The currently selected items are passed as the navigation argument when the button
             // is tapped.
-            findNavController().navigateSafely(
+            findNavController().navigateIfActionAvailable(
                 AlbumFragmentDirections.actionToDeletePhotos(
                     albumViewModel.selectedItems
                 )

@@ -209,7 +209,7 @@ class AlbumViewModel @Inject constructor(
     }
 
     fun logEvent(event: AnalyticEvent) {
-        analyticsManager.track(event)
+        analyticsManager.trackEvent(event)
     }
 
     fun onAlbumRecordAction(clickedAlbumItem: AlbumItem) {

@@ -53,21 +53,21 @@ import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.ProcessType
 import com.quanoria.photofx.util.copyForProcessing
-import com.quanoria.photofx.util.doIfCurrentDestination
-import com.quanoria.photofx.util.findNavControllerOrNull
-import com.quanoria.photofx.util.getPaywallNavigationState
+import com.quanoria.photofx.util.navigateIfCurrentDestination
 import com.quanoria.photofx.util.getVolumeLevel
-import com.quanoria.photofx.util.navigateSafe
-import com.quanoria.photofx.util.navigateToPaywall
-import com.quanoria.photofx.util.setOnSafeClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.toAnimateTypeVO
-import com.quanoria.photofx.util.viewBinding
+import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigatePaywall
+import com.quanoria.photofx.util.resolvePaywallNavigationState
 
 /**
  * Acts as the face detector's result listener (onFaceListGet) and the bounding-box view's draw
@@ -96,7 +96,7 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
     private val args: AnimateFragmentArgs by navArgs()
 
     // binding and view models
-    val binding by viewBinding(AnimateFragmentBinding::bind)
+    val binding by fragmentViewBinding(AnimateFragmentBinding::bind)
     /**
      * Created in arrangeAdapter and used by the lifecycle callbacks and the volume receiver, so
      * any use before onViewCreated throws.
@@ -242,14 +242,14 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
         binding.run {
             // The warning button is only visible when the intersection observer in onViewCreated
             // reports overlap.
-            ivAnimateWarningButton.setOnSafeClickListener {
-                this@AnimateFragment.findNavControllerOrNull()
-                    ?.navigateSafe(FacesAreTooCloseDialogFragmentDirections.actionGlobalFacesAreTooCloseDialogFragment())
+            ivAnimateWarningButton.setDebouncedClickListener {
+                this@AnimateFragment.findNavControllerIfAdded()
+                    ?.navigateIfActionAvailable(FacesAreTooCloseDialogFragmentDirections.actionGlobalFacesAreTooCloseDialogFragment())
             }
-            ivAnimateCloseButton.setOnSafeClickListener {
+            ivAnimateCloseButton.setDebouncedClickListener {
                 this@AnimateFragment.activity?.onBackPressedDispatcher?.onBackPressed()
             }
-            animateTypeBottomSheet.btnSave.setOnSafeClickListener {
+            animateTypeBottomSheet.btnSave.setDebouncedClickListener {
                 // The process type is set to the default before the rule check starts, so later
                 // screens read this value.
                 this@AnimateFragment.preferenceManager.setProcessType(ProcessType.DEFAULT.code)
@@ -345,13 +345,13 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
             val fragment = this
             // The block runs only while animateFragment is the current destination, so a late
             // result from another screen does not navigate.
-            findNavController().doIfCurrentDestination(R.id.animateFragment) {
+            findNavController().navigateIfCurrentDestination(R.id.animateFragment) {
                 fragment.saveActionBeforeNavigate(
                     {
                         // The chosen animation id is logged right before navigating to processing.
                         fragment.animateViewModel.logAnimateProcessEvent(fragment.animateTypeListAdapter.selectedItemId)
                         fragment.findNavController()
-                            .navigateSafe(AnimateFragmentDirections.actionAnimateFragmentToAnimateProcessingFragment())
+                            .navigateIfActionAvailable(AnimateFragmentDirections.actionAnimateFragmentToAnimateProcessingFragment())
                     },
                     selectedFace
                 )
@@ -369,8 +369,7 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
             // Box edges are stored as strings together with the chosen type id; for example a left
             // edge of 12.5f is stored as "12.5".
             val selectedFaceRect = selectedFace.boundingBox
-            preferenceManager.setAnimatedImage(
-                animateV0 = AnimateV0(
+            preferenceManager.setAnimatedImageData(AnimateV0(
                     left = selectedFaceRect.left.toString(),
                     top = selectedFaceRect.top.toString(),
                     right = selectedFaceRect.right.toString(),
@@ -419,7 +418,7 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
      * and applies the new layout manager to the list.
      */
     private fun toggleLayoutManager() {
-        binding.animateTypeBottomSheet.mtvAnimateSeeAll.setOnSafeClickListener {
+        binding.animateTypeBottomSheet.mtvAnimateSeeAll.setDebouncedClickListener {
             currentLayoutStrategy = if (currentLayoutStrategy == gridLayoutStrategy) {
                 animateViewModel.logEvent(AnalyticEvent.BTN_Animate_List_Done())
                 horizontalLayoutStrategy
@@ -444,7 +443,7 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
      */
     private fun toggleVoiceButton(muteDrawable: Drawable?, openDrawable: Drawable?) {
         binding.run {
-            animateTypeBottomSheet.ivAnimateVoiceCloseButton.setOnSafeClickListener {
+            animateTypeBottomSheet.ivAnimateVoiceCloseButton.setDebouncedClickListener {
                 if (isAnimateVoiceClose) {
                     isAnimateVoiceClose = false
                     animateTypeBottomSheet.ivAnimateVoiceCloseButton.setImageDrawable(
@@ -499,24 +498,24 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
             if (remoteConfigViewModel.getRemoteConfig().isAnimateFreeUsageEnabled) {
                 animateViewModel.logAnimateProcessEvent(animateTypeListAdapter.selectedItemId)
                 findNavController()
-                    .navigateSafe(AnimateFragmentDirections.actionAnimateFragmentToAnimateProcessingFragment())
+                    .navigateIfActionAvailable(AnimateFragmentDirections.actionAnimateFragmentToAnimateProcessingFragment())
             } else {
                 val context = requireContext()
-                val currentPaywallNavigationState = context.getPaywallNavigationState()
-                findNavController().navigateToPaywall(
+                val currentPaywallNavigationState = context.resolvePaywallNavigationState()
+                findNavController().navigatePaywall(
                     currentPaywallNavigationState,
                     PaywallNavigationEnum.NoRights
                 )
             }
         } else if (status == "429") {
-            findNavController().navigateSafe(
+            findNavController().navigateIfActionAvailable(
                 AnimateFragmentDirections.actionAnimateFragmentToMaintenanceFragment(
                     MaintenanceNavigationEnum.PremiumDailyUsage
                 )
             )
         } else {
             // Uses the nullable lookup, so it does nothing if no nav controller is found.
-            findNavControllerOrNull()?.navigateSafe(AnimateFragmentDirections.actionAnimateFragmentToErrorDialogFragment())
+            findNavControllerIfAdded()?.navigateIfActionAvailable(AnimateFragmentDirections.actionAnimateFragmentToErrorDialogFragment())
         }
     }
 
@@ -562,11 +561,11 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
 
                 if (sourceFragmentBundle == PaywallNavigationEnum.NoRights) {
                     fragment.findNavController()
-                        .navigateSafe(AnimateFragmentDirections.actionAnimateFragmentToAnimateProcessingFragment())
+                        .navigateIfActionAvailable(AnimateFragmentDirections.actionAnimateFragmentToAnimateProcessingFragment())
                 }
             } else {
                 fragment.findNavController()
-                    .navigateSafe(NavigationMainDirections.actionGlobalMainFragment())
+                    .navigateIfActionAvailable(NavigationMainDirections.actionGlobalMainFragment())
             }
         }
     }
@@ -668,8 +667,8 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
                             // Stopping removes the listener so no further end callbacks arrive
                             // before navigating to the dialog.
                             stopProgress()
-                            findNavControllerOrNull()
-                                ?.navigateSafe(FaceNotFoundDialogFragmentDirections.actionGlobalFaceNotFoundDialogFragment())
+                            findNavControllerIfAdded()
+                                ?.navigateIfActionAvailable(FaceNotFoundDialogFragmentDirections.actionGlobalFaceNotFoundDialogFragment())
                         }
                     }
                 }

@@ -92,7 +92,7 @@ class AnimateViewModel @Inject constructor(
      * fallback list.
      */
     private fun handleGetAnimateListFailure(failure: Failure) {
-        Timber.a("handleGetAnimateListFailure:$failure")
+        Timber.d("handleGetAnimateListFailure:$failure")
         setDefaultAnimateList()
     }
 
@@ -190,7 +190,7 @@ class AnimateViewModel @Inject constructor(
                         face.boundingBox
                     )
                 ) {
-                    Timber.a("${it.boundingBox} is intersected with ${face.boundingBox}")
+                    Timber.d("${it.boundingBox} is intersected with ${face.boundingBox}")
                     _isSelectedFaceIntersect.value = true
                 }
             }

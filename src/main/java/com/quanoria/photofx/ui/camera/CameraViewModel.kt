@@ -45,7 +45,7 @@ class CameraViewModel @Inject constructor(
 
 
     fun logEvent(event: AnalyticEvent) {
-        analyticsManager.a(event)
+        analyticsManager.trackEvent(event)
     }
 
     // Cycles the flash mode OFF -> ON -> AUTO -> OFF and logs the new mode

@@ -27,18 +27,18 @@ import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.ProcessType
 import com.quanoria.photofx.util.getCurrentDateString
-import com.quanoria.photofx.util.navigateSafely
-import com.quanoria.photofx.util.navigateToPaywall
-import com.quanoria.photofx.util.navigateWithAnalytics
-import com.quanoria.photofx.util.navigateWithDelay
-import com.quanoria.photofx.util.findNavControllerOrNull
-import com.quanoria.photofx.util.paywallNavigationState
-import com.quanoria.photofx.util.setSafeClickListener
+import com.quanoria.photofx.util.navigateWithCallbackDelayed
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigateIfOnline
+import com.quanoria.photofx.util.navigatePaywall
+import com.quanoria.photofx.util.resolvePaywallNavigationState
 
 @AndroidEntryPoint
 class CoupleEditPeopleFragment : Hilt_CoupleEditPeopleFragment(R.layout.couple_edit_people_fragment), OnPhotoItemSelectListener {
@@ -99,14 +99,14 @@ class CoupleEditPeopleFragment : Hilt_CoupleEditPeopleFragment(R.layout.couple_e
     internal fun navigatePaywall() {
         // The paywall state is read from the context on each call and passed with the Couple
         // source so the paywall knows where it was opened from.
-        val paywallNavigationState = requireContext().paywallNavigationState()
-        findNavController().navigateToPaywall(paywallNavigationState, PaywallNavigationEnum.Couple)
+        val paywallNavigationState = requireContext().resolvePaywallNavigationState()
+        findNavController().navigatePaywall(paywallNavigationState, PaywallNavigationEnum.Couple)
     }
 
     internal fun navigateToMaintenance() {
         // Uses the nullable controller so a code that arrives while the fragment is detached does
         // not throw.
-        findNavControllerOrNull()?.navigateSafely(
+        findNavControllerIfAdded()?.navigateIfActionAvailable(
             CoupleEditPeopleFragmentDirections.actionToMaintenance(),
         )
     }
@@ -114,19 +114,19 @@ class CoupleEditPeopleFragment : Hilt_CoupleEditPeopleFragment(R.layout.couple_e
     private fun ruleCheck() {
         // The action stores the COUPLE process type before asking the view model for the rule
         // check; when the destination has no label, toString on null yields the text "null".
-        findNavControllerOrNull()?.navigateWithAnalytics(
-            analyticsManager = analyticsManager,
-            navigationAction = {
+        findNavControllerIfAdded()?.navigateIfOnline(
+            analyticsManager,
+            {
                 preferenceManager.setProcessType(ProcessType.COUPLE.code)
                 coupleViewModel.getRuleCheck()
             },
-            currentDestinationLabel = findNavControllerOrNull()?.currentDestination?.label.toString(),
+            currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString(),
         )
     }
 
     private fun setClickListeners() {
         binding?.apply {
-            ivBack.setSafeClickListener {
+            ivBack.setDebouncedClickListener {
                 // Back steps one tab backwards: man goes to woman, style goes to man, and on the
                 // woman tab it falls through to the activity's normal back handling.
                 when (tbParents.selectedTabPosition) {
@@ -141,7 +141,7 @@ class CoupleEditPeopleFragment : Hilt_CoupleEditPeopleFragment(R.layout.couple_e
                     }
                 }
             }
-            btnContinue.setSafeClickListener {
+            btnContinue.setDebouncedClickListener {
                 // Continue steps forwards through the tabs; only on the style tab does it leave
                 // the flow via setInputPath.
                 when (tbParents.selectedTabPosition) {
@@ -225,12 +225,12 @@ class CoupleEditPeopleFragment : Hilt_CoupleEditPeopleFragment(R.layout.couple_e
         // Registered in onCreate so the listeners exist before the fragment can receive a result;
         // the result bundle is ignored, only the key matters.
         setFragmentResultListener("requestKeyProcessFail") { _, _ ->
-            findNavControllerOrNull()?.navigateSafely(
+            findNavControllerIfAdded()?.navigateIfActionAvailable(
                 CoupleEditPeopleFragmentDirections.actionToMaintenance(),
             )
         }
         setFragmentResultListener("requestKeySelectedPhotoSizeError") { _, _ ->
-            findNavControllerOrNull()?.navigateSafely(
+            findNavControllerIfAdded()?.navigateIfActionAvailable(
                 CoupleEditPeopleFragmentDirections.actionToMaintenance(),
             )
         }
@@ -238,7 +238,7 @@ class CoupleEditPeopleFragment : Hilt_CoupleEditPeopleFragment(R.layout.couple_e
         // Both failure keys above go to maintenance, while this key opens the photo check screen
         // after a short delay with an empty extra action.
         setFragmentResultListener("requestKeyCheckPhotos") { _, _ ->
-            navigateWithDelay(
+            navigateWithCallbackDelayed(
                 CoupleEditPeopleFragmentDirections.actionToPhotoCheck(),
                 {},
                 DELAY_FOR_NAVIGATING_TO_PHOTO_DETECT_PAGE,
@@ -264,7 +264,7 @@ class CoupleEditPeopleFragment : Hilt_CoupleEditPeopleFragment(R.layout.couple_e
 
     override fun onPhotoAddItemClick(position: Int) {
         // The tapped position is forwarded unchanged as the argument of the photo add action.
-        findNavControllerOrNull()?.navigateSafely(CoupleEditPeopleFragmentDirections.actionToPhotoAdd(position))
+        findNavControllerIfAdded()?.navigateIfActionAvailable(CoupleEditPeopleFragmentDirections.actionToPhotoAdd(position))
     }
 
     override fun onViewCreated(

@@ -16,7 +16,7 @@ import com.quanoria.photofx.ui.feature.FeatureViewModel
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
-import com.quanoria.photofx.util.setOnDebouncedClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -84,7 +84,7 @@ class CoupleLandingFragment : BaseFragment(R.layout.couple_landing_fragment) {
 
             cb.mtvInfoTitle.setText(htmlText)
             // Debounced so rapid taps don't start duplicate navigations to the picker.
-            cb.btnPickAPhoto.setOnDebouncedClickListener {
+            cb.btnPickAPhoto.setDebouncedClickListener {
                 coupleViewModel.logEvent(AnalyticEvent.BTN_COUPLE_PICK_PHOTO())
                 findNavController().navigateIfActionAvailable(CoupleLandingFragmentDirections.toPhotoPicker())
             }

@@ -31,16 +31,16 @@ import com.quanoria.photofx.ui.futurebaby.FutureBabyPhotos
 import com.quanoria.photofx.ui.home.HomeViewModel
 import com.quanoria.photofx.ui.realisticai.RealisticAIEmptyItem
 import com.quanoria.photofx.util.PreferenceManager
-import com.quanoria.photofx.util.hostViewModelStoreOwner
-import com.quanoria.photofx.util.navControllerOrNull
-import com.quanoria.photofx.util.navigateTo
-import com.quanoria.photofx.util.navigateWithAnalytics
-import com.quanoria.photofx.util.navigateWithDelay
-import com.quanoria.photofx.util.setSafeClickListener
+import com.quanoria.photofx.util.requireGrandParentFragment
+import com.quanoria.photofx.util.navigateWithCallbackDelayed
+import com.quanoria.photofx.util.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigateIfOnline
 
 @AndroidEntryPoint
 class CouplePackListFragment :
@@ -71,11 +71,11 @@ class CouplePackListFragment :
 
 
     /**
-     * Uses the store returned by hostViewModelStoreOwner instead of this fragment's own, so
+     * Uses the store returned by requireGrandParentFragment instead of this fragment's own, so
      * openCoupleResultFragment acts on the instance shared through that owner.
      */
     private val homeViewModel: HomeViewModel by viewModels(
-        ownerProducer = { hostViewModelStoreOwner() }
+        ownerProducer = { requireGrandParentFragment() }
     )
 
     override fun onAttach(context: Context) {
@@ -153,25 +153,25 @@ class CouplePackListFragment :
             // destination.
             packListAdapter =
                 FutureBabyPackListAdapter({ packItem, itemPosition ->
-                    navControllerOrNull()?.navigateWithAnalytics(
-                        analyticsManager = analyticsManager,
-                        action = {
+                    findNavControllerIfAdded()?.navigateIfOnline(
+                        analyticsManager,
+                        {
                             homeViewModel.openCoupleResultFragment(packItem.packId)
                         },
-                        label = navControllerOrNull()?.currentDestination?.label.toString()
+                        currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString()
                     )
                 }, { packItem, itemPosition ->
-                    navControllerOrNull()?.navigateWithAnalytics(
-                        analyticsManager = analyticsManager,
-                        action = {
-                            navControllerOrNull()?.navigateTo(
+                    findNavControllerIfAdded()?.navigateIfOnline(
+                        analyticsManager,
+                        {
+                            findNavControllerIfAdded()?.navigateIfActionAvailable(
                                 CouplePackListFragmentDirections.actionShowCoupleDeleteDialog(
                                     itemPosition + 1,
                                     packItem
                                 )
                             )
                         },
-                        label = navControllerOrNull()?.currentDestination?.label.toString()
+                        currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString()
                     )
 
                 })
@@ -225,13 +225,13 @@ class CouplePackListFragment :
                     // settings.
                     when (errorMessage) {
                         NO_HISTORY_FOUND -> {
-                            navControllerOrNull()?.navigateTo(
+                            findNavControllerIfAdded()?.navigateIfActionAvailable(
                                 CouplePackListFragmentDirections.actionToPackStore()
                             )
                         }
 
                         else -> {
-                            navControllerOrNull()?.navigateTo(
+                            findNavControllerIfAdded()?.navigateIfActionAvailable(
                                 CouplePackListFragmentDirections.actionToPackSettings()
                             )
                         }
@@ -246,7 +246,7 @@ class CouplePackListFragment :
         // Listeners are registered in onCreate so they outlive view recreation; each key must
         // match the one the sending dialog uses.
         setFragmentResultListener("requestKeyProcessFail") { _, _ ->
-            navigateWithDelay(
+            navigateWithCallbackDelayed(
                 CouplePackListFragmentDirections.actionToPackPhotos(),
                 {
                     // Resets the shared couple data and the result-seen flag as part of the
@@ -267,7 +267,7 @@ class CouplePackListFragment :
 
         }
         setFragmentResultListener("requestKeyDeletePack") { _, _ ->
-            navControllerOrNull()?.navigateTo(
+            findNavControllerIfAdded()?.navigateIfActionAvailable(
                 CouplePackListFragmentDirections.actionShowCoupleDeletePackDialog()
             )
         }
@@ -280,8 +280,8 @@ class CouplePackListFragment :
 
     private fun arrangeClickListeners() {
         binding?.apply {
-            btnCreateNew.setSafeClickListener {
-                navControllerOrNull()?.navigateTo(
+            btnCreateNew.setDebouncedClickListener {
+                findNavControllerIfAdded()?.navigateIfActionAvailable(
                     CouplePackListFragmentDirections.actionToPhotoLoadFail()
                 )
             }

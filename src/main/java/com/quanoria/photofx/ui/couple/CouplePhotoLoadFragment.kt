@@ -19,12 +19,12 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.ui.feature.Feature
 import com.quanoria.photofx.ui.futurebaby.BasePhotoLoadFragment
 import com.quanoria.photofx.ui.futurebaby.FutureBabyPhotoItem
-import com.quanoria.photofx.util.navController
 import com.quanoria.photofx.util.navigateUp
-import com.quanoria.photofx.util.startPhotoUpload
-import com.quanoria.photofx.util.startProcess
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.navigateIfOnline
 
 @AndroidEntryPoint
 class CouplePhotoLoadFragment : BasePhotoLoadFragment() {
@@ -69,20 +69,20 @@ class CouplePhotoLoadFragment : BasePhotoLoadFragment() {
             )
             setProgress(allPhotos.size)
 
-            navController()?.startPhotoUpload(
+            findNavControllerIfAdded()?.navigateIfOnline(
                 analyticsManager,
                 { coupleViewModel.loadPhotosToFirebaseStorage(uploadItemMap) },
-                { navController()?.navigateUp(CouplePhotoLoadFragmentDirections.actionUploadFail()) },
-                navController()?.currentDestination?.label.toString()
+                { findNavControllerIfAdded()?.navigateIfActionAvailable(CouplePhotoLoadFragmentDirections.actionUploadFail()) },
+                findNavControllerIfAdded()?.currentDestination?.label.toString()
             )
 
             // Re-runs the empty check every RESPONSE_CHECK_DELAY milliseconds
             runnable = object : Runnable {
                 override fun run() {
-                    navController()?.startProcess(
+                    findNavControllerIfAdded()?.navigateIfOnline(
                         analyticsManager,
                         {},
-                        screenName = navController()?.currentDestination?.label.toString()
+                        currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString()
                     )
                     handler.postDelayed(this, RESPONSE_CHECK_DELAY)
                 }
@@ -104,7 +104,7 @@ class CouplePhotoLoadFragment : BasePhotoLoadFragment() {
                 coupleViewModel.logEvent(AnalyticEvent.COUPLE_PROCESS_SUCCESS())
                 preferenceManager.photoSelected(true)
                 setFragmentResult("requestKeyCoupleProcessFragment", Bundle())
-                navController()?.navigateUp(
+                findNavControllerIfAdded()?.navigateIfActionAvailable(
                     CouplePhotoLoadFragmentDirections.goMainFragment()
                 )
             }
@@ -113,7 +113,7 @@ class CouplePhotoLoadFragment : BasePhotoLoadFragment() {
             if (it == true) {
                 coupleViewModel.logEvent(AnalyticEvent.PHOTO_UPLOADING_COUPLE_FAIL())
                 setFragmentResult(REQUEST_KEY_PHOTO_LOAD_FAIL, Bundle())
-                navController()?.navigateUp(
+                findNavControllerIfAdded()?.navigateIfActionAvailable(
                     CouplePhotoLoadFragmentDirections.navigateMainBack()
                 )
             }
@@ -159,12 +159,12 @@ class CouplePhotoLoadFragment : BasePhotoLoadFragment() {
      * skipped inside the callback, but both analytics events are still logged.
      */
     override fun checkAndStartProcess() {
-        val photoPaths = preferenceManager.getCoupleFilePaths()
+        val photoPaths = preferenceManager.coupleInputPath
         if (photoPaths != null) {
             val skinToneWoman = coupleViewModel.womanSkinToneItem.value ?: DEFAULT_SKIN_TONE
             val skinToneMan = coupleViewModel.manSkinToneItem.value ?: DEFAULT_SKIN_TONE
             val styleId = coupleViewModel.selectedStyle.value?.id
-            this.navController()?.startProcess(
+            this.findNavControllerIfAdded()?.navigateIfOnline(
                 analyticsManager,
                 {
                     coupleViewModel.logEvent(AnalyticEvent.COUPLE_PROCESS_REQUESTED())
@@ -182,7 +182,7 @@ class CouplePhotoLoadFragment : BasePhotoLoadFragment() {
                         )
                     }
                 },
-                screenName = navController()?.currentDestination?.label.toString()
+                currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString()
             )
         }
     }

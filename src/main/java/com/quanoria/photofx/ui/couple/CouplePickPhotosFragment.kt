@@ -11,7 +11,7 @@ import com.quanoria.photofx.ui.home.HomeViewModel
 import com.quanoria.photofx.ui.realisticai.RealisticAISampleImageVO
 import com.quanoria.photofx.ui.realisticai.RealisticAISelectedPhotoItem
 import com.quanoria.photofx.ui.realisticai.RealisticAIViewModel
-import com.quanoria.photofx.util.getViewModelStoreOwner
+import com.quanoria.photofx.util.requireGrandParentFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -23,14 +23,12 @@ class CouplePickPhotosFragment : Hilt_CouplePickPhotosFragment() {
      */
     private val aiViewModel: RealisticAIViewModel by activityViewModels()
     /**
-     * Scoped to the owner that getViewModelStoreOwner returns for this fragment, not to the
+     * Scoped to the owner that requireGrandParentFragment returns for this fragment, not to the
      * fragment itself.
      */
     private val homeViewModel: HomeViewModel by viewModels(
         ownerProducer = {
-            getViewModelStoreOwner(
-                this
-            )
+            requireGrandParentFragment()
         }
     )
 

@@ -54,10 +54,10 @@ class CoupleProcessFailedDialogFragment : Hilt_CoupleProcessFailedDialogFragment
         super.onViewCreated(view, savedInstanceState)
         // The timeout event is logged only when a couple input path is stored. When it is null,
         // nothing is tracked.
-        preferenceManager.getCoupleInputPath()?.let {
+        preferenceManager.coupleInputPath?.let {
             logEvent(
                 AnalyticEvent.Couple_Timeout(
-                    eventKey1 = AnalyticValue(it),
+                    AnalyticValue(it),
                 ),
             )
         }

@@ -47,11 +47,11 @@ class CoupleProcessFragment : Hilt_CoupleProcessFragment() {
      */
     private val halfMinInMills = 30 * 1000L
 
-    override fun isReminderOpen(): Boolean? = preferenceManager.IsPushTokenEmpty
+    override fun isReminderOpen(): Boolean? = preferenceManager.coupleReminderOpen
 
 
     override fun setReminderOpen(notify: Boolean) {
-        preferenceManager.setPushTokenStatus = notify
+        preferenceManager.setCoupleReminderOpen(notify)
     }
 
     override fun isCurrentSubTitleVisible(): Boolean {
@@ -68,8 +68,8 @@ class CoupleProcessFragment : Hilt_CoupleProcessFragment() {
     override fun updateUserToken(token: String) {
         // The flag is true only when a non-empty token was received. Both values are stored before
         // the view model is notified.
-        preferenceManager.isPushTokenEmpty = token.isNotEmpty()
-        preferenceManager.setPushTokenText = token
+        preferenceManager.hasUserToken = token.isNotEmpty()
+        preferenceManager.userToken = token
         coupleViewModel.updateUserToken()
     }
 
@@ -93,9 +93,9 @@ class CoupleProcessFragment : Hilt_CoupleProcessFragment() {
         runnable = object : Runnable {
             override fun run() {
                 findNavControllerIfAdded()?.navigateIfOnline(
-                    analyticsManager = analyticsManager,
-                    action = { coupleViewModel.getCoupleStatus() },
-                    sourceLabel = findNavControllerIfAdded()?.currentDestination?.label.toString()
+                    analyticsManager,
+                    { coupleViewModel.getCoupleStatus() },
+                    currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString()
                 )
                 // Re-posts itself, so the status check runs once right away and then every 30
                 // seconds for as long as the handler holds the callback.
@@ -141,7 +141,7 @@ class CoupleProcessFragment : Hilt_CoupleProcessFragment() {
             // Null or empty results are ignored. A result is saved and logged before the couple
             // result screen opens.
             if (!it.isNullOrEmpty()) {
-                preferenceManager.setLastFutureBabyResultData = it
+                preferenceManager.setCoupleResultData(it)
                 coupleViewModel.logEvent(
                     AnalyticEvent.PROCESS_RESPONDED(
                         AnalyticValue(Feature.Couple.getFeature())
@@ -166,7 +166,7 @@ class CoupleProcessFragment : Hilt_CoupleProcessFragment() {
         // The nav bar is hidden only through the callback of the delayed navigation.
         navigateWithCallbackDelayed(
             directions = requestRevision,
-            callback = { preferenceManager.setNavBarVisibility = false })
+            callback = { preferenceManager.setNavBarVisibility(false) })
     }
 
     companion object {

@@ -151,9 +151,9 @@ class CoupleResultDetailFragment : BaseSaveAndShareMainFragment(R.layout.future_
             ivSaveShareImage.setDebouncedClickListener {
                 findNavControllerIfAdded()
                     ?.navigateIfOnline(
-                        analyticsManager = analyticsManager,
-                        onOnline = { saveShareBalloon.showAlignBottom(ivSaveShareImage) },
-                        screenName = findNavControllerIfAdded()?.currentDestination?.label.toString()
+                        analyticsManager,
+                        { saveShareBalloon.showAlignBottom(ivSaveShareImage) },
+                        currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString()
                     )
             }
         }

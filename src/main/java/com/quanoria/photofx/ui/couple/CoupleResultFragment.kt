@@ -45,13 +45,13 @@ class CoupleResultFragment : ResultBaseFragment() {
 
     override fun logLndResult() {
         coupleViewModel.logEvent(
-            AnalyticEvent.LND_Result(value = AnalyticValue(Feature.Couple.analyticValue))
+            AnalyticEvent.LND_Result(AnalyticValue(Feature.Couple.analyticValue))
         )
     }
 
     override fun setResultPhotoSeen() {
         // Both flags change together: seen becomes true and new becomes false.
-        preferenceManager.setCoupleResultPhotoSeen(true)
+        preferenceManager.setCoupleResultSeen(true)
         preferenceManager.setCoupleResultPhotoNew(false)
     }
 

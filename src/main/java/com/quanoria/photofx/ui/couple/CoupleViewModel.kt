@@ -69,8 +69,7 @@ import com.quanoria.photofx.usecase.SaveBitmapToGalleryUseCase
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.ProcessType
 import com.quanoria.photofx.util.configureFaceDetector
-import com.quanoria.photofx.util.resizeBitmap
-import com.quanoria.photofx.util.scaleToMaxSize
+import com.quanoria.photofx.util.scaleDownIfLarge
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -243,7 +242,7 @@ class CoupleViewModel @Inject constructor(
      * detection throws, and detectFacesFromImages then drops the item.
      */
     private suspend fun checkPhotoItem(photoItem: FutureBabyPhotoItem.PhotoItem): FutureBabyPhotoItem? {
-        val bitmap = getBitmapFromUriUseCase(photoItem.uri)?.scaleToMaxSize(BITMAP_MAX_SIZE)
+        val bitmap = getBitmapFromUriUseCase(photoItem.uri)?.scaleDownIfLarge(BITMAP_MAX_SIZE)
             ?: return null
 
         val image = InputImage.fromBitmap(bitmap, 0)
@@ -679,7 +678,7 @@ class CoupleViewModel @Inject constructor(
      * Does nothing when no couple process id is stored; failures go to the status failure flow.
      */
     fun getCoupleStatus() {
-        preferenceManager.getCoupleProcessId()?.let { processId ->
+        preferenceManager.coupleProcessId?.let { processId ->
             ixteTraCoupleStatusUseCase.invoke(
                 RealisticAIStatusV2Request(processId),
                 viewModelScope
@@ -707,7 +706,7 @@ class CoupleViewModel @Inject constructor(
      */
     fun getPackList() {
         preferenceManager.setProcessType(ProcessType.COUPLE.code)
-        preferenceManager.getCoupleProcessId()?.let { processId ->
+        preferenceManager.coupleProcessId?.let { processId ->
             ixteTraCoupleHistoryUseCase.invoke(
                 RealisticAIStatusV2Request(processId),
                 viewModelScope,
@@ -810,7 +809,7 @@ class CoupleViewModel @Inject constructor(
         val job = Job()
         val scope = CoroutineScope(Dispatchers.IO + job)
         scope.launch {
-            preferenceManager.getCoupleInputPath()?.let {
+            preferenceManager.coupleInputPath?.let {
                 uploadPhotoUseCase.uploadPhotoUriMap(
                     photoUriMap = photoUriMap,
                     firebasePaths = FirebasePaths(
@@ -820,7 +819,7 @@ class CoupleViewModel @Inject constructor(
                     ),
                     targetKbSize = TARGET_KB_SIZE,
                     resizeBlock = { bitmap ->
-                        bitmap.resizeBitmap(RESIZE_BITMAP_MAX_SIZE)
+                        bitmap.scaleDownIfLarge(RESIZE_BITMAP_MAX_SIZE)
                     },
                     getBitmapBlock = { photoItem ->
                         getBitmapFromUriUseCase(photoItem.uri)
@@ -855,7 +854,7 @@ class CoupleViewModel @Inject constructor(
     }
 
     fun logEvent(event: AnalyticEvent) {
-        analyticsManager.logEvent(event)
+        analyticsManager.trackEvent(event)
     }
 
     /**
@@ -966,7 +965,7 @@ class CoupleViewModel @Inject constructor(
      * process id.
      */
     fun shouldGetCoupleStatus() {
-        if (preferenceManager.getCoupleInputPath() != null) getCoupleStatus()
+        if (preferenceManager.coupleInputPath != null) getCoupleStatus()
     }
 
     /**
@@ -975,7 +974,7 @@ class CoupleViewModel @Inject constructor(
      * success, and failure goes to the process failure flow.
      */
     fun startCoupleProcess(processRequest: CoupleProcessRequest) {
-        preferenceManager.getCoupleInputPath()?.let {
+        preferenceManager.coupleInputPath?.let {
             val updatedRequest = uploadedPath?.let { newPath ->
                 processRequest.copy(path = newPath)
             } ?: processRequest

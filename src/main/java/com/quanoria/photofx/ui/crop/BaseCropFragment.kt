@@ -26,9 +26,9 @@ import com.quanoria.photofx.databinding.CropFragmentBinding
 import com.quanoria.photofx.remoteconfig.RemoteConfigViewModel
 import com.quanoria.photofx.util.HorizontalSpaceItemDecoration
 import com.quanoria.photofx.util.PreferenceManager
-import com.quanoria.photofx.util.doIfCurrentDestination
+import com.quanoria.photofx.util.navigateIfCurrentDestination
 import com.quanoria.photofx.util.fragmentViewBinding
-import com.quanoria.photofx.util.onSafeClick
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.resize
 import javax.inject.Inject
 
@@ -125,7 +125,7 @@ abstract class BaseCropFragment : Fragment(R.layout.crop_fragment) {
                 // Skips the hand-off if navigation has already left this screen, for example when
                 // the close button was tapped during the crop, so no stale result is posted and
                 // back is not pressed twice.
-                findNavController().doIfCurrentDestination(currentDestination) {
+                findNavController().navigateIfCurrentDestination(currentDestination) {
                     val resultBundle = Bundle().apply {
                         putParcelable(BUNDLE_PUT_KEY_CROP_URI, croppedUri)
                     }
@@ -148,11 +148,11 @@ abstract class BaseCropFragment : Fragment(R.layout.crop_fragment) {
             rvCropScale.addItemDecoration(horizontalSpaceItemDecoration)
             rvCropScale.adapter = cropScaleAdapter
 
-            ivCropCloseButton.onSafeClick {
+            ivCropCloseButton.setDebouncedClickListener {
                 findNavController().navigateUp()
             }
 
-            mtvDone.onSafeClick {
+            mtvDone.setDebouncedClickListener {
                 // Disabling first stops repeated taps from starting several crops before the
                 // completion listener runs.
                 mtvDone.isEnabled = false

@@ -33,16 +33,16 @@ import com.quanoria.photofx.ui.feature.FeatureViewModel
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.ProcessType
 import com.quanoria.photofx.util.currentDateFormatted
-import com.quanoria.photofx.util.getPaywallNavigationState
-import com.quanoria.photofx.util.navigateSafe
-import com.quanoria.photofx.util.navigateToPaywall
-import com.quanoria.photofx.util.setOnSingleClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.toStorageBitmap
-import com.quanoria.photofx.util.viewBinding
+import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.viewmodel.UserViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.navigatePaywall
+import com.quanoria.photofx.util.resolvePaywallNavigationState
 
 abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_option_fragment) {
 
@@ -60,7 +60,7 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
     val cropViewModel: CropOptionViewModel by activityViewModels()
 
     val binding: CropOptionFragmentBinding
-        by viewBinding(this, CropOptionFragmentBinding::bind)
+        by fragmentViewBinding(CropOptionFragmentBinding::bind)
 
     abstract val currentPhotoUri: Uri
 
@@ -75,11 +75,10 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
     }
 
     private fun navigatePaywall() {
-        val state = getPaywallNavigationState(requireContext())
-        navigateToPaywall(
-            findNavController(),
-            paywallNavigationState = state,
-            sourceFragment = PaywallNavigationEnum.CropOption
+        val state = requireContext().resolvePaywallNavigationState()
+        findNavController().navigatePaywall(
+            state,
+            PaywallNavigationEnum.CropOption
         )
     }
 
@@ -184,8 +183,7 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
                     navigateNextDestination()
                 }
             } else {
-                navigateSafe(
-                    findNavController(),
+                findNavController().navigateIfActionAvailable(
                     NavigationMainDirections.actionGlobalPaywallDismiss()
                 )
             }
@@ -206,7 +204,7 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
         // For enhance features, stores the remote-config type selection value and logs the enhance
         // landing event.
         if (lastFeature?.isEnhance() == true){
-            preferenceManager.setEnhanceTypeSelectionValue(remoteConfigViewModel.remoteConfig.enhanceTypeSelectionValue())
+            preferenceManager.setEnhanceModelType(remoteConfigViewModel.remoteConfig.enhanceTypeSelectionValue())
             cropViewModel.logEvent(AnalyticEvent.LND_ENHANCE_TYPE_SELECTION())
         }
         getOfferings()
@@ -255,13 +253,13 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
                 navigateNextDestination()
             }
         }
-        binding.ivCrop.setOnSingleClickListener {
+        binding.ivCrop.setDebouncedClickListener {
             if (cropViewModel.photoLoaded.value == true) {
                 cropViewModel.logEvent(AnalyticEvent.BTN_Crop_Option_Crop())
                 showCropFragment()
             }
         }
-        binding.btnFeature.setOnSingleClickListener {
+        binding.btnFeature.setDebouncedClickListener {
             if (cropViewModel.photoLoaded.value == true) {
                 // Multi request is set on here only for EnhancePhoto chosen by a non-premium user.
                 val isMultipleRequestActive =
@@ -278,7 +276,7 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
                 binding.btnMultipleRequest.isClickable = false
             }
         }
-        binding.btnMultipleRequest.setOnSingleClickListener {
+        binding.btnMultipleRequest.setDebouncedClickListener {
             if (cropViewModel.photoLoaded.value == true) {
                 featureViewModel.setMultiRequest(true)
                 val currentDate = currentDateFormatted()
@@ -289,7 +287,7 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
                 binding.btnMultipleRequest.isClickable = false
             }
         }
-        binding.ivCropOptionCloseButton.setOnSingleClickListener {
+        binding.ivCropOptionCloseButton.setDebouncedClickListener {
             findNavController().navigateUp()
         }
 
@@ -297,7 +295,7 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
             // Marks the process inactive first. collectLatest cancels handling of an older error
             // code when a newer one arrives.
             cropViewModel.ruleCheckStatusFailureFlow.collectLatest{ errorCode ->
-                preferenceManager.setProcessActive(isActive = false)
+                preferenceManager.setProcessActive(false)
                 // 402 either skips straight on, when remote config allows skipping the free limit,
                 // or logs the free-usage event and opens the paywall with NoRights as source. 429
                 // logs premium usage out and shows maintenance. Any other code shows the failure
@@ -307,11 +305,10 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
                         navigateNextDestination()
                     }else{
                         cropViewModel.logEvent(AnalyticEvent.LND_Free_Daily_Usage_Out())
-                        val state = getPaywallNavigationState(requireContext())
-                        navigateToPaywall(
-                            findNavController(),
-                            paywallNavigationState = state,
-                            sourceFragment = PaywallNavigationEnum.NoRights
+                        val state = requireContext().resolvePaywallNavigationState()
+                        findNavController().navigatePaywall(
+                            state,
+                            PaywallNavigationEnum.NoRights
                         )
                     }
                 }else if (errorCode ==  "429"){
@@ -330,7 +327,7 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
             // back on.
             cropViewModel.ruleCheckStatusSuccessFlow.collectLatest{
                 startProcessFlow()
-                preferenceManager.setProcessActive(isActive = true)
+                preferenceManager.setProcessActive(true)
                 binding.btnFeature.isClickable = true
                 binding.btnMultipleRequest.isClickable = true
             }

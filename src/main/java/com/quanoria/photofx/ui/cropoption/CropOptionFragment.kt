@@ -29,12 +29,8 @@ import com.quanoria.photofx.ui.maintenance.MaintenanceNavigationEnum
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.ProcessType
 import com.quanoria.photofx.util.currentDateFormatted
-import com.quanoria.photofx.util.doIfCurrentDestination
-import com.quanoria.photofx.util.findNavControllerOrNull
+import com.quanoria.photofx.util.navigateIfCurrentDestination
 import com.quanoria.photofx.util.fragmentViewBinding
-import com.quanoria.photofx.util.getPaywallNavigationState
-import com.quanoria.photofx.util.navigateToPaywall
-import com.quanoria.photofx.util.safeNavigate
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.toPersistable
 import com.quanoria.photofx.viewmodel.UserViewModel
@@ -42,6 +38,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigatePaywall
+import com.quanoria.photofx.util.resolvePaywallNavigationState
 
 @AndroidEntryPoint
 class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment) {
@@ -78,7 +78,7 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
             // A paywall closed without purchase leaves the crop flow for home. A premium result
             // stays here.
             if (!isUserPremium)
-                findNavController().safeNavigate(NavigationMainDirections.toHome())
+                findNavController().navigateIfActionAvailable(NavigationMainDirections.toHome())
 
         }
     }
@@ -94,8 +94,9 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
         cropViewModel.logEvent(AnalyticEvent.LND_Crop_Option_Page)
         featureViewModel.lastSelectedFeature.let {
             if (it?.isEnhanceFeature == true) {
-                preferenceManager.enhanceType =
+                preferenceManager.setEnhanceModelType(
                     remoteConfigViewModel.remoteConfig.getEnhanceType()
+                )
                 cropViewModel.logEvent(AnalyticEvent.LND_ENHANCE_TYPE_SELECTION)
             }
         }
@@ -181,7 +182,7 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
             val isPhotoLoaded = cropViewModel.photoLoaded.value
             if (isPhotoLoaded == true) {
                 cropViewModel.logEvent(AnalyticEvent.BTN_Crop_Option_Crop)
-                findNavController().safeNavigate(CropOptionFragmentDirections.toCrop(args.photoUri))
+                findNavController().navigateIfActionAvailable(CropOptionFragmentDirections.toCrop(args.photoUri))
             }
         }
 
@@ -195,7 +196,7 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
                 // The path has the form "<customerID>/<current date>", for example
                 // "abc/2024-01-01" if that is what currentDateFormatted returns.
                 val path = UserViewModel.get().customerID + "/" + imageFolderName
-                preferenceManager.imagePath = path
+                preferenceManager.setMultipleCheckData(path)
                 controlAndProcess()
                 // Both buttons stay disabled until one of the rule-check flows below re-enables
                 // them. This prevents a second request while one is pending.
@@ -210,7 +211,7 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
                 featureViewModel.setMultiRequest(true)
                 val imageFolderName = currentDateFormatted()
                 val path = UserViewModel.get().customerID + "/" + imageFolderName
-                preferenceManager.imagePath = path
+                preferenceManager.setMultipleCheckData(path)
                 onMultipleRequestAction()
                 binding.btnFeature.isClickable = false
                 binding.btnMultipleRequest.isClickable = false
@@ -226,7 +227,7 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
         // from a stopped fragment.
         lifecycleScope.launchWhenStarted {
             cropViewModel.ruleCheckStatusFailureFlow.collectLatest { message ->
-                preferenceManager.isProcessingActive = false
+                preferenceManager.setProcessActive(false)
                 // "402" means free usage is used up: it opens the paywall if free usage is
                 // unavailable, otherwise processing continues. "429" means the premium daily limit
                 // is reached. Any other code shows the error screen.
@@ -236,18 +237,18 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
                             remoteConfigViewModel.remoteConfig.isFreeUsageAvailable() == false
                         if (isUsageLimited) {
                             cropViewModel.logEvent(AnalyticEvent.LND_Free_Daily_Usage_Out)
-                            findNavController().navigateToPaywall(
-                                requireContext().getPaywallNavigationState(),
+                            findNavController().navigatePaywall(
+                                requireContext().resolvePaywallNavigationState(),
                                 PaywallNavigationEnum.FreeUsageRightFull
                             )
                         } else {
-                            findNavController().safeNavigate(CropOptionFragmentDirections.toNextDestination())
+                            findNavController().navigateIfActionAvailable(CropOptionFragmentDirections.toNextDestination())
                         }
                     }
 
                     "429" -> {
                         cropViewModel.logEvent(AnalyticEvent.LND_Premium_Daily_Usage_Out)
-                        findNavController().safeNavigate(
+                        findNavController().navigateIfActionAvailable(
                             CropOptionFragmentDirections.toMaintenance(
                                 MaintenanceNavigationEnum.PremiumDailyUsage
                             )
@@ -257,7 +258,7 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
                     else -> {
                         // The nullable lookup skips navigation when this fragment no longer has a
                         // NavController.
-                        findNavControllerOrNull()?.safeNavigate(CropOptionFragmentDirections.toError())
+                        findNavControllerIfAdded()?.navigateIfActionAvailable(CropOptionFragmentDirections.toError())
                     }
                 }
                 binding.btnFeature.isClickable = true
@@ -269,7 +270,7 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
             cropViewModel.ruleCheckStatusSuccessFlow.collectLatest {
                 startProcessFlow()
                 // The success handler sets this flag and the failure handler clears it.
-                preferenceManager.isProcessingActive = true
+                preferenceManager.setProcessActive(true)
                 binding.btnFeature.isClickable = true
                 binding.btnMultipleRequest.isClickable = true
             }
@@ -297,17 +298,17 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
     }
 
     private fun navigateNextDestination() =
-        findNavController().doIfCurrentDestination(R.id.cropOptionFragment) {
+        findNavController().navigateIfCurrentDestination(R.id.cropOptionFragment) {
             saveActionBeforeNavigate(
                 navigateAction = {
-                    findNavController().safeNavigate(CropOptionFragmentDirections.toNextDestination())
+                    findNavController().navigateIfActionAvailable(CropOptionFragmentDirections.toNextDestination())
                 }
             )
         }
 
     private fun navigatePaywall() =
-        findNavController().navigateToPaywall(
-            requireContext().getPaywallNavigationState(),
+        findNavController().navigatePaywall(
+            requireContext().resolvePaywallNavigationState(),
             PaywallNavigationEnum.CropOption
         )
 

@@ -22,7 +22,7 @@ class AlbumDeletePhotosViewModel @Inject constructor(
 ) : ViewModel() {
 
     fun logEvent(event: AnalyticEvent) {
-        analyticsManager.logEvent(event)
+        analyticsManager.trackEvent(event)
     }
 
     /**

@@ -25,17 +25,17 @@ import com.quanoria.photofx.binding.FragmentDataBindingComponent
 import com.quanoria.photofx.databinding.FeatureStyleBottomSheetDialogBinding
 import com.quanoria.photofx.ui.maintenance.MaintenanceNavigationEnum
 import com.quanoria.photofx.util.FullSpaceItemDecoration
-import com.quanoria.photofx.util.findNavControllerOrNull
-import com.quanoria.photofx.util.navigateSafely
-import com.quanoria.photofx.util.setOnSafeClickListener
-import com.quanoria.photofx.util.viewBinding
+import com.quanoria.photofx.util.setDebouncedClickListener
+import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.viewmodel.NavigationViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
 
 @AndroidEntryPoint
 class FeatureStyleBottomSheetDialogFragment : Hilt_FeatureStyleBottomSheetDialogFragment() {
     private val args: FeatureStyleBottomSheetDialogFragmentArgs by navArgs()
-    private val binding by viewBinding(FeatureStyleBottomSheetDialogBinding::bind)
+    private val binding by fragmentViewBinding(FeatureStyleBottomSheetDialogBinding::bind)
     private val dataBindingComponent: DataBindingComponent =
         FragmentDataBindingComponent(this)
     internal val featureViewModel: FeatureViewModel by viewModels()
@@ -123,11 +123,11 @@ class FeatureStyleBottomSheetDialogFragment : Hilt_FeatureStyleBottomSheetDialog
             binding.rvFeatureStyle.addItemDecoration(itemDecoration)
             // `dismiss()` does not call `onCancel`, so the close button posts the cancel result
             // itself first.
-            ivCloseBottomSheet.setOnSafeClickListener {
+            ivCloseBottomSheet.setDebouncedClickListener {
                 setCancelBundleResult()
                 dismiss()
             }
-            btnContinue.setOnSafeClickListener {
+            btnContinue.setDebouncedClickListener {
                 // TUTORIAL reports back and closes, SELECT_FEATURE goes straight to the chosen
                 // feature's screen, and RESULT defers to the navigation view model.
                 when (args.featureStyleNavigation) {
@@ -142,8 +142,8 @@ class FeatureStyleBottomSheetDialogFragment : Hilt_FeatureStyleBottomSheetDialog
                         when (selectedFeature) {
                             Feature.EnhancePro, Feature.EnhancePhoto -> {
                                 args.photoUri?.let {
-                                    findNavControllerOrNull()
-                                        ?.navigateSafely(
+                                    findNavControllerIfAdded()
+                                        ?.navigateIfActionAvailable(
                                             FeatureStyleBottomSheetDialogFragmentDirections.actionEnhance(
                                                 it
                                             )
@@ -153,8 +153,8 @@ class FeatureStyleBottomSheetDialogFragment : Hilt_FeatureStyleBottomSheetDialog
 
                             Feature.Colorize -> {
                                 args.photoUri?.let {
-                                    findNavControllerOrNull()
-                                        ?.navigateSafely(
+                                    findNavControllerIfAdded()
+                                        ?.navigateIfActionAvailable(
                                             FeatureStyleBottomSheetDialogFragmentDirections.actionColorize(
                                                 it
                                             )
@@ -164,8 +164,8 @@ class FeatureStyleBottomSheetDialogFragment : Hilt_FeatureStyleBottomSheetDialog
 
                             Feature.Scratch -> {
                                 args.photoUri?.let {
-                                    findNavControllerOrNull()
-                                        ?.navigateSafely(
+                                    findNavControllerIfAdded()
+                                        ?.navigateIfActionAvailable(
                                             FeatureStyleBottomSheetDialogFragmentDirections.actionScratch(
                                                 it
                                             )
@@ -175,8 +175,8 @@ class FeatureStyleBottomSheetDialogFragment : Hilt_FeatureStyleBottomSheetDialog
 
                             Feature.BackgroundRemover -> {
                                 args.photoUri?.let {
-                                    findNavControllerOrNull()
-                                        ?.navigateSafely(
+                                    findNavControllerIfAdded()
+                                        ?.navigateIfActionAvailable(
                                             FeatureStyleBottomSheetDialogFragmentDirections.actionBackgroundRemover(
                                                 it
                                             )
@@ -186,8 +186,8 @@ class FeatureStyleBottomSheetDialogFragment : Hilt_FeatureStyleBottomSheetDialog
 
                             Feature.RemoveObject -> {
                                 args.photoUri?.let {
-                                    findNavControllerOrNull()
-                                        ?.navigateSafely(
+                                    findNavControllerIfAdded()
+                                        ?.navigateIfActionAvailable(
                                             FeatureStyleBottomSheetDialogFragmentDirections.actionRemoveObject(
                                                 it
                                             )
@@ -217,7 +217,7 @@ class FeatureStyleBottomSheetDialogFragment : Hilt_FeatureStyleBottomSheetDialog
                     is FeatureNavigationState.NavigateFeatureStyleBottomSheetState -> {}
                     is FeatureNavigationState.NavigatePaywallState -> {}
                     is FeatureNavigationState.NavigateFreeUsageOutState -> {
-                        findNavControllerOrNull()?.navigateSafely(
+                        findNavControllerIfAdded()?.navigateIfActionAvailable(
                             FeatureStyleBottomSheetDialogFragmentDirections.actionFreeUsageOut(
                             )
                         )
@@ -226,14 +226,14 @@ class FeatureStyleBottomSheetDialogFragment : Hilt_FeatureStyleBottomSheetDialog
                         // Records the temporary feature as selected before leaving for the process
                         // screen, so the choice is saved before navigation.
                         featureViewModel.addTempFeatureToSelectedList()
-                        findNavControllerOrNull()?.navigateSafely(
+                        findNavControllerIfAdded()?.navigateIfActionAvailable(
                             FeatureStyleBottomSheetDialogFragmentDirections.actionProcess()
                         )
                     }
                     is FeatureNavigationState.NavigateMaintenanceState -> {
                         // Health-check maintenance is the only maintenance kind sent from this
                         // sheet.
-                        findNavControllerOrNull()?.navigateSafely(
+                        findNavControllerIfAdded()?.navigateIfActionAvailable(
                             FeatureStyleBottomSheetDialogFragmentDirections.actionMaintenance(
                                 MaintenanceNavigationEnum.HealthCheckMaintenance
                             )

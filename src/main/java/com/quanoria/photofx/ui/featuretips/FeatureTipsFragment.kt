@@ -16,17 +16,17 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.databinding.FeatureTipsFragmentBinding
 import com.quanoria.photofx.ui.feature.FeatureViewModel
-import com.quanoria.photofx.util.viewBinding
+import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.isTablet
-import com.quanoria.photofx.util.navigateSafe
 import com.quanoria.photofx.util.PreferenceManager
-import com.quanoria.photofx.util.setOnDebouncedClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.quanoria.photofx.util.navigateIfActionAvailable
 
 @AndroidEntryPoint
 class FeatureTipsFragment : Hilt_FeatureTipsFragment(R.layout.feature_tips_fragment) {
-    private val binding: FeatureTipsFragmentBinding by viewBinding(FeatureTipsFragmentBinding::bind)
+    private val binding: FeatureTipsFragmentBinding by fragmentViewBinding(FeatureTipsFragmentBinding::bind)
     private val featureViewModel: FeatureViewModel by viewModels()
     /**
      * Stays 0 when no feature is selected, so both click events then log 0 as the feature id.
@@ -42,7 +42,7 @@ class FeatureTipsFragment : Hilt_FeatureTipsFragment(R.layout.feature_tips_fragm
             featureUniqueId=feature.uniqueId
             featureViewModel.logEvent(
                 AnalyticEvent.LND_Feature_Tips(
-                    featureUniqueness = AnalyticValue(
+                    AnalyticValue(
                         featureUniqueId
                     )
                 )
@@ -52,20 +52,20 @@ class FeatureTipsFragment : Hilt_FeatureTipsFragment(R.layout.feature_tips_fragm
                 binding.setData(it)
             }
         }
-        binding.ivBack.setOnDebouncedClickListener {
+        binding.ivBack.setDebouncedClickListener {
             featureViewModel.logEvent(
                 AnalyticEvent.BTN_Feature_Tips_Back(
-                    featureUniqueness = AnalyticValue(
+                    AnalyticValue(
                         featureUniqueId
                     )
                 )
             )
             findNavController().navigateUp()
         }
-        binding.btnDone.setOnDebouncedClickListener {
+        binding.btnDone.setDebouncedClickListener {
             featureViewModel.logEvent(
                 AnalyticEvent.BTN_Feature_Tips_Done(
-                    featureUniqueness = AnalyticValue(
+                    AnalyticValue(
                         featureUniqueId
                     )
                 )
@@ -76,11 +76,11 @@ class FeatureTipsFragment : Hilt_FeatureTipsFragment(R.layout.feature_tips_fragm
                 // Tablets open the photo-pick bottom sheet with the default gallery source point.
                 // Other devices take the main navigation directions.
                 if(requireContext().isTablet()){
-                    findNavController().navigateSafe(
+                    findNavController().navigateIfActionAvailable(
                         FeatureTipsFragmentDirections.showMainPhotoPickBottomSheet()
                     )
                 }else{
-                    findNavController().navigateSafe(
+                    findNavController().navigateIfActionAvailable(
                         FeatureTipsFragmentDirections.mainNavigationDirections()
                     )
                 }

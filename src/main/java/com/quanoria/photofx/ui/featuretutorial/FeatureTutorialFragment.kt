@@ -15,14 +15,14 @@ import com.quanoria.photofx.ui.feature.Feature
 import com.quanoria.photofx.ui.feature.FeatureViewModel
 import com.quanoria.photofx.util.HorizontalSpaceItemDecoration
 import com.quanoria.photofx.util.featureListItems
-import com.quanoria.photofx.util.navigateSafely
-import com.quanoria.photofx.util.setOnDebounceClick
-import com.quanoria.photofx.util.viewBinding
+import com.quanoria.photofx.util.setDebouncedClickListener
+import com.quanoria.photofx.util.fragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.quanoria.photofx.util.navigateIfActionAvailable
 
 @AndroidEntryPoint
 class FeatureTutorialFragment : Hilt_FeatureTutorialFragment(R.layout.feature_tutorial_fragment) {
-    private val binding by viewBinding(FeatureTutorialFragmentBinding::bind)
+    private val binding by fragmentViewBinding(FeatureTutorialFragmentBinding::bind)
 
     // Shared with the other screens of the home navigation graph
     private val featureViewModel by hiltNavGraphViewModels<FeatureViewModel>(R.id.home_navigation)
@@ -34,22 +34,22 @@ class FeatureTutorialFragment : Hilt_FeatureTutorialFragment(R.layout.feature_tu
     private lateinit var selectedFeature: Feature
 
     private fun arrangeClickListeners() {
-        binding.ivBack.setOnDebounceClick {
+        binding.ivBack.setDebouncedClickListener {
             requireActivity().onBackPressed()
         }
-        binding.buttonFeatureTutorial.setOnDebounceClick {
+        binding.buttonFeatureTutorial.setDebouncedClickListener {
             val paywallVariantConfig =
                 remoteConfigViewModel.remoteConfig.isUseNewPaywalls()
             // The new-paywall flag overrides the sub-category choice.
             if (paywallVariantConfig) {
-                findNavController().navigateSafely(FeatureTutorialDirections.toVariantPaywall())
+                findNavController().navigateIfActionAvailable(FeatureTutorialDirections.toVariantPaywall())
             } else {
                 if (selectedFeature.getFeatureSubCategories()
                         .isNotEmpty()
                 ) {
-                    findNavController().navigateSafely(FeatureTutorialDirections.toSubPaywall())
+                    findNavController().navigateIfActionAvailable(FeatureTutorialDirections.toSubPaywall())
                 } else {
-                    findNavController().navigateSafely(FeatureTutorialDirections.toPaywall())
+                    findNavController().navigateIfActionAvailable(FeatureTutorialDirections.toPaywall())
                 }
             }
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.RowTutorialSelectionBinding
 import com.quanoria.photofx.ui.feature.BeforeAfterRes
-import com.quanoria.photofx.util.setDebouncedClick
+import com.quanoria.photofx.util.setDebouncedClickListener
 
 /**
  * Row list of BeforeAfterRes items; tapping a row hands its item to onClick, and the row equal to
@@ -86,7 +86,7 @@ class FeatureTutorialSelectionAdapter(val dataBindingComponent: DataBindingCompo
             binding.isSelectedSelection = model == selectedBeforeAfterRes
             binding.model = model
             // The listener is set again on every bind so it captures this row's current model.
-            binding.root.setDebouncedClick {
+            binding.root.setDebouncedClickListener {
                 onClick.invoke(model)
             }
         }

@@ -7,8 +7,8 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.ForceUpdateFragmentBinding
 import com.quanoria.photofx.util.openPlayStoreListing
-import com.quanoria.photofx.util.setSafeClickListener
-import com.quanoria.photofx.util.viewBinding
+import com.quanoria.photofx.util.setDebouncedClickListener
+import com.quanoria.photofx.util.fragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -16,7 +16,7 @@ class ForceUpdateFragment : Hilt_ForceUpdateFragment(
   R.layout.force_update_fragment
 ) {
 
-  private val binding by viewBinding(ForceUpdateFragmentBinding::bind)
+  private val binding by fragmentViewBinding(ForceUpdateFragmentBinding::bind)
   private val forceUpdateViewModel by viewModels<ForceUpdateViewModel>()
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -27,7 +27,7 @@ class ForceUpdateFragment : Hilt_ForceUpdateFragment(
   }
 
   private fun arrangeClickListeners() {
-    binding.btnUpgrade.setSafeClickListener {
+    binding.btnUpgrade.setDebouncedClickListener {
       forceUpdateViewModel.logEvent(AnalyticEvent.BTN_Force_Update())
       // Context is null once the fragment is detached, and then the store listing is not opened.
       context?.let {

@@ -10,12 +10,12 @@ import androidx.navigation.fragment.navArgs
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
-import com.quanoria.photofx.util.getNavControllerOrNull
-import com.quanoria.photofx.util.getPaywallNavigationState
-import com.quanoria.photofx.util.navigateToPaywall
 import com.quanoria.photofx.util.PreferenceManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigatePaywall
+import com.quanoria.photofx.util.resolvePaywallNavigationState
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
@@ -50,12 +50,12 @@ class FreeUsageRightFullDialogFragment : BasePermissionDialogFragment() {
             getPermissionViewModel().logEvent(event)
         } ?: getPermissionViewModel().logEvent(AnalyticEvent.BTN_Free_Usage_Right_Full_Premium())
 
-        val paywallNavigationState = getPaywallNavigationState(requireContext())
+        val paywallNavigationState = requireContext().resolvePaywallNavigationState()
         // Falls back to FreeUsageRightFull, the same value the argument uses when it is absent.
         val paywallNavigation = args.paywallNavigation ?: PaywallNavigationEnum.FreeUsageRightFull
         // If no NavController is found, the tap is logged but no navigation happens.
-        getNavControllerOrNull()?.let {
-            it.navigateToPaywall(paywallNavigationState, paywallNavigation)
+        findNavControllerIfAdded()?.let {
+            it.navigatePaywall(paywallNavigationState, paywallNavigation)
         }
     }
 

@@ -7,18 +7,18 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.quanoria.photofx.R
-import com.quanoria.photofx.core.basedialog.BaseDialogFragment
+import com.quanoria.photofx.core.basedialog.BaseNoRightsDialogFragment
 import com.quanoria.photofx.core.basedialog.NoRightsVO
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.findNavControllerIfAdded
-import com.quanoria.photofx.util.navigateToPaywall
 import com.quanoria.photofx.util.resolvePaywallNavigationState
 import com.quanoria.photofx.viewmodel.NoRightsViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.quanoria.photofx.util.navigatePaywall
 
-@AndroidEntryPoint
-class NoRightsDialogFragment : BaseDialogFragment() {
+@AndroidEntryPoint(BaseNoRightsDialogFragment::class)
+class NoRightsDialogFragment : Hilt_NoRightsDialogFragment() {
 
     private val noRightsViewModel: NoRightsViewModel by viewModels()
     private val args: NoRightsDialogFragmentArgs by navArgs()
@@ -45,9 +45,9 @@ class NoRightsDialogFragment : BaseDialogFragment() {
         val paywallNavigation = args.paywallNavigation
         // If no nav controller is returned, nothing navigates. The dialog is not dismissed here
         // either way.
-        findNavControllerIfAdded()?.navigateToPaywall(
-            paywallNavigationState = paywallNavigationState,
-            paywallNavigation = paywallNavigation
+        findNavControllerIfAdded()?.navigatePaywall(
+            paywallNavigationState,
+            paywallNavigation
         )
     }
 
@@ -66,7 +66,7 @@ class NoRightsDialogFragment : BaseDialogFragment() {
      * The negative button uses getString, which drops any styling spans that getText keeps on the
      * other texts.
      */
-    override fun getNoRightsVO(): NoRightsVO {
+    override val noRightsVO: NoRightsVO get() {
         return NoRightsVO(
             title = getText(R.string.out_of_rights_title),
             subtitle = getText(R.string.out_of_rights_subtitle),

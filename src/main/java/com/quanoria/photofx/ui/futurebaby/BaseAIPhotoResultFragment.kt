@@ -18,11 +18,11 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.AnalyticsManager
 import com.quanoria.photofx.databinding.FutureBabyResultFragmentBinding
 import com.quanoria.photofx.util.PreferenceManager
-import com.quanoria.photofx.util.findNavControllerOrNull
-import com.quanoria.photofx.util.navigateWithAnalytics
-import com.quanoria.photofx.util.setOnSafeClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigateIfOnline
 
 @AndroidEntryPoint
 abstract class BaseAIPhotoResultFragment :
@@ -117,21 +117,21 @@ abstract class BaseAIPhotoResultFragment :
 
     private fun arrangeClickListeners() {
         binding?.let {
-            it.ivClose.setOnSafeClickListener {
+            it.ivClose.setDebouncedClickListener {
                 goBackAction()
             }
-            it.mtvSaveAllTitle.setOnSafeClickListener {
+            it.mtvSaveAllTitle.setDebouncedClickListener {
                 // The save action goes to navigateWithAnalytics as a lambda, together with the
                 // current destination's label as the screen name; with no destination, the safe
                 // call gives null and toString() turns it into the text "null".
-                findNavControllerOrNull()?.navigateWithAnalytics(
+                findNavControllerIfAdded()?.navigateIfOnline(
                     analyticsManager,
                     {
                         photoListData?.let { photoList ->
                             showSaveAllProgressDialogFragment(photoList)
                         }
                     },
-                    screenName = findNavControllerOrNull()?.currentDestination?.label.toString()
+                    currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString()
                 )
             }
         }

@@ -159,7 +159,7 @@ abstract class BaseAIProcessFragment : BaseNotificationFragment() {
             }
 
             override fun onFinish() {
-                Timber.a("minutesRemaining: onFinish")
+                Timber.d("minutesRemaining: onFinish")
             }
         }
         processCountDownTimer?.start()

@@ -27,13 +27,9 @@ import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.ProcessType
 import com.quanoria.photofx.util.currentDateTimeString
-import com.quanoria.photofx.util.getPaywallNavigationState
 import com.quanoria.photofx.util.navigateDelayed
-import com.quanoria.photofx.util.navigateSafely
-import com.quanoria.photofx.util.navigateToPaywall
 import com.quanoria.photofx.util.navigateWithRuleCheck
-import com.quanoria.photofx.util.safeNavController
-import com.quanoria.photofx.util.setSafeClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.HttpURLConnection
@@ -41,6 +37,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigatePaywall
+import com.quanoria.photofx.util.resolvePaywallNavigationState
 
 @AndroidEntryPoint
 class FutureBabyEditPeopleFragment :
@@ -62,7 +62,7 @@ class FutureBabyEditPeopleFragment :
      * This is read again on each access. Callers use ?., so a null controller skips the navigation
      * without an error.
      */
-    private val navController get() = safeNavController()
+    private val navController get() = findNavControllerIfAdded()
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -114,14 +114,14 @@ class FutureBabyEditPeopleFragment :
     }
 
     private fun navigatePaywall() {
-        findNavController().navigateToPaywall(
-            navigationEnumState = requireContext().getPaywallNavigationState(),
-            navigationID = PaywallNavigationEnum.FutureBabyPaywall
+        findNavController().navigatePaywall(
+            requireContext().resolvePaywallNavigationState(),
+            PaywallNavigationEnum.FutureBabyPaywall
         )
     }
 
     private fun navigateToMaintenance() {
-        navController?.navigateSafely(FutureBabyEditPeopleFragmentDirections.actionToMaintenance())
+        navController?.navigateIfActionAvailable(FutureBabyEditPeopleFragmentDirections.actionToMaintenance())
 
     }
 
@@ -145,7 +145,7 @@ class FutureBabyEditPeopleFragment :
     }
 
     private fun showOnlyOneFaceDialogFragment() {
-        navController?.navigateSafely(FutureBabyEditPeopleFragmentDirections.actionOnlyOneFace())
+        navController?.navigateIfActionAvailable(FutureBabyEditPeopleFragmentDirections.actionOnlyOneFace())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -153,15 +153,15 @@ class FutureBabyEditPeopleFragment :
         // These listeners are registered in onCreate, so they are in place before any dialog posts
         // a result. A process failure and a photo size error both lead to maintenance.
         setFragmentResultListener("requestKeyPhotoLoadFail") { _, _ ->
-            navController?.navigateSafely(FutureBabyEditPeopleFragmentDirections.actionPhotoLoadFail())
+            navController?.navigateIfActionAvailable(FutureBabyEditPeopleFragmentDirections.actionPhotoLoadFail())
         }
 
         setFragmentResultListener("requestKeyProcessFail") { _, _ ->
-            navController?.navigateSafely(FutureBabyEditPeopleFragmentDirections.actionToMaintenance())
+            navController?.navigateIfActionAvailable(FutureBabyEditPeopleFragmentDirections.actionToMaintenance())
         }
 
         setFragmentResultListener("requestKeySelectedPhotoSizeError") { _, _ ->
-            navController?.navigateSafely(FutureBabyEditPeopleFragmentDirections.actionToMaintenance())
+            navController?.navigateIfActionAvailable(FutureBabyEditPeopleFragmentDirections.actionToMaintenance())
         }
         // The navigate callback given to navigateDelayed is empty.
         setFragmentResultListener("requestKeyCheckPhotos") { _, _ ->
@@ -195,7 +195,7 @@ class FutureBabyEditPeopleFragment :
      * Called from the pager adapter. The slot position is passed on as the navigation argument.
      */
     override fun onPhotoAddItemClick(position: Int) {
-        navController?.navigateSafely(
+        navController?.navigateIfActionAvailable(
             FutureBabyEditPeopleFragmentDirections.actionPhotoAddItem(
                 position
             )
@@ -244,7 +244,7 @@ class FutureBabyEditPeopleFragment :
             currentStep = START_STEP
             // On the father step, back returns to the mother tab. On the mother step, it goes to
             // the activity's back dispatcher.
-            ivBack.setSafeClickListener {
+            ivBack.setDebouncedClickListener {
                 if (tbParents.selectedTabPosition == FATHER_TAB_INDEX)
                     tbParents.getTabAt(MOTHER_TAB_INDEX)?.select()
                 else
@@ -253,7 +253,7 @@ class FutureBabyEditPeopleFragment :
             // On the mother step this only moves to the father tab. On the father step,
             // setInputPath runs first, and selecting the same tab again has no effect because
             // onTabReselected is empty.
-            btnContinue.setSafeClickListener {
+            btnContinue.setDebouncedClickListener {
                 if (tbParents.selectedTabPosition == FATHER_TAB_INDEX) {
                     setInputPath()
                 }

@@ -19,7 +19,7 @@ import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.requireGrandParentFragment
-import com.quanoria.photofx.util.setOnSafeClick
+import com.quanoria.photofx.util.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -82,7 +82,7 @@ class FutureBabyLandingFragment : Hilt_FutureBabyLandingFragment(R.layout.future
         )
         binding?.run {
             mtvInfoTitle.text = fromHtmlText
-            btnPickAPhoto.setOnSafeClick {
+            btnPickAPhoto.setDebouncedClickListener {
                 findNavController().navigateIfActionAvailable(FutureBabyLandingFragmentDirections.actionPickAPhoto())
             }
         }

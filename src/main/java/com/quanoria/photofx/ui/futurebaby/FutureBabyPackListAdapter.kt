@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.quanoria.photofx.databinding.RowFutureBabyPackListItemBinding
-import com.quanoria.photofx.util.setOnSingleClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 
 /**
  * The row body and the detail icon report clicks through separate callbacks, each given the item
@@ -75,10 +75,10 @@ class FutureBabyPackListAdapter(
         holder.bind(getItem(position))
         // Each click looks up the item again with getItem, using the position captured in this
         // bind call.
-        holder.binding.root.setOnSingleClickListener {
+        holder.binding.root.setDebouncedClickListener {
             onClickPhotoItem(getItem(position), position)
         }
-        holder.binding.ivDetail.setOnSingleClickListener {
+        holder.binding.ivDetail.setDebouncedClickListener {
             onClickDetailItem(getItem(position), position)
         }
 

@@ -28,16 +28,16 @@ import com.quanoria.photofx.core.utilities.analytics.AnalyticsManager
 import com.quanoria.photofx.databinding.FutureBabyPackListFragmentBinding
 import com.quanoria.photofx.ui.home.HomeViewModel
 import com.quanoria.photofx.ui.realisticai.RealisticAIEmptyItem
-import com.quanoria.photofx.util.findNavControllerOrNull
-import com.quanoria.photofx.util.navigateSafelyThen
-import com.quanoria.photofx.util.navigateTo
-import com.quanoria.photofx.util.navigateWithAnalytics
-import com.quanoria.photofx.util.parentViewModelStoreOwner
+import com.quanoria.photofx.util.navigateWithCallbackDelayed
+import com.quanoria.photofx.util.requireGrandParentFragment
 import com.quanoria.photofx.util.PreferenceManager
-import com.quanoria.photofx.util.setOnDebouncedClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigateIfOnline
 
 @AndroidEntryPoint
 class FutureBabyPackListFragment : Fragment(R.layout.future_baby_pack_list_fragment) {
@@ -57,10 +57,10 @@ class FutureBabyPackListFragment : Fragment(R.layout.future_baby_pack_list_fragm
     private val futureBabyViewModel: FutureBabyViewModel by activityViewModels()
 
     /**
-     * The view model is scoped to whatever parentViewModelStoreOwner returns, so result opening
+     * The view model is scoped to whatever requireGrandParentFragment returns, so result opening
      * goes through the same HomeViewModel instance that owner holds.
      */
-    private val homeViewModel: HomeViewModel by viewModels(ownerProducer = { parentViewModelStoreOwner() })
+    private val homeViewModel: HomeViewModel by viewModels(ownerProducer = { requireGrandParentFragment() })
 
     /**
      * The callback is enabled from creation, so the dispatcher sends every back press here instead
@@ -87,7 +87,7 @@ class FutureBabyPackListFragment : Fragment(R.layout.future_baby_pack_list_fragm
         super.onCreate(savedInstanceState)
 
         setFragmentResultListener("requestKeyProcessFail") { _, _ ->
-            navigateSafelyThen(FutureBabyPackListFragmentDirections.toProcessFail(), {
+            navigateWithCallbackDelayed(FutureBabyPackListFragmentDirections.toProcessFail(), {
                 // After navigating to the failure screen, this clears the selected parent data and
                 // resets the result-seen flag to false.
                 futureBabyViewModel.clearParentData()
@@ -104,7 +104,7 @@ class FutureBabyPackListFragment : Fragment(R.layout.future_baby_pack_list_fragm
         }
 
         setFragmentResultListener("requestKeyDeletePack") { _, _ ->
-            findNavControllerOrNull()?.navigateTo(FutureBabyPackListFragmentDirections.toDeletePack())
+            findNavControllerIfAdded()?.navigateIfActionAvailable(FutureBabyPackListFragmentDirections.toDeletePack())
         }
 
         // A successful delete reloads the history, and the historyData observer then resubmits the
@@ -176,7 +176,7 @@ class FutureBabyPackListFragment : Fragment(R.layout.future_baby_pack_list_fragm
             rvPhotoList.onFlingListener = null
             packListAdapter = FutureBabyPackListAdapter(
                 itemClickAdapter = { futureBabyItemVO, _ ->
-                    findNavControllerOrNull()?.navigateWithAnalytics(
+                    findNavControllerIfAdded()?.navigateIfOnline(
                         analyticsManager,
                         {
                             // Tapping the item itself opens the stored result by its id, while the
@@ -185,22 +185,22 @@ class FutureBabyPackListFragment : Fragment(R.layout.future_baby_pack_list_fragm
                                 resultId = futureBabyItemVO.resultId
                             )
                         },
-                        destinationId = "${findNavControllerOrNull()?.currentDestination?.label}"
+                        currentFragment = "${findNavControllerIfAdded()?.currentDestination?.label}"
                     )
                 },
                 itemDetailClickAdapter = { futureBabyItemVO, position ->
-                    findNavControllerOrNull()?.navigateWithAnalytics(
+                    findNavControllerIfAdded()?.navigateIfOnline(
                         analyticsManager,
                         {
                             // packNameNo is one-based, so the first grid cell, at position 0, is
                             // passed as pack 1.
-                            findNavControllerOrNull()?.navigateTo(
+                            findNavControllerIfAdded()?.navigateIfActionAvailable(
                                 FutureBabyPackListFragmentDirections.toPackDetails(
                                     packNameNo = position + 1, futureBabyItemVO
                                 )
                             )
                         },
-                        destinationId = "${findNavControllerOrNull()?.currentDestination?.label}"
+                        currentFragment = "${findNavControllerIfAdded()?.currentDestination?.label}"
                     )
                 })
             rvPhotoList.adapter = packListAdapter
@@ -209,8 +209,8 @@ class FutureBabyPackListFragment : Fragment(R.layout.future_baby_pack_list_fragm
 
     private fun arrangeClickListeners() {
         binding?.apply {
-            btnCreateNew.setOnDebouncedClickListener {
-                findNavControllerOrNull()?.navigateTo(
+            btnCreateNew.setDebouncedClickListener {
+                findNavControllerIfAdded()?.navigateIfActionAvailable(
                     FutureBabyPackListFragmentDirections.toCreatePack()
                 )
             }
@@ -258,12 +258,12 @@ class FutureBabyPackListFragment : Fragment(R.layout.future_baby_pack_list_fragm
                             // screen, including one that is not a HubXError, whose message is read
                             // as empty.
                             NO_HISTORY_FOUND -> {
-                                findNavControllerOrNull()
-                                    ?.navigateTo(FutureBabyPackListFragmentDirections.toNoHistory())
+                                findNavControllerIfAdded()
+                                    ?.navigateIfActionAvailable(FutureBabyPackListFragmentDirections.toNoHistory())
                             }
                             else -> {
-                                findNavControllerOrNull()
-                                    ?.navigateTo(FutureBabyPackListFragmentDirections.toProcessError())
+                                findNavControllerIfAdded()
+                                    ?.navigateIfActionAvailable(FutureBabyPackListFragmentDirections.toProcessError())
                             }
                         }
                     }

@@ -19,13 +19,13 @@ import com.quanoria.photofx.core.request.FutureBabyProcessRequest
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.ui.feature.Feature
-import com.quanoria.photofx.util.findNavControllerOrNull
-import com.quanoria.photofx.util.navigateSafely
-import com.quanoria.photofx.util.navigateWithAnalytics
 import com.quanoria.photofx.util.navigateWithAnalyticsAndFallback
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigateIfOnline
 
 @AndroidEntryPoint
 class FutureBabyPhotoLoadFragment : Hilt_FutureBabyPhotoLoadFragment() {
@@ -39,7 +39,7 @@ class FutureBabyPhotoLoadFragment : Hilt_FutureBabyPhotoLoadFragment() {
 
     override fun checkAndStartProcess() {
         // Nothing is requested when no device id is stored; the id becomes the uid of the request.
-        preferenceManager.deviceId()?.let { uid ->
+        preferenceManager.userAuthenticationId?.let { uid ->
 
             val motherSkinToneItem = futureBabyViewModel.motherSkinToneItem.value ?: DEFAULT_SKIN_TONE
             val fatherSkinToneItem = futureBabyViewModel.fatherSkinToneItem.value ?: START_PROCESS_NUMBER
@@ -47,7 +47,7 @@ class FutureBabyPhotoLoadFragment : Hilt_FutureBabyPhotoLoadFragment() {
             // The lambda logs both the baby-specific and the generic process-requested events
             // before starting the process; the label is the current destination's label as text,
             // or "null" when there is none.
-            findNavControllerOrNull()?.navigateWithAnalytics(
+            findNavControllerIfAdded()?.navigateIfOnline(
                 analyticsManager,
                 {
                     futureBabyViewModel.logEvent(AnalyticEvent.BABY_PROCESS_REQUESTED())
@@ -62,7 +62,7 @@ class FutureBabyPhotoLoadFragment : Hilt_FutureBabyPhotoLoadFragment() {
                             fatherSkinToneItem
                         )
                     )
-                }, label = "${findNavControllerOrNull()?.currentDestination?.label}"
+                }, currentFragment = "${findNavControllerIfAdded()?.currentDestination?.label}"
             )
         }
     }
@@ -104,25 +104,25 @@ class FutureBabyPhotoLoadFragment : Hilt_FutureBabyPhotoLoadFragment() {
             setProgress(allImageArrayList.size)
             // The first lambda hands only the unloaded photos to the upload; the second navigates
             // through action_only.
-            findNavControllerOrNull()?.navigateWithAnalyticsAndFallback(
+            findNavControllerIfAdded()?.navigateWithAnalyticsAndFallback(
                 analyticsManager,
                 {
                     futureBabyViewModel.loadPhotosToFirebaseStorage(motherImageArrayListMap)
                 }, {
-                    findNavControllerOrNull()?.navigateSafely(
+                    findNavControllerIfAdded()?.navigateIfActionAvailable(
                         FutureBabyPhotoLoadFragmentDirections.actionOnly()
                     )
-                }, label = "${findNavControllerOrNull()?.currentDestination?.label}"
+                }, label = "${findNavControllerIfAdded()?.currentDestination?.label}"
             )
             // Re-posts itself every RESPONSE_CHECK_DELAY ms
             runnable = object : Runnable {
                 override fun run() {
                     // Each tick passes an empty action, so it only reports the current destination
                     // label to navigateWithAnalytics.
-                    findNavControllerOrNull()?.navigateWithAnalytics(
+                    findNavControllerIfAdded()?.navigateIfOnline(
                         analyticsManager,
                         {},
-                        label = "${findNavControllerOrNull()?.currentDestination?.label}"
+                        currentFragment = "${findNavControllerIfAdded()?.currentDestination?.label}"
                     )
                     handler.postDelayed(this, RESPONSE_CHECK_DELAY)
                 }
@@ -142,7 +142,7 @@ class FutureBabyPhotoLoadFragment : Hilt_FutureBabyPhotoLoadFragment() {
                 futureBabyViewModel.logEvent(AnalyticEvent.BABY_PROCESS_SUCCESS())
                 preferenceManager.setShowStyleOfTheDayDialog(true)
                 setFragmentResult("requestKeyFutureBabyProcessFragment", Bundle())
-                findNavControllerOrNull()?.navigateSafely(
+                findNavControllerIfAdded()?.navigateIfActionAvailable(
                     FutureBabyPhotoLoadFragmentDirections.goMainFragment()
                 )
             }
@@ -154,7 +154,7 @@ class FutureBabyPhotoLoadFragment : Hilt_FutureBabyPhotoLoadFragment() {
             if (problem == true) {
                 futureBabyViewModel.logEvent(AnalyticEvent.PHOTO_UPLOADING_BABY_FAIL())
                 setFragmentResult(REQUEST_KEY_PHOTO_LOAD_FAIL, Bundle())
-                findNavControllerOrNull()?.navigateSafely(
+                findNavControllerIfAdded()?.navigateIfActionAvailable(
                     FutureBabyPhotoLoadFragmentDirections.toMain()
                 )
             }

@@ -20,7 +20,7 @@ import com.quanoria.photofx.databinding.RowFutureBabyEmptyItemBinding
 import com.quanoria.photofx.databinding.RowFutureBabyEmptyPhotoItemBinding
 import com.quanoria.photofx.databinding.RowFutureBabyPhotoWithIssueItemBinding
 import com.quanoria.photofx.databinding.RowFutureBabySelectedPhotoItemBinding
-import com.quanoria.photofx.util.setSafeOnClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 
 /**
  * Each callback gets the tapped row's item. Callbacks that also take an Int receive the adapter
@@ -78,7 +78,7 @@ class FutureBabyPhotosAdapter(
                 holder.bind(emptyItem)
                 // A tap anywhere on the row reports the empty item together with its bound
                 // position.
-                holder.binding.root.setSafeOnClickListener {
+                holder.binding.root.setDebouncedClickListener {
                     onClickEmptyItem(emptyItem, position)
                 }
             }
@@ -86,7 +86,7 @@ class FutureBabyPhotosAdapter(
             is EmptyPhotoItemViewHolder -> {
                 val emptyItem = getItem(position) as FutureBabyPhotoItem.EmptyPhotoItem
                 holder.bind(emptyItem)
-                holder.binding.root.setSafeOnClickListener {
+                holder.binding.root.setDebouncedClickListener {
                     onClickEmptyPhotoItem(
                         emptyItem,
                         position
@@ -97,7 +97,7 @@ class FutureBabyPhotosAdapter(
             is PhotoItemViewHolder -> {
                 val photoItem = getItem(position) as FutureBabyPhotoItem.PhotoItem
                 holder.bind(photoItem)
-                holder.binding.root.setSafeOnClickListener {
+                holder.binding.root.setDebouncedClickListener {
                     onClickPhotoItem(photoItem, position)
                 }
             }
@@ -107,7 +107,7 @@ class FutureBabyPhotosAdapter(
                 holder.bind(photoItem)
                 // On an invalid row only the warning icon responds to taps. Its callback receives
                 // the row's root view as well as the item and position.
-                holder.binding.ivWarning.setSafeOnClickListener {
+                holder.binding.ivWarning.setDebouncedClickListener {
                     onClickWarningItem(photoItem, position, (holder as PhotoWithIssueItemViewHolder).binding.root)
                 }
             }
@@ -175,7 +175,7 @@ class FutureBabyPhotosAdapter(
             binding.photoItem = photoItemRowData
             // Delete is wired inside bind on the remove icon, separately from the row tap set in
             // onBindViewHolder, so a photo row has two click targets.
-            binding.ivRemove.setSafeOnClickListener {
+            binding.ivRemove.setDebouncedClickListener {
                 onClickPhotoItemDelete(photoItemRowData)
             }
         }
@@ -189,7 +189,7 @@ class FutureBabyPhotosAdapter(
             // On an invalid row the remove icon reports through onClickDuplicatePhotoItem, with no
             // position. The warning icon, set in onBindViewHolder, reports through
             // onClickWarningItem instead.
-            binding.ivRemove.setSafeOnClickListener {
+            binding.ivRemove.setDebouncedClickListener {
                 onClickDuplicatePhotoItem(duplicatePhotoItemRowData)
             }
         }

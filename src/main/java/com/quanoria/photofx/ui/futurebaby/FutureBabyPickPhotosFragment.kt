@@ -16,7 +16,7 @@ import com.quanoria.photofx.ui.home.HomeViewModel
 import com.quanoria.photofx.ui.realisticai.RealisticAISampleImageVO
 import com.quanoria.photofx.ui.realisticai.RealisticAISelectedPhotoItem
 import com.quanoria.photofx.ui.realisticai.RealisticAIViewModel
-import com.quanoria.photofx.util.sharedViewModelStoreOwner
+import com.quanoria.photofx.util.requireGrandParentFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -27,10 +27,10 @@ class FutureBabyPickPhotosFragment : BasePickPhotosFragment() {
      */
     private val aiViewModel: RealisticAIViewModel by viewModels()
     /**
-     * Taken from the owner that sharedViewModelStoreOwner returns, so openEditPeopleFragment
+     * Taken from the owner that requireGrandParentFragment returns, so openEditPeopleFragment
      * reaches the same HomeViewModel instance as any other screen using that owner.
      */
-    private val homeViewModel: HomeViewModel by viewModels(ownerProducer = { sharedViewModelStoreOwner() })
+    private val homeViewModel: HomeViewModel by viewModels(ownerProducer = { requireGrandParentFragment() })
 
     override val buttonTitle: Int = R.string.continue_
 

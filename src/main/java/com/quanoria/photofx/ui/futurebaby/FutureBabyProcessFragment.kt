@@ -67,11 +67,11 @@ class FutureBabyProcessFragment : Hilt_FutureBabyProcessFragment() {
             override fun run() {
                 findNavControllerIfAdded()?.navigateIfOnline(
                     analyticsManager,
-                    checkStatus = {
+                    {
                         futureBabyViewModel.getFutureBabyStatus()
                     },
-                    openCamera = null,
-                    currentDestination = findNavControllerIfAdded()?.currentDestination?.label.toString()
+                    null,
+                    findNavControllerIfAdded()?.currentDestination?.label.toString()
                 )
                 // Re-posting itself keeps polling every 30 000 ms for as long as this callback
                 // stays queued on the handler.
@@ -126,11 +126,11 @@ class FutureBabyProcessFragment : Hilt_FutureBabyProcessFragment() {
     }
 
     override fun isReminderOpen(): Boolean? {
-        return preferenceManager.isReminderOpen
+        return preferenceManager.reminderOpen
     }
 
     override fun setReminderOpen(value: Boolean) {
-        preferenceManager.isReminderOpen = value
+        preferenceManager.reminderOpen = value
     }
 
     override fun logNotifyMeEvent() {
@@ -153,9 +153,9 @@ class FutureBabyProcessFragment : Hilt_FutureBabyProcessFragment() {
 
         // The flag is cleared only once the delayed navigation runs, so later failures go straight
         // to the max-time error screen.
-        navigateWithCallbackDelayed(action) {
+        navigateWithCallbackDelayed(action, {
             preferenceManager.shouldShowReminderWarning = false
-        }
+        })
     }
 
     companion object {

@@ -29,16 +29,16 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.FutureBabyResultDetailFragmentBinding
 import com.quanoria.photofx.ui.saveshare.SaveActionResult
 import com.quanoria.photofx.util.applyPageMargin
-import com.quanoria.photofx.util.findNavControllerOrNull
-import com.quanoria.photofx.util.navigateSafe
-import com.quanoria.photofx.util.navigateWithAnalytics
-import com.quanoria.photofx.util.setSafeClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigateIfOnline
 
 @AndroidEntryPoint
 class FutureBabyResultDetailFragment :
@@ -94,20 +94,20 @@ class FutureBabyResultDetailFragment :
                                     }
                                 val uri = futureBabyViewModel.saveBitmapToInternalAlbum(bitmap)
                                 setProgressBarVisibility(show = false)
-                                findNavController().navigateSafe(
+                                findNavController().navigateIfActionAvailable(
                                     FutureBabyResultDetailFragmentDirections.showResult(uri),
                                 )
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 setProgressBarVisibility(show = false)
-                                findNavController().navigateSafe(saveFailedNavDirection)
+                                findNavController().navigateIfActionAvailable(saveFailedNavDirection)
                             }
                         }
                     }
 
                     SaveActionResult.STORAGE_GENERAL_ERROR -> {
                         setProgressBarVisibility(show = false)
-                        findNavController().navigateSafe(saveFailedNavDirection)
+                        findNavController().navigateIfActionAvailable(saveFailedNavDirection)
                     }
                 }
             }
@@ -125,18 +125,18 @@ class FutureBabyResultDetailFragment :
 
     private fun arrangeClickListeners() {
         binding?.let { useBinding ->
-            useBinding.ivClose.setSafeClickListener {
+            useBinding.ivClose.setDebouncedClickListener {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             // The balloon is anchored below this button, and navigateWithAnalytics receives the
             // current destination's label as the screen name.
-            useBinding.ivSaveShareImage.setSafeClickListener {
-                findNavControllerOrNull()?.navigateWithAnalytics(
-                    analyticsManager = analyticsManager,
-                    onNavigate = {
+            useBinding.ivSaveShareImage.setDebouncedClickListener {
+                findNavControllerIfAdded()?.navigateIfOnline(
+                    analyticsManager,
+                    {
                         saveShareBalloon.showAlignBottom(useBinding.ivSaveShareImage)
                     },
-                    currentScreenName = findNavControllerOrNull()?.currentDestination?.label.toString(),
+                    currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString(),
                 )
             }
         }

@@ -6,10 +6,10 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.FutureBabyResultDetailPagerFragmentBinding
-import com.quanoria.photofx.util.viewBinding
+import com.quanoria.photofx.util.fragmentViewBinding
 
 class FutureBabyResultDetailPagerFragment :  Fragment(R.layout.future_baby_result_detail_pager_fragment) {
-    private val binding by viewBinding(FutureBabyResultDetailPagerFragmentBinding::bind)
+    private val binding by fragmentViewBinding(FutureBabyResultDetailPagerFragmentBinding::bind)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Without PAGE_NUMBER, nothing is read and the layout stays unbound.

@@ -57,7 +57,7 @@ class FutureBabyResultFragment : Hilt_FutureBabyResultFragment() {
     override fun setResultPhotoSeen() {
         // Both flags are written together, so the seen state and the upload button state change as
         // one step.
-        preferenceManager.saveFutureBabyResultPhotoSeen(true)
+        preferenceManager.setResultSeen(true)
         preferenceManager.setUploadNewFaceButtonStatus(false)
     }
 

@@ -53,7 +53,7 @@ import com.quanoria.photofx.usecase.SaveBitmapImageUseCase
 import com.quanoria.photofx.usecase.SaveBitmapToGalleryUseCase
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.buildFaceDetectorOptions
-import com.quanoria.photofx.util.resizeBitmap
+import com.quanoria.photofx.util.scaleDownIfLarge
 import com.quanoria.photofx.util.resizeForUpload
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.URL
@@ -305,9 +305,9 @@ class FutureBabyViewModel @Inject constructor(
 
     // Marks the photo as invalid unless exactly one face is found on it
     private suspend fun checkPhotoItem(photo: FutureBabyPhotoItem.PhotoItem): FutureBabyPhotoItem? {
-        // The bitmap goes through resizeBitmap with 512 before detection. If no bitmap can be
+        // The bitmap goes through scaleDownIfLarge with 512 before detection. If no bitmap can be
         // loaded, the function returns null and the photo is dropped from the list.
-        val bitmap = getBitmapFromUriUseCase.getBitmap(photo.uri)?.resizeBitmap(
+        val bitmap = getBitmapFromUriUseCase.getBitmap(photo.uri)?.scaleDownIfLarge(
             BITMAP_MAX_SIZE
         ) ?: return null
         // Rotation 0 means the bitmap is taken as already upright.
@@ -642,7 +642,7 @@ class FutureBabyViewModel @Inject constructor(
     fun startFutureBabyProcess(
         processRequest: FutureBabyProcessRequest
     ) {
-        preferenceManager.getFutureBabyInputPath() ?: return
+        preferenceManager.futureBabyInputPath ?: return
 
         val finalRequest = uploadedPath?.let { imagePath ->
             processRequest.copy(files = imagePath)
@@ -668,7 +668,7 @@ class FutureBabyViewModel @Inject constructor(
      * failures share statusFailureFlow with the status call.
      */
     fun getPackList() {
-        val processId = preferenceManager.getFutureBabyProcessId() ?: return
+        val processId = preferenceManager.futureBabyProcessId ?: return
 
         val requestBody = RealisticAIStatusV2Request(processId = processId)
 
@@ -684,7 +684,7 @@ class FutureBabyViewModel @Inject constructor(
      * once the result is COMPLETED.
      */
     fun getFutureBabyStatus() {
-        val processId = preferenceManager.getFutureBabyProcessId() ?: return
+        val processId = preferenceManager.futureBabyProcessId ?: return
 
         val realisticAIStatusRequest =
             RealisticAIStatusV2Request(processId = processId)
@@ -794,11 +794,11 @@ class FutureBabyViewModel @Inject constructor(
     }
 
     private fun handleIxteTraUserTokenUpdate(response: IxteTraResponse) {
-        Timber.b("$TAG handleIxteTraUserTokenUpdate")
+        Timber.e("$TAG handleIxteTraUserTokenUpdate")
     }
 
     private fun handleUpdateUserTokenFailure(failure: Failure) {
-        Timber.a("updateUserTokenFailure:$failure")
+        Timber.d("updateUserTokenFailure:$failure")
     }
 
     private fun handleRuleCheckStatus(response: IxteTraCheckHealthResponse) {
@@ -845,7 +845,7 @@ class FutureBabyViewModel @Inject constructor(
         val uploadScope = CoroutineScope(Dispatchers.Default + coroutineJob)
         uploadScope.launch {
             // Without a stored input path the upload is skipped and no callback fires.
-            val inputPath = preferenceManager.getFutureBabyInputPath() ?: return@launch
+            val inputPath = preferenceManager.futureBabyInputPath ?: return@launch
             uploadPhotoUseCase.uploadPhotoUriMap(
                 photoUriMap,
                 FirebasePaths(
@@ -930,7 +930,7 @@ class FutureBabyViewModel @Inject constructor(
 
 
     fun logEvent(event: AnalyticEvent) {
-        analyticsManager.logEvent(event)
+        analyticsManager.trackEvent(event)
     }
 
     /**

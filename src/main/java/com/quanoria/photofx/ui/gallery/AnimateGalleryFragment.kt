@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.quanoria.photofx.util.canAccessInternet
-import com.quanoria.photofx.util.navigateSafely
+import com.quanoria.photofx.util.navigateIfActionAvailable
 
 class AnimateGalleryFragment : BaseGalleryFragment() {
 
@@ -15,21 +15,19 @@ class AnimateGalleryFragment : BaseGalleryFragment() {
     }
 
     override fun showGalleyPermissionDialogFragment() {
-        navigateSafely(
-            findNavController(),
+        findNavController().navigateIfActionAvailable(
             AnimateGalleryFragmentDirections.showGalleryPermissionDialogFragment()
         )
     }
 
     override fun showCameraXFragment() {
-        navigateSafely(
-            findNavController(),
+        findNavController().navigateIfActionAvailable(
             AnimateGalleryFragmentDirections.showCameraXFragment(args.gallerySourcePoint)
         )
     }
 
     override fun showProcessFailure() {
-        navigateSafely(findNavController(), GalleryFragmentDirections.showProcessFailure())
+        findNavController().navigateIfActionAvailable(GalleryFragmentDirections.showProcessFailure())
     }
 
     /**
@@ -42,14 +40,12 @@ class AnimateGalleryFragment : BaseGalleryFragment() {
         // Without a connection the animate screen is skipped and the fallback destination opens
         // instead, so the picked image is not passed on.
         if (requireContext().canAccessInternet()) {
-            navigateSafely(
-                findNavController(), AnimateGalleryFragmentDirections.showAnimateFragment(
+            findNavController().navigateIfActionAvailable(AnimateGalleryFragmentDirections.showAnimateFragment(
                     photoUri = selectedMediaStore.contentUri
                 )
             )
         } else {
-            navigateSafely(
-                findNavController(), AnimateGalleryFragmentDirections.showFallbackDestination()
+            findNavController().navigateIfActionAvailable(AnimateGalleryFragmentDirections.showFallbackDestination()
             )
         }
     }

@@ -6,8 +6,8 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.quanoria.photofx.R
-import com.quanoria.photofx.util.doIfCurrentDestination
-import com.quanoria.photofx.util.navigateSafely
+import com.quanoria.photofx.util.navigateIfCurrentDestination
+import com.quanoria.photofx.util.navigateIfActionAvailable
 
 class BackgroundRemoverGalleryFragment : BaseGalleryFragment() {
     private val args: BackgroundRemoverGalleryFragmentArgs by navArgs()
@@ -17,22 +17,19 @@ class BackgroundRemoverGalleryFragment : BaseGalleryFragment() {
     }
 
     override fun showGalleyPermissionDialogFragment() {
-        navigateSafely(
-            findNavController(),
+        findNavController().navigateIfActionAvailable(
             BackgroundRemoverGalleryFragmentDirections.showGalleryPermissionDialogFragment()
         )
     }
 
     override fun showCameraXFragment() {
-        navigateSafely(
-            findNavController(),
+        findNavController().navigateIfActionAvailable(
             GalleryFragmentDirections.showCameraXFragment(args.gallerySourcePoint)
         )
     }
 
     override fun showProcessFailure() {
-        navigateSafely(
-            findNavController(),
+        findNavController().navigateIfActionAvailable(
             BackgroundRemoverGalleryFragmentDirections.showProcessFailureDestination()
         )
     }
@@ -41,7 +38,7 @@ class BackgroundRemoverGalleryFragment : BaseGalleryFragment() {
     override fun backToAddingResult(contentUri: Uri) {
         // The result is posted and the screen popped only under the current-destination check on
         // this gallery.
-        doIfCurrentDestination(findNavController(), R.id.background_removal_gallery_fragment) {
+        navigateIfCurrentDestination(findNavController(), R.id.background_removal_gallery_fragment) {
             val bundle = Bundle()
             // Both keys must match what the requesting screen listens for, or the picked image
             // never reaches it.
@@ -62,8 +59,7 @@ class BackgroundRemoverGalleryFragment : BaseGalleryFragment() {
             }
 
             else -> {
-                navigateSafely(
-                    findNavController(),
+                findNavController().navigateIfActionAvailable(
                     BackgroundRemoverGalleryFragmentDirections.showEditorFragment(selectedMediaStore.contentUri)
                 )
             }

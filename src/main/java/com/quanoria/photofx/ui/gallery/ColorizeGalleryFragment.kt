@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.quanoria.photofx.util.navigate
+import com.quanoria.photofx.util.navigateIfActionAvailable
 
 @StabilityInferred(parameters = 0)
 class ColorizeGalleryFragment : BaseGalleryFragment() {
@@ -15,8 +15,7 @@ class ColorizeGalleryFragment : BaseGalleryFragment() {
     private val args: ColorizeGalleryFragmentArgs by navArgs()
 
     override fun navigateNextDestination(selectedMediaStore: GalleryItem.MediaStoreImage) {
-        navigate(
-            findNavController(),
+        findNavController().navigateIfActionAvailable(
             ColorizeGalleryFragmentDirections.navigateNext(
                 selectedMediaStore.contentUri
             )
@@ -24,8 +23,7 @@ class ColorizeGalleryFragment : BaseGalleryFragment() {
     }
 
     override fun showProcessFailure() {
-        navigate(
-            findNavController(),
+        findNavController().navigateIfActionAvailable(
             ColorizeGalleryFragmentDirections.showProcessFailure()
         )
     }
@@ -35,15 +33,13 @@ class ColorizeGalleryFragment : BaseGalleryFragment() {
      * same source point.
      */
     override fun showCameraXFragment() {
-        navigate(
-            findNavController(),
+        findNavController().navigateIfActionAvailable(
             ColorizeGalleryFragmentDirections.showCameraX(args.gallerySourcePoint)
         )
     }
 
     override fun showGalleyPermissionDialogFragment() {
-        navigate(
-            findNavController(),
+        findNavController().navigateIfActionAvailable(
             ColorizeGalleryFragmentDirections.showGalleryPermissionDialog()
         )
 

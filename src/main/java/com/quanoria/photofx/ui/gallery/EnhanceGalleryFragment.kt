@@ -3,7 +3,7 @@ package com.quanoria.photofx.ui.gallery
 import android.net.Uri
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.quanoria.photofx.util.navigateTo
+import com.quanoria.photofx.util.navigateIfActionAvailable
 
 class EnhanceGalleryFragment : BaseGalleryFragment() {
     /**
@@ -19,8 +19,7 @@ class EnhanceGalleryFragment : BaseGalleryFragment() {
      * Passes on the same source point this screen was opened with.
      */
     override fun showCameraXFragment() {
-        navigateTo(
-            findNavController(),
+        findNavController().navigateIfActionAvailable(
             EnhanceGalleryFragmentDirections.toShowCameraXFragment(args.gallerySourcePoint)
         )
     }
@@ -29,22 +28,19 @@ class EnhanceGalleryFragment : BaseGalleryFragment() {
      * The crop screen receives the selected image's content URI.
      */
     override fun navigateNextDestination(selectedMediaStore: GalleryItem.MediaStoreImage) {
-        navigateTo(
-            findNavController(),
+        findNavController().navigateIfActionAvailable(
             EnhanceGalleryFragmentDirections.toShowCropFragment(selectedMediaStore.contentUri)
         )
     }
 
     override fun showProcessFailure() {
-        navigateTo(
-            findNavController(),
+        findNavController().navigateIfActionAvailable(
             EnhanceGalleryFragmentDirections.toProcessFailure()
         )
     }
 
     override fun showGalleyPermissionDialogFragment() {
-        navigateTo(
-            findNavController(),
+        findNavController().navigateIfActionAvailable(
             EnhanceGalleryFragmentDirections.toGalleryPermissionDialog()
         )
     }

@@ -32,20 +32,20 @@ import com.quanoria.photofx.databinding.GalleryUiFragmentBinding
 import com.quanoria.photofx.ui.feature.Feature
 import com.quanoria.photofx.ui.feature.FeatureViewModel
 import com.quanoria.photofx.util.PreferenceManager
-import com.quanoria.photofx.util.doIfCurrentDestination
+import com.quanoria.photofx.util.navigateIfCurrentDestination
 import com.quanoria.photofx.util.hasPermission
 import com.quanoria.photofx.util.isAnimationAvailable
-import com.quanoria.photofx.util.navigate
 import com.quanoria.photofx.util.openAppSettings
-import com.quanoria.photofx.util.setOnSafeClickListener
-import com.quanoria.photofx.util.viewBinding
+import com.quanoria.photofx.util.setDebouncedClickListener
+import com.quanoria.photofx.util.fragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
+import com.quanoria.photofx.util.navigateIfActionAvailable
 
 @AndroidEntryPoint
 class GalleryFragment : Hilt_GalleryFragment(R.layout.gallery_fragment) {
-    private val binding by viewBinding(GalleryFragmentBinding::bind)
+    private val binding by fragmentViewBinding(GalleryFragmentBinding::bind)
     private val dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
     private val galleryViewModel: GalleryViewModel by viewModels()
     private val featureViewModel: FeatureViewModel by activityViewModels()
@@ -157,7 +157,7 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.gallery_fragment) {
     private fun backToAddingResult(uri: Uri) {
         // Runs only while the gallery is the current destination, so a late camera result or a
         // repeated tap cannot set a result and pop some other screen.
-        findNavController().doIfCurrentDestination(R.id.galleryFragment) {
+        findNavController().navigateIfCurrentDestination(R.id.galleryFragment) {
             // The same request key as the back path, but here the bundle carries the chosen uri.
             setFragmentResult("requestKeyBackgroundUri", Bundle().apply {
                 putParcelable("bundlePutKeyBackgroundUri", uri)
@@ -192,8 +192,7 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.gallery_fragment) {
                         requestPermissionLauncher.launch(PERMISSION_REQUIRED)
                     } else {
                         //show custom popup for gallery permission
-                        navigate(
-                            findNavController(),
+                        findNavController().navigateIfActionAvailable(
                             GalleryFragmentDirections.toGalleryPermissionDialog()
                         )
                     }
@@ -234,8 +233,7 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.gallery_fragment) {
                 if (galleryViewModel.controlUriIsReadable(image.uri)) {
                     navigateNextDestination(image)
                 } else {
-                    navigate(
-                        findNavController(),
+                    findNavController().navigateIfActionAvailable(
                         GalleryFragmentDirections.toUnreadableImage()
                     )
                 }
@@ -247,7 +245,7 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.gallery_fragment) {
                 galleryViewModel.setSelectedGalleryBucket(bucket)
             }
 
-        binding.ivGalleryCloseButton.setOnSafeClickListener {
+        binding.ivGalleryCloseButton.setDebouncedClickListener {
             galleryViewModel.logPhotoCancelClickedEvent()
             handleBackPressed()
         }
@@ -296,8 +294,7 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.gallery_fragment) {
     }
 
     private fun onClickCameraButton() {
-        navigate(
-            findNavController(),
+        findNavController().navigateIfActionAvailable(
             GalleryFragmentDirections.actionGalleryFragmentToCameraFragment(args.gallerySourcePoint)
         )
     }
@@ -315,8 +312,7 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.gallery_fragment) {
                 // With no selected feature the image goes to RealisticAI, the same screen as the
                 // RealisticAI feature.
                 if (feature != null) {
-                    navigate(
-                        findNavController(),
+                    findNavController().navigateIfActionAvailable(
                         when (feature) {
                             Feature.RemoveObject -> {
                                 GalleryFragmentDirections.toRemoveObject(image.uri)
@@ -342,8 +338,7 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.gallery_fragment) {
                         }
                     )
                 } else {
-                    navigate(
-                        findNavController(),
+                    findNavController().navigateIfActionAvailable(
                         GalleryFragmentDirections.toRealisticAI(image.uri)
                     )
                 }
@@ -369,10 +364,9 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.gallery_fragment) {
         // Logged each time the empty state is shown, including when the state is emitted again.
         galleryViewModel.logEvent(event = AnalyticEvent.LND_Gallery_Empty())
 
-        view.buttonTakePhoto.setOnSafeClickListener {
+        view.buttonTakePhoto.setDebouncedClickListener {
             galleryViewModel.logEvent(event = AnalyticEvent.BTN_Gallery_Empty_Take_Photo())
-            navigate(
-                findNavController(),
+            findNavController().navigateIfActionAvailable(
                 GalleryFragmentDirections.actionGalleryFragmentToCameraFragment(args.gallerySourcePoint)
             )
         }
@@ -384,7 +378,7 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.gallery_fragment) {
         )
         logLndGalleryEvent()
 
-        view.buttonGoToSettings.setOnSafeClickListener {
+        view.buttonGoToSettings.setDebouncedClickListener {
             galleryViewModel.logPhotoPermissionGoToSettings()
             requireContext().openAppSettings()
         }

@@ -293,7 +293,7 @@ class GalleryViewModel @Inject constructor(
     }
 
     fun logEvent(event: AnalyticEvent) {
-        analyticsManager.logEvent(event)
+        analyticsManager.trackEvent(event)
     }
 
     fun logNativePopupPhotoPermissionEvent() {

@@ -3,7 +3,7 @@ package com.quanoria.photofx.ui.gallery
 import android.net.Uri
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
-import com.quanoria.photofx.util.safeNavigate
+import com.quanoria.photofx.util.navigateIfActionAvailable
 
 /**
  * Gallery for the remove-object flow. The back press and adding-result hooks are no-ops here.
@@ -27,11 +27,11 @@ class RemoveObjectGalleryFragment : BaseGalleryFragment() {
         val nextDirection = RemoveObjectGalleryFragmentDirections.actionAiRemoveObjectGalleryFragmentToAiRemoveObjectResultFragment(
             imageUri = selectedMediaStore.contentUri
         )
-        findNavController().safeNavigate(nextDirection)
+        findNavController().navigateIfActionAvailable(nextDirection)
     }
 
     public override fun showGalleyPermissionDialogFragment() {
-        findNavController().safeNavigate(
+        findNavController().navigateIfActionAvailable(
             RemoveObjectGalleryFragmentDirections.actionAiRemoveObjectGalleryFragmentToAiRemoveObjectPhotoFragmentPermissionFragment()
         )
     }
@@ -40,7 +40,7 @@ class RemoveObjectGalleryFragment : BaseGalleryFragment() {
      * Passes on the gallerySourcePoint received in this fragment's own arguments unchanged.
      */
     public override fun showCameraXFragment() {
-        findNavController().safeNavigate(
+        findNavController().navigateIfActionAvailable(
             RemoveObjectGalleryFragmentDirections.actionAiRemoveObjectGalleryFragmentToAiRemoveObjectCameraXFragment(
                 gallerySourcePoint = args.gallerySourcePoint
             )
@@ -48,7 +48,7 @@ class RemoveObjectGalleryFragment : BaseGalleryFragment() {
     }
 
     public override fun showProcessFailure() {
-        findNavController().safeNavigate(
+        findNavController().navigateIfActionAvailable(
             RemoveObjectGalleryFragmentDirections.actionAiRemoveObjectGalleryFragmentToAiRemoveObjectFailedFragment()
         )
     }

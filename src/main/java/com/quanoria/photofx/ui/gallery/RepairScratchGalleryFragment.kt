@@ -3,7 +3,7 @@ package com.quanoria.photofx.ui.gallery
 import android.net.Uri
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.quanoria.photofx.util.navigateTo
+import com.quanoria.photofx.util.navigateIfActionAvailable
 
 class RepairScratchGalleryFragment : BaseGalleryFragment() {
     /**
@@ -13,7 +13,7 @@ class RepairScratchGalleryFragment : BaseGalleryFragment() {
     private val args: RepairScratchGalleryFragmentArgs by navArgs()
 
     override fun navigateNextDestination(selectedMediaStore: GalleryItem.MediaStoreImage) {
-        findNavController().navigateTo(
+        findNavController().navigateIfActionAvailable(
             RepairScratchGalleryFragmentDirections.showPaintFragment(
                 photoUri = selectedMediaStore.contentUri
             )
@@ -24,11 +24,11 @@ class RepairScratchGalleryFragment : BaseGalleryFragment() {
     override fun showCameraXFragment() {
         // Passes on the source point so the camera screen gets the same value this gallery was
         // opened with.
-        findNavController().navigateTo(RepairScratchGalleryFragmentDirections.showCameraXFragment(args.gallerySourcePoint))
+        findNavController().navigateIfActionAvailable(RepairScratchGalleryFragmentDirections.showCameraXFragment(args.gallerySourcePoint))
     }
 
     override fun showGalleyPermissionDialogFragment() {
-        findNavController().navigateTo(RepairScratchGalleryFragmentDirections.showGalleryPermissionDialogFragment())
+        findNavController().navigateIfActionAvailable(RepairScratchGalleryFragmentDirections.showGalleryPermissionDialogFragment())
     }
 
     override fun backToAddingResult(contentUri: Uri) {
@@ -36,7 +36,7 @@ class RepairScratchGalleryFragment : BaseGalleryFragment() {
     }
 
     override fun showProcessFailure() {
-        findNavController().navigateTo(RepairScratchGalleryFragmentDirections.showProcessFailure())
+        findNavController().navigateIfActionAvailable(RepairScratchGalleryFragmentDirections.showProcessFailure())
     }
 
     override fun onBackPressAction() {

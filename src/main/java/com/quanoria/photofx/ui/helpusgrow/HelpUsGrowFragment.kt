@@ -20,11 +20,11 @@ import com.quanoria.photofx.ui.tutorial.TutorialViewModel
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
-import com.quanoria.photofx.util.navigateToPaywall
 import com.quanoria.photofx.util.resolvePaywallNavigationState
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.quanoria.photofx.util.navigatePaywall
 
 @AndroidEntryPoint
 class HelpUsGrowFragment : BaseFragment(R.layout.help_us_grow_fragment) {
@@ -106,7 +106,7 @@ class HelpUsGrowFragment : BaseFragment(R.layout.help_us_grow_fragment) {
     val paywallBundle = bundleOf("paywallNavigation" to PaywallNavigationEnum.Onboarding)
     logOnboardingCompleted(OnboardingCompletedSourceEnum.ShowHelpUsView.label)
 
-    val type = preferenceManager.onboardingType
+    val type = preferenceManager.preferredMode
 
 
     // A null, empty or "couple" type uses the onboarding offering. Any other known type picks its
@@ -130,32 +130,32 @@ class HelpUsGrowFragment : BaseFragment(R.layout.help_us_grow_fragment) {
     val nav: () -> Unit = {
       when (type) {
         "baby" -> {
-          findNavControllerIfAdded()?.navigateToPaywall(
+          findNavControllerIfAdded()?.navigatePaywall(
             paywallStyle, PaywallNavigationEnum.BabyOnboardingPaywall
           )
         }
         "actionFigures" -> {
-          findNavControllerIfAdded()?.navigateToPaywall(
+          findNavControllerIfAdded()?.navigatePaywall(
             paywallStyle, PaywallNavigationEnum.ActionFiguresOnboardingPaywall
           )
         }
         "enhance" -> {
-          findNavControllerIfAdded()?.navigateToPaywall(
+          findNavControllerIfAdded()?.navigatePaywall(
             paywallStyle, PaywallNavigationEnum.EnhanceOnboardingPaywall
           )
         }
         "aging" -> {
-          findNavControllerIfAdded()?.navigateToPaywall(
+          findNavControllerIfAdded()?.navigatePaywall(
             paywallStyle, PaywallNavigationEnum.AgingOnboardingPaywall
           )
         }
         "removeObject" -> {
-          findNavControllerIfAdded()?.navigateToPaywall(
+          findNavControllerIfAdded()?.navigatePaywall(
             paywallStyle, PaywallNavigationEnum.RemoveObjectOnboardingPaywall
           )
         }
         "aiFilter" -> {
-          findNavControllerIfAdded()?.navigateToPaywall(
+          findNavControllerIfAdded()?.navigatePaywall(
             paywallStyle, PaywallNavigationEnum.AIFilterOnboardingPaywall
           )
         }

@@ -33,7 +33,7 @@ import com.quanoria.photofx.ui.feature.HomePageFeatureVO
 import com.quanoria.photofx.ui.realisticai.RealisticAIEmptyItem
 import com.quanoria.photofx.ui.realisticai.RealisticAIStylesPlaceholderAdapter
 import com.quanoria.photofx.util.HorizontalSpaceItemDecoration
-import com.quanoria.photofx.util.viewModelStoreOwner
+import com.quanoria.photofx.util.requireGrandParentFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -41,9 +41,9 @@ class HomeFragment :
     BasePlayerFragment<HomeFragmentBinding>(R.layout.home_fragment) {
 
     /**
-     * Scoped to the owner returned by viewModelStoreOwner() rather than to this fragment.
+     * Scoped to the owner returned by requireGrandParentFragment() rather than to this fragment.
      */
-    private val homeViewModel: HomeViewModel by viewModels(ownerProducer = { viewModelStoreOwner() })
+    private val homeViewModel: HomeViewModel by viewModels(ownerProducer = { requireGrandParentFragment() })
 
     private val remoteConfigViewModel: RemoteConfigViewModel by viewModels()
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.RowHomeV1FeatureBinding
 import com.quanoria.photofx.ui.feature.HomePageFeatureVO
-import com.quanoria.photofx.util.setOnDebouncedClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 
 class HomeV1FeatureAdapter(
     val dataBindingComponent: DataBindingComponent,
@@ -31,7 +31,7 @@ class HomeV1FeatureAdapter(
         fun bind(model: HomePageFeatureVO) {
             binding.data = model
             // Debounced, so a quick double tap does not fire the feature action twice.
-            binding.clRoot.setOnDebouncedClickListener {
+            binding.clRoot.setDebouncedClickListener {
                 onClick(model)
             }
         }

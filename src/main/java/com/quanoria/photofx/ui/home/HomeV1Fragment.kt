@@ -25,8 +25,8 @@ import com.quanoria.photofx.ui.feature.Feature
 import com.quanoria.photofx.ui.feature.HomePageFeatureVO
 import com.quanoria.photofx.ui.realisticai.RealisticAIEmptyItem
 import com.quanoria.photofx.ui.realisticai.RealisticAIStylesPlaceholderAdapter
-import com.quanoria.photofx.util.findViewModelStoreOwner
-import com.quanoria.photofx.util.onClick
+import com.quanoria.photofx.util.requireGrandParentFragment
+import com.quanoria.photofx.util.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -49,10 +49,10 @@ class HomeV1Fragment :
     }
 
     /**
-     * ownerProducer scopes the view model to the owner that findViewModelStoreOwner returns,
+     * ownerProducer scopes the view model to the owner that requireGrandParentFragment returns,
      * rather than to this fragment alone.
      */
-    private val homeViewModel: HomeViewModel by viewModels(ownerProducer = { findViewModelStoreOwner() })
+    private val homeViewModel: HomeViewModel by viewModels(ownerProducer = { requireGrandParentFragment() })
     private var binding: HomeV1FragmentBinding? = null
     private val remoteConfigViewModel: RemoteConfigViewModel by viewModels()
     private val dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
@@ -138,8 +138,8 @@ class HomeV1Fragment :
             root.isGone = !remoteConfigViewModel.remoteConfig.isBannerInfoBoxEnabled()
             // Both the whole box and its arrow button log BTN_AGING_BADGE and then open the Aging
             // feature.
-            root.onClick { agingBadgeClickAction() }
-            ivRightArrowButton.onClick { agingBadgeClickAction() }
+            root.setDebouncedClickListener { agingBadgeClickAction() }
+            ivRightArrowButton.setDebouncedClickListener { agingBadgeClickAction() }
         }
     }
 

@@ -16,7 +16,7 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.HomeV2FragmentBinding
 import com.quanoria.photofx.ui.feature.Feature
-import com.quanoria.photofx.util.findViewModelStoreOwner
+import com.quanoria.photofx.util.requireGrandParentFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -25,10 +25,10 @@ class HomeV2Fragment :
         R.layout.home_v2_fragment,
     ) {
     /**
-     * ownerProducer scopes the view model to the owner that findViewModelStoreOwner returns,
+     * ownerProducer scopes the view model to the owner that requireGrandParentFragment returns,
      * rather than to this fragment alone.
      */
-    private val homeViewModel: HomeViewModel by viewModels(ownerProducer = { findViewModelStoreOwner() })
+    private val homeViewModel: HomeViewModel by viewModels(ownerProducer = { requireGrandParentFragment() })
     private var binding: HomeV2FragmentBinding? = null
 
     override fun onCreateView(

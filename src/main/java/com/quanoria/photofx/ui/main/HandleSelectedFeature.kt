@@ -6,9 +6,9 @@ import com.quanoria.photofx.ui.feature.Feature
 import com.quanoria.photofx.ui.feature.FeatureStyleNavigationEnum
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.navigateIfActionAvailable
-import com.quanoria.photofx.util.navigateToPaywall
 import com.quanoria.photofx.util.resolvePaywallNavigationState
 import com.quanoria.photofx.viewmodel.UserViewModel
+import com.quanoria.photofx.util.navigatePaywall
 
 /**
  * The feature is stored before any branch runs, so every destination below sees it as selected.
@@ -23,9 +23,9 @@ internal fun MainFragment.handleSelectedFeature(feature: Feature) {
                 navDirections = MainFragmentDirections.showMainPhotoPickDefault()
             )
         } else {
-            findNavController().navigateToPaywall(
-                paywallState = resolvePaywallNavigationState(context = requireContext()),
-                paywallOrigin = PaywallNavigationEnum.PremiumFeature
+            findNavController().navigatePaywall(
+                requireContext().resolvePaywallNavigationState(),
+                PaywallNavigationEnum.PremiumFeature
             )
         }
     } else if (feature == Feature.RemoveObject) {

@@ -45,18 +45,18 @@ import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.ui.realisticai.RealisticAIViewModel
 import com.quanoria.photofx.util.currentTabIndex
 import com.quanoria.photofx.util.dpToPx
-import com.quanoria.photofx.util.findNavControllerOrNull
-import com.quanoria.photofx.util.getPaywallNavigationState
-import com.quanoria.photofx.util.navigateSafely
-import com.quanoria.photofx.util.navigateToPaywall
-import com.quanoria.photofx.util.navigateWithDelay
+import com.quanoria.photofx.util.navigateWithCallbackDelayed
 import com.quanoria.photofx.util.setLeftMargin
-import com.quanoria.photofx.util.setOnSafeClickListener
-import com.quanoria.photofx.util.viewBinding
+import com.quanoria.photofx.util.setDebouncedClickListener
+import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigatePaywall
+import com.quanoria.photofx.util.resolvePaywallNavigationState
 
 @StabilityInferred(parameters = 0)
 @AndroidEntryPoint
@@ -95,7 +95,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
      * view exists; the result listeners registered in onCreate touch it only when a result is
      * delivered.
      */
-    internal val binding: MainFragmentBinding by viewBinding(MainFragmentBinding::bind)
+    internal val binding: MainFragmentBinding by fragmentViewBinding(MainFragmentBinding::bind)
 
     /**
      * Set the first time arrangeBottomNavigation finds the nav host; its isInitialized check keeps
@@ -172,7 +172,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
             // Restores the Type1 creations tab when the controller starts at homeFragment and the
             // last saved home page type equals Type1's value.
             if (navController.currentDestination?.id == R.id.homeFragment &&
-                preferenceManager.getLastHomePageType() == HomePageType.Type1.value
+                preferenceManager.lastHomePageType == HomePageType.Type1.value
             ) {
                 binding.bottomNavigation.setSelectedItemId(R.id.myCreationsFragment1)
             }
@@ -210,7 +210,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
      * after arrangeBottomNavigation has set it.
      */
     private fun arrangeClickListeners() {
-        binding.mtvPro.setOnSafeClickListener {
+        binding.mtvPro.setDebouncedClickListener {
             // The paywall depends on the child controller's current destination:
             // realisticAIFragment gives RealisticPaywall unless the remote config is in review
             // mode, and every other case, including no current destination, gives Home.
@@ -224,59 +224,59 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
 
                 else -> PaywallNavigationEnum.Home
             }
-            val state = requireContext().getPaywallNavigationState()
+            val state = requireContext().resolvePaywallNavigationState()
             // Uses this fragment's own controller rather than the child navController, so the
             // paywall opens outside the bottom-navigation host.
-            findNavController().navigateToPaywall(state, paywallNavigation)
+            findNavController().navigatePaywall(state, paywallNavigation)
         }
         // Logs the profile analytics event before navigating, so it is recorded even if
-        // navigateSafely skips the navigation.
-        binding.ivMyProfile.setOnSafeClickListener {
+        // navigateIfActionAvailable skips the navigation.
+        binding.ivMyProfile.setDebouncedClickListener {
             homeViewModel.logEvent(
                 AnalyticEvent.BTN_MY_PROFILE_SETTINGS(),
             )
             val direction = MainFragmentDirections.toMyProfile()
-            findNavController().navigateSafely(direction)
+            findNavController().navigateIfActionAvailable(direction)
         }
         // Close does no navigation here; it only asks aiViewModel to return to the first realistic
         // AI page.
-        binding.ivClose.setOnSafeClickListener {
+        binding.ivClose.setDebouncedClickListener {
             aiViewModel.goToRealisticAIFirstPage()
         }
     }
 
     /**
      * Maps each promotion popup design to its own direction on this fragment's controller; when
-     * findNavControllerOrNull gives null, no popup opens.
+     * findNavControllerIfAdded gives null, no popup opens.
      */
     internal fun navigateToPopup(promotionPopup: PromotionPopupDesignEnum) {
         when (promotionPopup) {
             PromotionPopupDesignEnum.Yearbook -> {
-                findNavControllerOrNull()?.navigateSafely(MainFragmentDirections.toYearbookPromotionPopup())
+                findNavControllerIfAdded()?.navigateIfActionAvailable(MainFragmentDirections.toYearbookPromotionPopup())
             }
 
             PromotionPopupDesignEnum.Halloween -> {
-                findNavControllerOrNull()?.navigateSafely(MainFragmentDirections.toHalloweenPromotionPopup())
+                findNavControllerIfAdded()?.navigateIfActionAvailable(MainFragmentDirections.toHalloweenPromotionPopup())
             }
 
             PromotionPopupDesignEnum.FutureBaby -> {
-                findNavControllerOrNull()?.navigateSafely(MainFragmentDirections.toFutureBabyPromotionPopup())
+                findNavControllerIfAdded()?.navigateIfActionAvailable(MainFragmentDirections.toFutureBabyPromotionPopup())
             }
 
             PromotionPopupDesignEnum.Aging -> {
-                findNavControllerOrNull()?.navigateSafely(MainFragmentDirections.toAgingPromotionPopup())
+                findNavControllerIfAdded()?.navigateIfActionAvailable(MainFragmentDirections.toAgingPromotionPopup())
             }
 
             PromotionPopupDesignEnum.Couple -> {
-                findNavControllerOrNull()?.navigateSafely(MainFragmentDirections.toCouplePromotionPopup())
+                findNavControllerIfAdded()?.navigateIfActionAvailable(MainFragmentDirections.toCouplePromotionPopup())
             }
 
             PromotionPopupDesignEnum.AIFilter -> {
-                findNavControllerOrNull()?.navigateSafely(MainFragmentDirections.toAIFilterPromotionPopup())
+                findNavControllerIfAdded()?.navigateIfActionAvailable(MainFragmentDirections.toAIFilterPromotionPopup())
             }
 
             PromotionPopupDesignEnum.ActionFigures -> {
-                findNavControllerOrNull()?.navigateSafely(MainFragmentDirections.toActionFiguresPromotionPopup())
+                findNavControllerIfAdded()?.navigateIfActionAvailable(MainFragmentDirections.toActionFiguresPromotionPopup())
             }
         }
     }
@@ -289,7 +289,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
     private fun navigateYourPhotosReadyFragment(list: List<FutureBabyResultPhotoItemVO>) {
         preferenceManager.setCoupleResultData(list)
         if (!preferenceManager.isYourPhotosReadyDialogShowed()) {
-            findNavControllerOrNull()?.navigateSafely(MainFragmentDirections.toYourPhotosReady())
+            findNavControllerIfAdded()?.navigateIfActionAvailable(MainFragmentDirections.toYourPhotosReady())
         }
         preferenceManager.setYourPhotosReadyDialogShowed(true)
     }
@@ -306,15 +306,15 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
                 // collectLatest drops the handling of an earlier value once a newer one arrives;
                 // here each value leads to a single navigation call.
                 homeViewModel.paywallNavigationFlow.collectLatest { paywallNavigation ->
-                    val state = requireContext().getPaywallNavigationState()
-                    findNavControllerOrNull()?.navigateToPaywall(state, paywallNavigation)
+                    val state = requireContext().resolvePaywallNavigationState()
+                    findNavControllerIfAdded()?.navigatePaywall(state, paywallNavigation)
                 }
             }
             launch {
                 // Unlike the flow above, no paywall navigation state is computed here; only the
                 // emitted enum is passed to the paywall direction.
                 homeViewModel.mainPaywallNavigationFlow.collectLatest { paywallNavigation ->
-                    findNavController().navigateSafely(NavigationMainDirections.toPaywall(paywallNavigation))
+                    findNavController().navigateIfActionAvailable(NavigationMainDirections.toPaywall(paywallNavigation))
                 }
             }
             // The view model collects these flows itself and is handed this fragment to act on.
@@ -324,12 +324,12 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
             // result flow below does the same for the result screen.
             launch {
                 homeViewModel.futureBabyPhotosFlow.collectLatest { photos ->
-                    findNavControllerOrNull()?.navigateSafely(MainFragmentDirections.toFutureBabyPhotos(photos))
+                    findNavControllerIfAdded()?.navigateIfActionAvailable(MainFragmentDirections.toFutureBabyPhotos(photos))
                 }
             }
             launch {
                 homeViewModel.futureBabyResultFlow.collectLatest { photos ->
-                    findNavControllerOrNull()?.navigateSafely(MainFragmentDirections.toFutureBabyResult(photos))
+                    findNavControllerIfAdded()?.navigateIfActionAvailable(MainFragmentDirections.toFutureBabyResult(photos))
                 }
             }
             launch { homeViewModel.collectHomeFlow7(this@MainFragment) }
@@ -366,7 +366,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
                 // to navigateYourPhotosReadyFragment with the new list. A stored list of 3 items
                 // makes let return Unit, so the elvis branch does not run and nothing happens.
                 activeHandler.postDelayed({
-                    preferenceManager.getCoupleResultDataList()?.let {
+                    preferenceManager.coupleResultDataList?.let {
                         if (it.isEmpty()) {
                             navigateYourPhotosReadyFragment(list)
                         }
@@ -436,7 +436,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
         // The pick-image result does not change tabs; it navigates to the home direction through
         // navigateWithDelay.
         setFragmentResultListener(REQUEST_KEY_PICK_IMAGE_DIALOG) { _, _ ->
-            navigateWithDelay(
+            navigateWithCallbackDelayed(
                 MainFragmentDirections.toHome(),
                 {  },
             )
@@ -732,26 +732,25 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
                 // features go home for premium users and to the PremiumFeature paywall otherwise.
                 if (it.isPremiumOnly()) {
                     if (UserViewModel.instance.isUserPremium()) {
-                        findNavController().navigateSafely(
+                        findNavController().navigateIfActionAvailable(
                             MainFragmentDirections.toHome(),
                         )
                     } else {
-                        val state = requireContext().getPaywallNavigationState()
-                        findNavController().navigateToPaywall(
+                        val state = requireContext().resolvePaywallNavigationState()
+                        findNavController().navigatePaywall(
                             state,
-                            PaywallNavigationEnum.PremiumFeature,
-                        )
+                            PaywallNavigationEnum.PremiumFeature,)
                     }
                 } else {
                     // Checks run in order: RemoveObject, any feature with styles, the five tab
                     // features, unseen tips, then home; a tab feature that has styles therefore
                     // opens the style tutorial rather than its tab.
                     if (it == Feature.RemoveObject) {
-                        findNavController().navigateSafely(
+                        findNavController().navigateIfActionAvailable(
                             MainFragmentDirections.toHome(),
                         )
                     } else if (it.styles.isNotEmpty()) {
-                        findNavController().navigateSafely(
+                        findNavController().navigateIfActionAvailable(
                             MainFragmentDirections.toFeatureStyle(
                                 FeatureStyleNavigationEnum.TUTORIAL,
                                 null,
@@ -772,11 +771,11 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
                     } else if (showFeatureTips(it)) {
                         // Reached only when showFeatureTips reports that the tips have not been
                         // marked as enabled yet.
-                        findNavController().navigateSafely(
+                        findNavController().navigateIfActionAvailable(
                             MainFragmentDirections.toFeatureTips(),
                         )
                     } else {
-                        findNavController().navigateSafely(
+                        findNavController().navigateIfActionAvailable(
                             MainFragmentDirections.toHome(),
                         )
                     }
@@ -828,10 +827,10 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
      */
     private fun startNewAction() {
         homeViewModel.logEvent(AnalyticEvent.BTN_HP_Scan())
-        if (remoteConfigViewModel.remoteConfig.remoteConfigMaintenance) findNavController().navigateSafely(
+        if (remoteConfigViewModel.remoteConfig.remoteConfigMaintenance) findNavController().navigateIfActionAvailable(
             MainFragmentDirections.toMaintenance(MaintenanceNavigationEnum.RemoteConfigMaintenance),
         )
-        else findNavController().navigateSafely(MainFragmentDirections.toHome())
+        else findNavController().navigateIfActionAvailable(MainFragmentDirections.toHome())
     }
 
     override fun onViewCreated(

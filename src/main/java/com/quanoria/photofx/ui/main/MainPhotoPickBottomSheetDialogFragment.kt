@@ -12,7 +12,7 @@ import com.quanoria.photofx.ui.feature.Feature
 import com.quanoria.photofx.ui.feature.FeatureViewModel
 import com.quanoria.photofx.ui.realisticai.RealisticAITakePictureReturnContract
 import com.quanoria.photofx.ui.result.GallerySourcePoint
-import com.quanoria.photofx.util.doIfCurrentDestination
+import com.quanoria.photofx.util.navigateIfCurrentDestination
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.isNetworkAvailable
 import com.quanoria.photofx.util.navigateIfActionAvailable
@@ -64,7 +64,7 @@ class MainPhotoPickBottomSheetDialogFragment :
     private fun backToAddingResult(uri: Uri) {
         // The result is delivered only while photoFragment is the current destination; otherwise
         // the uri is ignored.
-        findNavControllerIfAdded()?.doIfCurrentDestination(R.id.photoFragment) {
+        findNavControllerIfAdded()?.navigateIfCurrentDestination(R.id.photoFragment) {
             val result = Bundle().apply {
                 putParcelable("bundlePutKeyBackgroundUri", uri)
             }

@@ -13,7 +13,7 @@ internal suspend fun observePaywallNavigation(
     // Each emission re-resolves paywall state from the current context before navigating.
     model.paywallNavigationFlow.collectLatest { paywallNavigation ->
         val context = fragment.requireContext()
-        val state = resolvePaywallNavigationState(context = context)
+        val state = context.resolvePaywallNavigationState()
         // Null controller means the fragment isn't added; the emission is then dropped, not
         // retried.
         findNavControllerIfAdded(fragment)?.navigatePaywall(

@@ -11,7 +11,7 @@ internal suspend fun observePromotionPopups(
             popupToOpen?.let {
                 // In "couple" mode the Couple popup replaces whichever popup was requested. Null
                 // emissions open nothing.
-                if (fragment.preferenceManager.getPreferredMode() == "couple") {
+                if (fragment.preferenceManager.preferredMode == "couple") {
                     fragment.navigateToPopup(promotionPopupType = PromotionPopupDesignEnum.Couple)
                 } else {
                     fragment.navigateToPopup(promotionPopupType = popupToOpen)

@@ -49,7 +49,7 @@ abstract class BaseOnboardFragment(@LayoutRes private val resId: Int) : Hilt_Bas
 
     // Whether continuing skips the tutorial screen
     private val continueClosesDirectly: Boolean
-        get() = preferenceManager.onboardingParams?.continueClosesDirectly ?: true
+        get() = preferenceManager.onboardingRelatedParamData?.continueClosesDirectly ?: true
 
     /**
      * With no context the player stays null, and onStart then gives the view a null player.
@@ -66,8 +66,8 @@ abstract class BaseOnboardFragment(@LayoutRes private val resId: Int) : Hilt_Bas
         // The stored flag limits both events to the first sighting. It is set only after both are
         // logged.
         if (!preferenceManager.isWelcomeScreenSeen) {
-            analyticsManager.logEvent(AnalyticEvent.Welcome_Screen_Seen())
-            analyticsManager.logEvent(
+            analyticsManager.trackEvent(AnalyticEvent.Welcome_Screen_Seen())
+            analyticsManager.trackEvent(
                 AnalyticEvent.LND_Get_Started(
                     AnalyticValue(design),
                     AnalyticValue(onboardType)
@@ -91,7 +91,7 @@ abstract class BaseOnboardFragment(@LayoutRes private val resId: Int) : Hilt_Bas
      */
     protected fun logOnboardingCompleted(sourceEvent: String) {
         if (!preferenceManager.isOnboardingCompleted) {
-            analyticsManager.logEvent(
+            analyticsManager.trackEvent(
                 AnalyticEvent.Onboarding_Completed(
                     AnalyticValue(sourceEvent)
                 )
@@ -107,8 +107,8 @@ abstract class BaseOnboardFragment(@LayoutRes private val resId: Int) : Hilt_Bas
      * default paywall.
      */
     internal fun navigateNextPage() {
-        val startedType = preferenceManager.onboardingParams?.startedType
-        analyticsManager.logEvent(
+        val startedType = preferenceManager.onboardingRelatedParamData?.startedType
+        analyticsManager.trackEvent(
             AnalyticEvent.BTN_Get_Started(
                 AnalyticValue(onboardType),
                 AnalyticValue(startedType)
@@ -177,7 +177,7 @@ abstract class BaseOnboardFragment(@LayoutRes private val resId: Int) : Hilt_Bas
 
         val clickableTermsSpan = object : ClickableSpan() {
             override fun onClick(view: View) {
-                analyticsManager.logEvent(
+                analyticsManager.trackEvent(
                     AnalyticEvent.BTN_Terms_Of(
                         AnalyticValue(ANALYTICS_SOURCE_VALUE)
                     )
@@ -202,7 +202,7 @@ abstract class BaseOnboardFragment(@LayoutRes private val resId: Int) : Hilt_Bas
 
         val clickablePrivacySpan = object : ClickableSpan() {
             override fun onClick(view: View) {
-                analyticsManager.logEvent(
+                analyticsManager.trackEvent(
                     AnalyticEvent.BTN_Privacy_Policy(
                         AnalyticValue(ANALYTICS_SOURCE_VALUE)
                     )

@@ -11,20 +11,20 @@ import com.quanoria.photofx.OnboardingDestinationEnum
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.OnboardActionFiguresFragmentBinding
 import com.quanoria.photofx.util.setDebouncedClickListener
-import com.quanoria.photofx.util.viewBinding
+import com.quanoria.photofx.util.fragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnboardActionFiguresFragment : BaseOnboardFragment(R.layout.onboard_action_figures_fragment) {
 
-    private val binding by viewBinding(OnboardActionFiguresFragmentBinding::bind)
+    private val binding by fragmentViewBinding(OnboardActionFiguresFragmentBinding::bind)
 
     /**
      * The screen maps the stored destination index to a tutorial. Missing params count as 0, and
      * unknown indices fall back to the action-figures tutorial.
      */
     override val currentTutorial: NavDirections
-        get() = when (preferenceManager.onboardingParams?.destination ?: 0) {
+        get() = when (preferenceManager.onboardingRelatedParamData?.destination ?: 0) {
             OnboardingDestinationEnum.ONBOARDING.index -> OnboardActionFiguresFragmentDirections.onboardingTutorial()
             OnboardingDestinationEnum.ONBOARDING_AGING.index -> OnboardActionFiguresFragmentDirections.agingTutorial()
             OnboardingDestinationEnum.ONBOARDING_FUTURE_BABY.index -> OnboardActionFiguresFragmentDirections.futureBabyTutorial()
@@ -38,13 +38,13 @@ class OnboardActionFiguresFragment : BaseOnboardFragment(R.layout.onboard_action
     override val navigateHomeDirection: NavDirections
         get() = OnboardActionFiguresFragmentDirections.showHome()
 
-    private val startedType: Int get() = preferenceManager.onboardingParams?.startedType ?: DEFAULT_GET_STARTED_TYPE
+    private val startedType: Int get() = preferenceManager.onboardingRelatedParamData?.startedType ?: DEFAULT_GET_STARTED_TYPE
 
     override val playerView: PlayerView
         get() = binding.playerView
 
     override val onboardType: Int
-        get() = preferenceManager.onboardingParams?.onboardingType ?: DEFAULT_ONBOARDING_TYPE
+        get() = preferenceManager.onboardingRelatedParamData?.onboardingType ?: DEFAULT_ONBOARDING_TYPE
 
     /**
      * The video plays once without looping.

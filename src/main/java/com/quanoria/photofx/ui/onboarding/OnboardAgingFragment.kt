@@ -12,7 +12,7 @@ import com.quanoria.photofx.OnboardingDestinationEnum
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.OnboardAgingFragmentBinding
 import com.quanoria.photofx.util.setDebouncedClickListener
-import com.quanoria.photofx.util.viewBindingDelegate
+import com.quanoria.photofx.util.fragmentViewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -23,8 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class OnboardAgingFragment : OnBoardingBaseFragment(R.layout.onboard_aging_fragment) {
 
-    private val binding: OnboardAgingFragmentBinding by viewBindingDelegate(
-        this,
+    private val binding: OnboardAgingFragmentBinding by fragmentViewBinding(
         OnboardAgingFragmentBinding::bind
     )
 
@@ -33,7 +32,7 @@ class OnboardAgingFragment : OnBoardingBaseFragment(R.layout.onboard_aging_fragm
      * Read again on every access. It is 0 when no onboarding param is stored.
      */
     private val getStartedType
-        get() = preferenceManager.currentOnboardingParam()?.startedType ?: 0
+        get() = preferenceManager.onboardingRelatedParamData?.startedType ?: 0
 
     override val rawResourceId: Int
         get() = R.raw.onboarding_aging
@@ -50,7 +49,7 @@ class OnboardAgingFragment : OnBoardingBaseFragment(R.layout.onboard_aging_fragm
     override val currentTutorial: NavDirections
         get() {
             val onboardingParam =
-                preferenceManager.currentOnboardingParam()
+                preferenceManager.onboardingRelatedParamData
             val destinationIndex = onboardingParam?.destinationIndex ?: 0
             return when (destinationIndex) {
                 OnboardingDestinationEnum.ONBOARDING.index -> {

@@ -13,15 +13,14 @@ import com.quanoria.photofx.OnboardingDestinationEnum
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.OnboardAiFilterFragmentBinding
 import com.quanoria.photofx.util.setDebouncedClickListener
-import com.quanoria.photofx.util.viewBindingDelegate
+import com.quanoria.photofx.util.fragmentViewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnboardAiFilterFragment : OnBoardingBaseFragment(R.layout.onboard_ai_filter_fragment) {
 
-    private val binding: OnboardAiFilterFragmentBinding by viewBindingDelegate(
-        this,
+    private val binding: OnboardAiFilterFragmentBinding by fragmentViewBinding(
         OnboardAiFilterFragmentBinding::bind
     )
 
@@ -31,7 +30,7 @@ class OnboardAiFilterFragment : OnBoardingBaseFragment(R.layout.onboard_ai_filte
      */
     override val onboardType: Int
         get() {
-            val currentOnboarding = preferenceManager.currentOnboardingParam()
+            val currentOnboarding = preferenceManager.onboardingRelatedParamData
             return currentOnboarding?.onboardType ?: 0
         }
 
@@ -39,7 +38,7 @@ class OnboardAiFilterFragment : OnBoardingBaseFragment(R.layout.onboard_ai_filte
      * Read again on every access. It is 0 when no onboarding param is stored.
      */
     private val getStartedType
-        get() = preferenceManager.currentOnboardingParam()?.startedType ?: 0
+        get() = preferenceManager.onboardingRelatedParamData?.startedType ?: 0
 
     override val rawResourceId: Int
         get() = R.raw.onboarding_ai_filter
@@ -56,7 +55,7 @@ class OnboardAiFilterFragment : OnBoardingBaseFragment(R.layout.onboard_ai_filte
     override val currentTutorial: NavDirections
         get() {
             val onboardingParam =
-                preferenceManager.currentOnboardingParam()
+                preferenceManager.onboardingRelatedParamData
             val destinationIndex = onboardingParam?.destinationIndex ?: 0
             return when (destinationIndex) {
                 OnboardingDestinationEnum.ONBOARDING.index -> {

@@ -10,13 +10,13 @@ import com.quanoria.photofx.OnboardingDestinationEnum
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.OnboardRemoveObjectFragmentBinding
 import com.quanoria.photofx.util.setDebouncedClickListener
-import com.quanoria.photofx.util.viewBinding
+import com.quanoria.photofx.util.fragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnboardRemoveObjectFragment : OnboardFragmentTemplate(R.layout.onboard_remove_object_fragment) {
 
-    private val binding by viewBinding(OnboardRemoveObjectFragmentBinding::bind)
+    private val binding by fragmentViewBinding(OnboardRemoveObjectFragmentBinding::bind)
 
     /**
      * Re-read from preferences on every access; falls back to 0 when no onboarding params are

@@ -10,13 +10,13 @@ import androidx.navigation.NavDirections
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.OnboardV2FragmentBinding
 import com.quanoria.photofx.util.setDebouncedClickListener
-import com.quanoria.photofx.util.viewBinding
+import com.quanoria.photofx.util.fragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnboardV2Fragment : OnboardFragmentTemplate(R.layout.onboard_v2_fragment) {
 
-    private val binding by viewBinding(OnboardV2FragmentBinding::bind)
+    private val binding by fragmentViewBinding(OnboardV2FragmentBinding::bind)
 
     private val getStartedType: Int
         get() {

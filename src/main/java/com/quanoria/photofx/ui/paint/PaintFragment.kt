@@ -53,14 +53,10 @@ import com.quanoria.photofx.util.HorizontalSpaceItemDecoration
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.ProcessType
 import com.quanoria.photofx.util.animateTo
-import com.quanoria.photofx.util.doIfCurrentDestination
+import com.quanoria.photofx.util.navigateIfCurrentDestination
 import com.quanoria.photofx.util.duplicate
-import com.quanoria.photofx.util.findNavControllerOrNull
-import com.quanoria.photofx.util.navigateSafe
-import com.quanoria.photofx.util.navigateWithPaywall
-import com.quanoria.photofx.util.paywallStateOf
-import com.quanoria.photofx.util.setSafeOnClickListener
-import com.quanoria.photofx.util.viewBinding
+import com.quanoria.photofx.util.setDebouncedClickListener
+import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.withBorder
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -73,6 +69,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigatePaywall
+import com.quanoria.photofx.util.resolvePaywallNavigationState
 
 @AndroidEntryPoint
 class PaintFragment :
@@ -275,9 +275,9 @@ class PaintFragment :
             } catch (e: IllegalStateException) {
                 // drawToBitmap throws IllegalStateException when the view is not laid out. Both
                 // caught failures only log and leave the previous magnifier image in place.
-                Timber.b("Zoom Circle brush action exception: $e")
+                Timber.e("Zoom Circle brush action exception: $e")
             } catch (e: IllegalArgumentException) {
-                Timber.b("Zoom Circle brush action exception: $e")
+                Timber.e("Zoom Circle brush action exception: $e")
             }
         }
     }
@@ -352,20 +352,20 @@ class PaintFragment :
         binding.apply {
             // Done is disabled right after the rule check starts, so repeated taps cannot queue
             // more checks until a flow emits.
-            mtvDone.setSafeOnClickListener {
+            mtvDone.setDebouncedClickListener {
                 ruleCheck()
                 mtvDone.isClickable = false
             }
-            mtvClearAll.setSafeOnClickListener {
+            mtvClearAll.setDebouncedClickListener {
                 paintView.clear()
             }
-            ivUndo.setSafeOnClickListener {
+            ivUndo.setDebouncedClickListener {
                 paintView.undo()
             }
-            ivRedo.setSafeOnClickListener {
+            ivRedo.setDebouncedClickListener {
                 paintView.redo()
             }
-            ivPaintCloseButton.setSafeOnClickListener {
+            ivPaintCloseButton.setDebouncedClickListener {
                 activity?.onBackPressedDispatcher?.onBackPressed()
             }
         }
@@ -533,28 +533,27 @@ class PaintFragment :
             "402" -> {
                 val firebaseRemoteConfig = remoteConfigViewModel.remoteConfig
                 if (firebaseRemoteConfig.isPaywallBucketEnabled()) {
-                    findNavController().navigateSafe(
+                    findNavController().navigateIfActionAvailable(
                         PaintFragmentDirections.actionPaintFragmentToBucketFragment(),
                     )
                 } else {
                     paintViewModel.logEvent(AnalyticEvent.LND_Free_Daily_Usage_Out())
-                    findNavController().navigateWithPaywall(
-                        paywallNavigationState = requireContext().paywallStateOf(),
-                        paywallNavigationEnum = PaywallNavigationEnum.NoRights,
-                    )
+                    findNavController().navigatePaywall(
+                        requireContext().resolvePaywallNavigationState(),
+                        PaywallNavigationEnum.NoRights,)
                 }
             }
             "429" -> {
                 paintViewModel.logEvent(AnalyticEvent.LND_Premium_Daily_Usage_Out())
-                findNavController().navigateSafe(
+                findNavController().navigateIfActionAvailable(
                     PaintFragmentDirections.actionPaintFragmentToMaintenanceFragment(
                         maintenanceType = MaintenanceNavigationEnum.PremiumDailyUsage,
                     ),
                 )
             }
             else -> {
-                val navController = findNavControllerOrNull()
-                navController?.navigateSafe(AnimatedImageResultFragmentDirections.actionGlobalAlertFragment())
+                val navController = findNavControllerIfAdded()
+                navController?.navigateIfActionAvailable(AnimatedImageResultFragmentDirections.actionGlobalAlertFragment())
             }
         }
     }
@@ -652,10 +651,10 @@ class PaintFragment :
      */
     private fun navigateNextDestination() {
         findNavController()
-            .doIfCurrentDestination(R.id.paintFragment) {
+            .navigateIfCurrentDestination(R.id.paintFragment) {
                 if (::tempBitmap.isInitialized && binding.paintView.getPaintViewState().isCanUndo) {
                     saveActionBeforeNavigate {
-                        findNavController().navigateSafe(PaintFragmentDirections.actionPaintFragmentToAnimatedImageResultFragment())
+                        findNavController().navigateIfActionAvailable(PaintFragmentDirections.actionPaintFragmentToAnimatedImageResultFragment())
                     }
                 }
             }
@@ -676,10 +675,10 @@ class PaintFragment :
                     bundle.getSerializable("bundlePutKeySourceFragment") as? PaywallNavigationEnum
                 }
                 if (sourceFragment == PaywallNavigationEnum.NoRights) {
-                    findNavController().navigateSafe(PaintFragmentDirections.actionPaintFragmentToAnimatedImageResultFragment())
+                    findNavController().navigateIfActionAvailable(PaintFragmentDirections.actionPaintFragmentToAnimatedImageResultFragment())
                 }
             } else {
-                findNavController().navigateSafe(NavigationMainDirections.actionGlobalToAlertFragment())
+                findNavController().navigateIfActionAvailable(NavigationMainDirections.actionGlobalToAlertFragment())
             }
         }
     }

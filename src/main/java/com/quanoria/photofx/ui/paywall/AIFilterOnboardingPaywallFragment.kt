@@ -26,9 +26,9 @@ import com.quanoria.photofx.util.formattedPrice
 import com.quanoria.photofx.util.priceAmount
 import com.quanoria.photofx.util.currencyPrefix
 import com.quanoria.photofx.util.trialDays
-import com.quanoria.photofx.util.secondOrNull
-import com.quanoria.photofx.util.thirdOrNull
-import com.quanoria.photofx.util.debouncedClick
+import com.quanoria.photofx.util.secondElementOrNull
+import com.quanoria.photofx.util.thirdElementOrNull
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
@@ -170,27 +170,27 @@ class AIFilterOnboardingPaywallFragment : PaywallFragmentV2(R.layout.paywall_ai_
         binding?.apply {
             // Logs the cancel event first, then hands off to the base class's next-navigation
             // action with false.
-            btnCloseV6.debouncedClick {
+            btnCloseV6.setDebouncedClickListener {
                 getPaywallViewModel().logEvent(AnalyticEvent.BTN_Paywall_Cancel())
                 onNextNavigationAction(false)
             }
             // Turning the switch off fires its listener only if it was on; that path clears the
             // third flag, and the following line then selects the first product.
-            ibFirstProduct.debouncedClick {
+            ibFirstProduct.setDebouncedClickListener {
                 switchTrial.isChecked = false
                 isFirstProductSelected = true
                 refreshText()
             }
             // Clears only the first flag; if the trial switch is on, the third flag stays set, so
             // the third product remains selected.
-            ibSecondProduct.debouncedClick {
+            ibSecondProduct.setDebouncedClickListener {
                 isFirstProductSelected = false
                 refreshText()
             }
-            mtvPrivacyPolicy.debouncedClick {
+            mtvPrivacyPolicy.setDebouncedClickListener {
                 onPrivacyPolicyClicked()
             }
-            mtvTerms.debouncedClick {
+            mtvTerms.setDebouncedClickListener {
                 onTermsOfUseClicked()
             }
             // Turning the switch off always leaves the first and third flags false, so the second
@@ -269,10 +269,10 @@ class AIFilterOnboardingPaywallFragment : PaywallFragmentV2(R.layout.paywall_ai_
         UserViewModel.getInstance().getActivePaywallModel(getPaywallNavigation())?.products?.firstOrNull()
 
     private fun getSecondProduct() =
-        UserViewModel.getInstance().getActivePaywallModel(getPaywallNavigation())?.products?.secondOrNull()
+        UserViewModel.getInstance().getActivePaywallModel(getPaywallNavigation())?.products?.secondElementOrNull
 
     private fun getThirdProduct() =
-        UserViewModel.getInstance().getActivePaywallModel(getPaywallNavigation())?.products?.thirdOrNull()
+        UserViewModel.getInstance().getActivePaywallModel(getPaywallNavigation())?.products?.thirdElementOrNull
 
     private fun refreshText() {
         binding?.apply {

@@ -24,9 +24,9 @@ import com.quanoria.photofx.databinding.PaywallActionFiguresOnboardingFragmentBi
 import com.quanoria.photofx.util.currencySymbol
 import com.quanoria.photofx.util.formattedPrice
 import com.quanoria.photofx.util.priceAmount
-import com.quanoria.photofx.util.secondOrNull
-import com.quanoria.photofx.util.setSafeClickListener
-import com.quanoria.photofx.util.thirdOrNull
+import com.quanoria.photofx.util.secondElementOrNull
+import com.quanoria.photofx.util.setDebouncedClickListener
+import com.quanoria.photofx.util.thirdElementOrNull
 import com.quanoria.photofx.util.trialDays
 import com.quanoria.photofx.viewmodel.UserViewModel
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
@@ -48,11 +48,11 @@ class ActionFiguresOnboardingPaywallFragment : PaywallMainFragment(R.layout.payw
      */
     private fun arrangeClickListeners() {
         bindingActionFiguresOnboardingPaywall?.run {
-            btnClose?.setSafeClickListener {
+            btnClose?.setDebouncedClickListener {
                 paywallViewModel.logEvent(AnalyticEvent.BTN_Paywall_Cancel())
                 onNextNavigationAction(false)
             }
-            ibFirstProduct.setSafeClickListener {
+            ibFirstProduct.setDebouncedClickListener {
                 // Unchecking first makes the switch listener turn the trial off and clear the
                 // third selection before the first product is marked. CompoundButton only notifies
                 // on a real change, so this has no effect if the switch is already off.
@@ -62,14 +62,14 @@ class ActionFiguresOnboardingPaywallFragment : PaywallMainFragment(R.layout.payw
             }
             // The switch is left alone here, so while the trial is on, getSelectedProduct still
             // returns the third product, which it checks first.
-            ibSecondProduct.setSafeClickListener {
+            ibSecondProduct.setDebouncedClickListener {
                 isFirstProductSelected = false
                 refreshText()
             }
-            mtvPrivacyPolicy.setSafeClickListener {
+            mtvPrivacyPolicy.setDebouncedClickListener {
                 onPrivacyPolicyClicked()
             }
-            mtvTerms.setSafeClickListener {
+            mtvTerms.setDebouncedClickListener {
                 onTermsOfUseClicked()
             }
             // Turning the trial on selects the third product over the first. When turning it off,
@@ -137,11 +137,11 @@ class ActionFiguresOnboardingPaywallFragment : PaywallMainFragment(R.layout.payw
     }
 
     private fun getSecondProduct(): AdaptyPaywallProduct? {
-        return UserViewModel.instance.getActivePaywallModel(paywallNavigation)?.products?.secondOrNull()
+        return UserViewModel.instance.getActivePaywallModel(paywallNavigation)?.products?.secondElementOrNull
     }
 
     private fun getThirdProduct(): AdaptyPaywallProduct? {
-        return UserViewModel.instance.getActivePaywallModel(paywallNavigation)?.products?.thirdOrNull()
+        return UserViewModel.instance.getActivePaywallModel(paywallNavigation)?.products?.thirdElementOrNull
     }
 
     private fun refreshText() {

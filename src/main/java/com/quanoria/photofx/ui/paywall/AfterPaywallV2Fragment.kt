@@ -14,14 +14,14 @@ import com.quanoria.photofx.util.getCurrencyCode
 import com.quanoria.photofx.util.getPeriodMonthsFromDetails
 import com.quanoria.photofx.util.getPriceMicros
 import com.quanoria.photofx.util.setDebouncedClickListener
-import com.quanoria.photofx.util.viewBinding
+import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.viewmodel.UserReminderNotificationViewModel
 import com.quanoria.photofx.viewmodel.UserViewModel
 import java.util.Currency
 
 class AfterPaywallV2Fragment :
     BasePaywallFragment(R.layout.after_paywall_v2_fragment) {
-    private val binding: AfterPaywallV2FragmentBinding by viewBinding(AfterPaywallV2FragmentBinding::bind)
+    private val binding: AfterPaywallV2FragmentBinding by fragmentViewBinding(AfterPaywallV2FragmentBinding::bind)
     private val userReminderNotificationViewModel: UserReminderNotificationViewModel by viewModels()
     override val rootView: View get() = binding.root
     override val paywallNavigationEnumSource: PaywallNavigationEnum?

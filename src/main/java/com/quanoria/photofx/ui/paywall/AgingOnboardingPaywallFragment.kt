@@ -21,12 +21,12 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.PaywallAgingOnboardingFragmentBinding
 import com.quanoria.photofx.util.buildExoPlayer
 import com.quanoria.photofx.util.currencySymbol
-import com.quanoria.photofx.util.debounceClick
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.localizedPrice
 import com.quanoria.photofx.util.priceAmount
-import com.quanoria.photofx.util.secondOrNull
-import com.quanoria.photofx.util.thirdOrNull
+import com.quanoria.photofx.util.secondElementOrNull
+import com.quanoria.photofx.util.thirdElementOrNull
 import com.quanoria.photofx.util.trialDuration
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -130,7 +130,7 @@ class AgingOnboardingPaywallFragment :
 
     private fun arrangeClickListeners() {
         val binding = bindingAgingOnboardingPaywallFragment
-        btnClose.debounceClick {
+        btnClose.setDebouncedClickListener {
             paywallViewModel.logEvent(AnalyticEvent.BTN_Paywall_Cancel())
             onNextNavigationAction(false)
         }
@@ -138,7 +138,7 @@ class AgingOnboardingPaywallFragment :
         // If the trial switch was on, unchecking it runs the switch listener first, which clears
         // the third flag and the trial flag. The first flag is then set. A switch that is already
         // off does not change state, so the listener does not run.
-        binding.ibFirstProduct.debounceClick {
+        binding.ibFirstProduct.setDebouncedClickListener {
             binding.switchTrial.isChecked = false
             binding.isFirstProductSelected = true
             refreshText()
@@ -146,15 +146,15 @@ class AgingOnboardingPaywallFragment :
 
         // The third flag is left as it is, so while the trial switch is on, selectedProduct still
         // returns the third product.
-        binding.ibSecondProduct.debounceClick {
+        binding.ibSecondProduct.setDebouncedClickListener {
             binding.isFirstProductSelected = false
             refreshText()
         }
 
-        binding.mtvPrivacyPolicy.debounceClick {
+        binding.mtvPrivacyPolicy.setDebouncedClickListener {
             onPrivacyPolicyClicked()
         }
-        binding.mtvTerms.debounceClick {
+        binding.mtvTerms.setDebouncedClickListener {
             onTermsOfUseClicked()
         }
 
@@ -234,7 +234,7 @@ class AgingOnboardingPaywallFragment :
      */
     private val thirdProduct: AdaptyPaywallProduct?
         get() =
-            UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.thirdOrNull()
+            UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.thirdElementOrNull
 
     private val firstProduct: AdaptyPaywallProduct?
         get() =
@@ -242,7 +242,7 @@ class AgingOnboardingPaywallFragment :
 
     private val secondProduct: AdaptyPaywallProduct?
         get() =
-            UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.secondOrNull()
+            UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.secondElementOrNull
 
     /**
      * If the fragment has no context, the field stays null and the player view gets no player.

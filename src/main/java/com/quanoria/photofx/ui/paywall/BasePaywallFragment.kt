@@ -39,20 +39,20 @@ import com.quanoria.photofx.remoteconfig.RemoteConfigViewModel
 import com.quanoria.photofx.ui.feature.FeatureViewModel
 import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
 import com.quanoria.photofx.ui.tutorial.OnboardingType
-import com.quanoria.photofx.util.findNavControllerOrNull
 import com.quanoria.photofx.util.fadeIn
 import com.quanoria.photofx.util.getErrorMessage
 import com.quanoria.photofx.util.getPriceAmountMicros
 import com.quanoria.photofx.util.getPriceCurrencyCode
 import com.quanoria.photofx.util.isNetworkConnected
-import com.quanoria.photofx.util.safeNavigate
 import com.quanoria.photofx.util.setInputEnabled
-import com.quanoria.photofx.util.setOnDebouncedClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.AccessLevels
 import com.quanoria.photofx.viewmodel.UserViewModel
 import java.util.Date
 import kotlin.math.ceil
 import timber.log.Timber
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
 
 /**
  * Inflates resId in onCreateView, so each subclass passes its own layout and must expose the
@@ -453,7 +453,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseNoti
                     }
 
                     else -> {
-                        btnPurchase?.setOnDebouncedClickListener {
+                        btnPurchase?.setDebouncedClickListener {
                             callPurchaseAction()
                         }
                     }
@@ -520,7 +520,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseNoti
         // branches are keyed by the ordinal of PaywallNavigationEnum
         when (paywallNavigation.ordinal) {
             0, 16, 17, 19 -> {
-                if (!preferenceManager.isMainpageSeen()) {
+                if (!preferenceManager.isMainPageSeen) {
                     paywallViewModel.logEvent(AnalyticEvent.Mainpage_Seen(AnalyticValue(homePageType)))
                 }
             }
@@ -552,7 +552,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseNoti
             purchaseCompleted = purchaseCompleted
         )
         if (direction != null) {
-            findNavController().safeNavigate(direction)
+            findNavController().navigateIfActionAvailable(direction)
         } else {
             // If there is nothing to pop, the back press goes to the activity. The callback is
             // disabled around the dispatch, because while enabled the dispatcher would call
@@ -618,7 +618,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseNoti
      * Navigates only when a NavController can be found; otherwise it logs.
      */
     private fun onRestoreSucceedDialog() {
-        findNavControllerOrNull()?.navigate(R.id.action_to_restoreSucceedDialog) ?: Timber.d(
+        findNavControllerIfAdded()?.navigate(R.id.action_to_restoreSucceedDialog) ?: Timber.d(
             "onRestoreSucceedDialog"
         )
     }
@@ -630,7 +630,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseNoti
     fun onSubscriptionsClicked() {
         if (requireContext().isNetworkConnected()){
             val bundle = bundleOf("url" to remoteConfigViewModel.remoteConfig.subscriptionsUrl)
-            findNavControllerOrNull()
+            findNavControllerIfAdded()
                 ?.navigate(R.id.action_to_VideoAdWebViewFragment, bundle)
         }else{
             showInternetConnectionErrorDialog()
@@ -645,7 +645,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseNoti
         if (requireContext().isNetworkConnected()) {
             paywallViewModel.logEvent(AnalyticEvent.BTN_Terms_Of(AnalyticValue(ANALYTICS_SOURCE_VALUE)))
             val bundle = bundleOf("url" to remoteConfigViewModel.remoteConfig.termsOfUseUrl)
-            findNavControllerOrNull()
+            findNavControllerIfAdded()
                 ?.navigate(R.id.action_to_VideoAdWebViewFragment, bundle)
         } else {
             showInternetConnectionErrorDialog()
@@ -660,7 +660,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseNoti
             paywallViewModel.logEvent(AnalyticEvent.BTN_Privacy_Policy(
         AnalyticValue(ANALYTICS_SOURCE_VALUE)))
             val bundle = bundleOf("url" to remoteConfigViewModel.remoteConfig.privacyPolicyUrl )
-            findNavControllerOrNull()
+            findNavControllerIfAdded()
                 ?.navigate(R.id.action_to_VideoAdWebViewFragment, bundle)
         } else {
             showInternetConnectionErrorDialog()
@@ -726,7 +726,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseNoti
      */
     private fun onPurchaseRestoreErrorDialog(errorText: String) {
         val bundle = bundleOf("errorText" to errorText)
-        findNavControllerOrNull()
+        findNavControllerIfAdded()
             ?.navigate(R.id.action_to_purchaseRestoreErrorDialog, bundle)
             ?: Timber.d("onPurchaseRestoreErrorDialog")
     }

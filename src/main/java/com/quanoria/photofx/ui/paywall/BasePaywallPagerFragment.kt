@@ -9,12 +9,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.quanoria.photofx.R
-import com.quanoria.photofx.util.viewBinding
+import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.databinding.PaywallV6PagerFragmentBinding
 
 abstract class BasePaywallPagerFragment : Fragment(R.layout.paywall_v6_pager_fragment) {
     abstract val drawableResList: List<Int>
-    private val binding: PaywallV6PagerFragmentBinding by viewBinding(PaywallV6PagerFragmentBinding::bind)
+    private val binding: PaywallV6PagerFragmentBinding by fragmentViewBinding(PaywallV6PagerFragmentBinding::bind)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         arguments?.let {

@@ -20,9 +20,9 @@ import com.quanoria.photofx.util.currencySymbol
 import com.quanoria.photofx.util.formattedPrice
 import com.quanoria.photofx.util.periodCount
 import com.quanoria.photofx.util.priceAmount
-import com.quanoria.photofx.util.secondOrNull
-import com.quanoria.photofx.util.singleClick
-import com.quanoria.photofx.util.thirdOrNull
+import com.quanoria.photofx.util.secondElementOrNull
+import com.quanoria.photofx.util.setDebouncedClickListener
+import com.quanoria.photofx.util.thirdElementOrNull
 import com.quanoria.photofx.viewmodel.UserViewModel
 
 @StabilityInferred(parameters = 0)
@@ -58,13 +58,13 @@ abstract class BaseV16PaywallFragment(@LayoutRes private val resId: Int) : BaseV
 
     protected fun arrangeClickListeners() {
         btnClose?.let {
-            it.singleClick {
+            it.setDebouncedClickListener {
                 paywallViewModel.logEvent(AnalyticEvent.BTN_Paywall_Cancel())
                 onNextNavigationAction(false)
             }
         }
         ibFirstProduct?.let {
-            it.singleClick {
+            it.setDebouncedClickListener {
                 // If the switch was on, unchecking it runs its listener at once, which clears the
                 // third and trial flags and refreshes. The first flag is set only afterwards,
                 // followed by a second refresh.
@@ -74,17 +74,17 @@ abstract class BaseV16PaywallFragment(@LayoutRes private val resId: Int) : BaseV
             }
         }
         ibSecondProduct?.let {
-            it.singleClick {
+            it.setDebouncedClickListener {
                 // Clearing the first flag selects the second product only while the third flag is
                 // off, so with the trial on the third product stays selected.
                 isFirstProductSelected = false
                 refreshText()
             }
         }
-        mtvPrivacyPolicy?.singleClick {
+        mtvPrivacyPolicy?.setDebouncedClickListener {
             onPrivacyPolicyClicked()
         }
-        mtvTerms?.singleClick {
+        mtvTerms?.setDebouncedClickListener {
             onTermsOfUseClicked()
         }
         // Checking selects the third product. Unchecking falls back to the second: for example,
@@ -175,9 +175,9 @@ abstract class BaseV16PaywallFragment(@LayoutRes private val resId: Int) : BaseV
     private val firstPaywallProduct
         get() = UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
     private val secondPaywallProduct
-        get() = UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.secondOrNull()
+        get() = UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.secondElementOrNull
     private val thirdPaywallProduct
-        get() = UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.thirdOrNull()
+        get() = UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.thirdElementOrNull
 
     /**
      * With neither flag set, the second product is returned.

@@ -24,9 +24,9 @@ import com.quanoria.photofx.util.currencySymbol
 import com.quanoria.photofx.util.periodCount
 import com.quanoria.photofx.util.price
 import com.quanoria.photofx.util.priceAmount
-import com.quanoria.photofx.util.secondOrNull
-import com.quanoria.photofx.util.setSafeClickListener
-import com.quanoria.photofx.util.thirdOrNull
+import com.quanoria.photofx.util.secondElementOrNull
+import com.quanoria.photofx.util.setDebouncedClickListener
+import com.quanoria.photofx.util.thirdElementOrNull
 import com.quanoria.photofx.viewmodel.UserViewModel
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
@@ -144,7 +144,7 @@ class FutureBabyOnboardingPaywallFragment : Hilt_FutureBabyOnboardingPaywallFrag
 
     private fun arrangeClickListeners() {
         bindingFutureBabyOnboardingPaywall?.apply {
-            btnClose?.setSafeClickListener {
+            btnClose?.setDebouncedClickListener {
                 paywallViewModel.logEvent(AnalyticEvent.BTN_Paywall_Cancel())
 
                 onNextNavigationAction(false)
@@ -153,7 +153,7 @@ class FutureBabyOnboardingPaywallFragment : Hilt_FutureBabyOnboardingPaywallFrag
             // The switch is turned off before the flag is set, because unchecking fires the switch
             // listener, which rewrites the flags. Setting the flag afterwards leaves the first
             // product selected with the trial off.
-            ibFirstProduct.setSafeClickListener {
+            ibFirstProduct.setDebouncedClickListener {
                 switchTrial.isChecked = false
                 isFirstProductSelected = true
 
@@ -162,16 +162,16 @@ class FutureBabyOnboardingPaywallFragment : Hilt_FutureBabyOnboardingPaywallFrag
 
             // Only the first flag is cleared here. If the trial switch is on, the third flag stays
             // set and selectedProduct still returns the third product.
-            ibSecondProduct.setSafeClickListener {
+            ibSecondProduct.setDebouncedClickListener {
                 isFirstProductSelected = false
                 refreshText()
             }
 
-            mtvPrivacyPolicy.setSafeClickListener {
+            mtvPrivacyPolicy.setDebouncedClickListener {
                 onPrivacyPolicyClicked()
             }
 
-            mtvTerms.setSafeClickListener { onTermsOfUseClicked() }
+            mtvTerms.setDebouncedClickListener { onTermsOfUseClicked() }
 
             // The trial switch selects the third product while it is on
             switchTrial.setOnCheckedChangeListener { _, isChecked ->
@@ -317,12 +317,12 @@ class FutureBabyOnboardingPaywallFragment : Hilt_FutureBabyOnboardingPaywallFrag
 
     private val secondProduct: AdaptyPaywallProduct?
         get() {
-            return UserViewModel.instance().getActivePaywallModel(paywallNavigation)?.products?.secondOrNull()
+            return UserViewModel.instance().getActivePaywallModel(paywallNavigation)?.products?.secondElementOrNull
         }
 
     private val thirdProduct: AdaptyPaywallProduct?
         get() {
-            return UserViewModel.instance().getActivePaywallModel(paywallNavigation)?.products?.thirdOrNull()
+            return UserViewModel.instance().getActivePaywallModel(paywallNavigation)?.products?.thirdElementOrNull
         }
 
     /**

@@ -31,8 +31,8 @@ import com.quanoria.photofx.util.priceMicros
 import com.quanoria.photofx.util.productDurationText
 import com.quanoria.photofx.util.productPriceText
 import com.quanoria.photofx.util.purchaseButtonText
-import com.quanoria.photofx.util.secondOrNull
-import com.quanoria.photofx.util.setThrottledClickListener
+import com.quanoria.photofx.util.secondElementOrNull
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.subscriptionPeriodText
 import com.quanoria.photofx.viewmodel.UserViewModel
 
@@ -132,7 +132,7 @@ class PaywallFragment : AbstractPaywallFragment(R.layout.paywall_fragment) {
     }
 
     private fun arrangeClickListeners() {
-        binding.btnClose.setThrottledClickListener {
+        binding.btnClose.setDebouncedClickListener {
             paywallViewModel.logEvent(AnalyticEvent.BTN_Paywall_Cancel())
             onNextNavigationAction(false)
         }
@@ -140,7 +140,7 @@ class PaywallFragment : AbstractPaywallFragment(R.layout.paywall_fragment) {
         // Selecting a product updates the flag and both texts that depend on it; when
         // packagePaymentTrigger is on for this navigation, the tap also calls purchaseAction at
         // once, after the flag is set.
-        binding.ibFirstProduct.setThrottledClickListener {
+        binding.ibFirstProduct.setDebouncedClickListener {
             binding.isFirstProductSelected = true
             setPurchaseButtonText()
             setAutoRenewText()
@@ -150,7 +150,7 @@ class PaywallFragment : AbstractPaywallFragment(R.layout.paywall_fragment) {
         }
 
         // Mirrors the first product's handler, with the flag set to false.
-        binding.ibSecondProduct.setThrottledClickListener {
+        binding.ibSecondProduct.setDebouncedClickListener {
             binding.isFirstProductSelected = false
             setPurchaseButtonText()
             setAutoRenewText()
@@ -159,11 +159,11 @@ class PaywallFragment : AbstractPaywallFragment(R.layout.paywall_fragment) {
             }
         }
 
-        binding.mtvRestore.setThrottledClickListener {
+        binding.mtvRestore.setDebouncedClickListener {
             restoreAction()
         }
-        binding.mtvPrivacyPolicy.setThrottledClickListener { onPrivacyPolicyClicked() }
-        binding.mtvTerms.setThrottledClickListener { onTermsOfUseClicked() }
+        binding.mtvPrivacyPolicy.setDebouncedClickListener { onPrivacyPolicyClicked() }
+        binding.mtvTerms.setDebouncedClickListener { onTermsOfUseClicked() }
     }
 
     private fun arrangeProductValues() {
@@ -224,7 +224,7 @@ class PaywallFragment : AbstractPaywallFragment(R.layout.paywall_fragment) {
             // When defaultSecondProduct is null, the second product's price, duration and discount
             // are left unset.
             val defaultSecondProduct =
-                remoteConfigViewModel.getRemoteConfig().defaultProducts().secondOrNull()
+                remoteConfigViewModel.getRemoteConfig().defaultProducts().secondElementOrNull
             defaultSecondProduct?.let { dsp ->
                 binding.secondProductPrice = requireContext().productPriceText(
                     dsp,
@@ -272,7 +272,7 @@ class PaywallFragment : AbstractPaywallFragment(R.layout.paywall_fragment) {
     }
 
     private fun getSecondProduct(): AdaptyPaywallProduct? {
-        return UserViewModel.getInstance().getActivePaywallModel(getPaywallNavigation())?.products?.secondOrNull()
+        return UserViewModel.getInstance().getActivePaywallModel(getPaywallNavigation())?.products?.secondElementOrNull
     }
 
     /**

@@ -24,7 +24,7 @@ import com.quanoria.photofx.databinding.PaywallV12FragmentBinding
 import com.quanoria.photofx.util.hasTrial
 import com.quanoria.photofx.util.lastOrNull
 import com.quanoria.photofx.util.priceAmount
-import com.quanoria.photofx.util.setOnSafeClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.trialDays
 import com.quanoria.photofx.viewmodel.UserViewModel
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
@@ -225,30 +225,30 @@ class PaywallV12Fragment : Hilt_PaywallV12Fragment(R.layout.paywall_v12_fragment
     private fun arrangeClickListeners() {
         bindingV12?.let {
             // Logs the cancel event before navigating with force = false.
-            btnClose?.setOnSafeClickListener {
+            btnClose?.setDebouncedClickListener {
                 paywallViewModel.logEvent(AnalyticEvent.BTN_Paywall_Cancel())
                 onNextNavigationAction(force = false)
             }
             // Each product button sets the flag and then refreshes the disclaimer, because the
             // text depends on selectedProduct.
-            it.ibFirstProduct.setOnSafeClickListener {
+            it.ibFirstProduct.setDebouncedClickListener {
                 it.isFirstProductSelected = true
                 setAutoRenewalText()
             }
-            it.ibSecondProduct.setOnSafeClickListener {
+            it.ibSecondProduct.setDebouncedClickListener {
                 it.isFirstProductSelected = false
                 setAutoRenewalText()
             }
-            it.mtvRestore.setOnSafeClickListener {
+            it.mtvRestore.setDebouncedClickListener {
                 restoreAction()
             }
-            it.mtvPrivacyPolicy.setOnSafeClickListener {
+            it.mtvPrivacyPolicy.setDebouncedClickListener {
                 onPrivacyPolicyClicked()
             }
-            it.mtvTerms.setOnSafeClickListener {
+            it.mtvTerms.setDebouncedClickListener {
                 onTermsOfUseClicked()
             }
-            it.mtvSubscriptions.setOnSafeClickListener {
+            it.mtvSubscriptions.setDebouncedClickListener {
                 onSubscriptionsClicked()
             }
         }

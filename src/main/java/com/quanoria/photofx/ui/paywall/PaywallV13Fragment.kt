@@ -20,12 +20,12 @@ import com.quanoria.photofx.databinding.PaywallV13FragmentBinding
 import com.quanoria.photofx.util.currencySymbol
 import com.quanoria.photofx.util.formattedPrice
 import com.quanoria.photofx.util.hasFreeTrial
-import com.quanoria.photofx.util.onSafeClick
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.priceAmount
 import com.quanoria.photofx.util.priceValue
-import com.quanoria.photofx.util.secondOrNull
+import com.quanoria.photofx.util.secondElementOrNull
 import com.quanoria.photofx.util.trialPeriodCount
-import com.quanoria.photofx.util.viewBinding
+import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
@@ -37,33 +37,33 @@ class PaywallV13Fragment : Hilt_PaywallV13Fragment(R.layout.paywall_v13_fragment
      * The binding is needed by every override and helper below, so they are only valid while the
      * view exists.
      */
-    private val bindingV13 by viewBinding(PaywallV13FragmentBinding::bind)
+    private val bindingV13 by fragmentViewBinding(PaywallV13FragmentBinding::bind)
     private val args: PaywallV13FragmentArgs by navArgs()
 
     private fun arrangeClickListeners() {
         with(bindingV13) {
-            btnClose.onSafeClick {
+            btnClose.setDebouncedClickListener {
                 paywallViewModel.logEvent(AnalyticEvent.BTN_Paywall_Cancel())
                 // Passing false to onNextNavigationAction marks this as a dismissal rather than a
                 // completed purchase.
                 onNextNavigationAction(false)
             }
 
-            ibFirstProduct.onSafeClick {
+            ibFirstProduct.setDebouncedClickListener {
                 isFirstProductSelected = true
                 refreshText()
             }
 
-            ibSecondProduct.onSafeClick {
+            ibSecondProduct.setDebouncedClickListener {
                 isFirstProductSelected = false
                 refreshText()
             }
 
-            mtvPrivacyPolicy.onSafeClick {
+            mtvPrivacyPolicy.setDebouncedClickListener {
                 onPrivacyPolicyClicked()
             }
 
-            mtvTerms.onSafeClick {
+            mtvTerms.setDebouncedClickListener {
                 onTermsOfUseClicked()
             }
 
@@ -227,10 +227,10 @@ class PaywallV13Fragment : Hilt_PaywallV13Fragment(R.layout.paywall_v13_fragment
         get() = UserViewModel.instance.getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
 
     /**
-     * secondOrNull yields the product at index one, or null when the list holds fewer than two.
+     * secondElementOrNull yields the product at index one, or null when the list holds fewer than two.
      */
     private val secondProduct: AdaptyPaywallProduct?
-        get() = UserViewModel.instance.getActivePaywallModel(paywallNavigation)?.products?.secondOrNull()
+        get() = UserViewModel.instance.getActivePaywallModel(paywallNavigation)?.products?.secondElementOrNull
 
     override val showHomeFragmentDirection: NavDirections
         get() = PaywallV13FragmentDirections.actionShowHomeFragment(mainFragmentSourcePoint)

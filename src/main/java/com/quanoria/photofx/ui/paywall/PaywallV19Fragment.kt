@@ -37,8 +37,8 @@ import com.quanoria.photofx.util.isOneTime
 import com.quanoria.photofx.util.isNotificationAllowed
 import com.quanoria.photofx.util.isPermissionPermanentlyDenied
 import com.quanoria.photofx.util.openNotificationSettings
-import com.quanoria.photofx.util.secondOrNull
-import com.quanoria.photofx.util.thirdOrNull
+import com.quanoria.photofx.util.secondElementOrNull
+import com.quanoria.photofx.util.thirdElementOrNull
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
@@ -317,10 +317,10 @@ class PaywallV19Fragment: PaywallBaseFragment(paywallDesignLayout = R.layout.pay
         get()= UserViewModel.instance().getActivePaywallModel(getPaywallNavigation())?.products?.firstOrNull()
 
     private val secondProduct: AdaptyPaywallProduct?
-        get()= UserViewModel.instance().getActivePaywallModel(getPaywallNavigation())?.products?.secondOrNull()
+        get()= UserViewModel.instance().getActivePaywallModel(getPaywallNavigation())?.products?.secondElementOrNull
 
     private val thirdProduct: AdaptyPaywallProduct?
-        get()= UserViewModel.instance().getActivePaywallModel(getPaywallNavigation())?.products?.thirdOrNull()
+        get()= UserViewModel.instance().getActivePaywallModel(getPaywallNavigation())?.products?.thirdElementOrNull
 
     val event: AnalyticEvent
         get() = AnalyticEvent.LND_Paywall_V19()

@@ -19,15 +19,15 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.PaywallV2FragmentBinding
 import com.quanoria.photofx.util.getPriceInfoText
 import com.quanoria.photofx.util.getStartButtonText
-import com.quanoria.photofx.util.setOnSafeClickListener
-import com.quanoria.photofx.util.viewBinding
+import com.quanoria.photofx.util.setDebouncedClickListener
+import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.viewmodel.UserViewModel
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PaywallV2Fragment : BasePagerFragment(R.layout.paywall_v2_fragment) {
-    private val binding by viewBinding(this, PaywallV2FragmentBinding::bind)
+    private val binding by fragmentViewBinding(PaywallV2FragmentBinding::bind)
     private val args: PaywallV2FragmentArgs by navArgs()
     override val btnPurchase: View
         get() = binding.btnStart
@@ -101,13 +101,13 @@ class PaywallV2Fragment : BasePagerFragment(R.layout.paywall_v2_fragment) {
     }
 
     private fun arrangeClickListeners() {
-        binding.btnClose.setOnSafeClickListener {
+        binding.btnClose.setDebouncedClickListener {
             paywallViewModel.logEvent(AnalyticEvent.BTN_Paywall_Cancel())
             // The cancel event is logged before navigating on with false.
             onNextNavigationAction(false)
         }
-        binding.mtvRestore.setOnSafeClickListener { restoreAction() }
-        binding.mtvPrivacyPolicy.setOnSafeClickListener { onPrivacyPolicyClicked() }
-        binding.mtvTerms.setOnSafeClickListener { onTermsOfUseClicked() }
+        binding.mtvRestore.setDebouncedClickListener { restoreAction() }
+        binding.mtvPrivacyPolicy.setDebouncedClickListener { onPrivacyPolicyClicked() }
+        binding.mtvTerms.setDebouncedClickListener { onTermsOfUseClicked() }
     }
 }

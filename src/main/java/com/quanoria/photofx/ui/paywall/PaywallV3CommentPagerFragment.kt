@@ -7,10 +7,10 @@ package com.quanoria.photofx.ui.paywall
 import com.google.android.material.textview.MaterialTextView
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.PaywallV3CommentPagerFragmentBinding
-import com.quanoria.photofx.util.viewBinding
+import com.quanoria.photofx.util.fragmentViewBinding
 
 class PaywallV3CommentPagerFragment : BaseCommentPagerFragment(R.layout.paywall_v3_comment_pager_fragment) {
-    private val binding: PaywallV3CommentPagerFragmentBinding by viewBinding(this, PaywallV3CommentPagerFragmentBinding::bind)
+    private val binding: PaywallV3CommentPagerFragmentBinding by fragmentViewBinding(PaywallV3CommentPagerFragmentBinding::bind)
 
     override val mtvComment: MaterialTextView
         get() = binding.mtvCommentV3

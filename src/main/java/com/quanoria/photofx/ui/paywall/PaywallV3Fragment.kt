@@ -13,8 +13,8 @@ import com.quanoria.photofx.databinding.PaywallV3FragmentBinding
 import com.quanoria.photofx.util.formatSubscriptionPeriod
 import com.quanoria.photofx.util.getPricePerMonthMicros
 import com.quanoria.photofx.util.secondElementOrNull
-import com.quanoria.photofx.util.setDebouncedClick
-import com.quanoria.photofx.util.viewBinding
+import com.quanoria.photofx.util.setDebouncedClickListener
+import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.viewmodel.UserViewModel
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,31 +25,31 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PaywallV3Fragment : BasePaywallFragment(R.layout.paywall_v3_fragment) {
 
-    private val bindingV3 by viewBinding(PaywallV3FragmentBinding::bind)
+    private val bindingV3 by fragmentViewBinding(PaywallV3FragmentBinding::bind)
 
     private val args: PaywallFragmentArgs by navArgs()
 
     //arrange all click listeners on screen
     private fun arrangeClickListeners() {
-        btnClose.setDebouncedClick {
+        btnClose.setDebouncedClickListener {
             paywallViewModel.logEvent(AnalyticEvent.BTN_Paywall_Cancel())
             onNextNavigationAction(false)
         }
-        bindingV3.ibFirstProduct.setDebouncedClick {
+        bindingV3.ibFirstProduct.setDebouncedClickListener {
             bindingV3.isFirstProductSelected = true
             setContinueButtonFreeTrialTextVisibility()
         }
-        bindingV3.ibSecondProduct.setDebouncedClick {
+        bindingV3.ibSecondProduct.setDebouncedClickListener {
             bindingV3.isFirstProductSelected = false
             setContinueButtonFreeTrialTextVisibility()
         }
-        bindingV3.mtvRestore.setDebouncedClick {
+        bindingV3.mtvRestore.setDebouncedClickListener {
             restoreAction()
         }
-        bindingV3.mtvPrivacyPolicy.setDebouncedClick {
+        bindingV3.mtvPrivacyPolicy.setDebouncedClickListener {
             onPrivacyPolicyClicked()
         }
-        bindingV3.mtvTerms.setDebouncedClick {
+        bindingV3.mtvTerms.setDebouncedClickListener {
             onTermsOfUseClicked()
         }
     }

@@ -21,7 +21,7 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.PaywallV4FragmentBinding
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.hasFreeTrial
-import com.quanoria.photofx.util.onSafeClick
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.priceMicros
 import com.quanoria.photofx.util.subscriptionPeriodText
 import com.quanoria.photofx.util.trialDays
@@ -43,7 +43,7 @@ class PaywallV4Fragment : BasePaywallFragment(R.layout.paywall_v4_fragment) {
         private const val YEARLY_DEFAULT_PRICE = "$34.99"
     }
 
-    private val bindingV4 by fragmentViewBinding(PaywallV4FragmentBinding::inflate)
+    private val bindingV4 by fragmentViewBinding(PaywallV4FragmentBinding::bind)
     private val args: PaywallV4FragmentArgs by navArgs()
     /**
      * Read from the navigation arguments, so it is SessionStartPaywall when the caller passed
@@ -104,24 +104,24 @@ class PaywallV4Fragment : BasePaywallFragment(R.layout.paywall_v4_fragment) {
         bindingV4.apply {
             // Closing logs the cancel event first, then hands navigation to onNextNavigationAction
             // with false.
-            btnClose.onSafeClick {
+            btnClose.setDebouncedClickListener {
                 paywallViewModel.logEvent(AnalyticEvent.BTN_Paywall_Cancel())
                 onNextNavigationAction(false)
             }
             // Each product tap updates the flag before refreshing the texts, because
             // setContinueButtonFreeTrialText reads selectedProduct, which reads that flag.
-            ibFirstProduct.onSafeClick {
+            ibFirstProduct.setDebouncedClickListener {
                 isFirstProductSelected = true
                 setContinueButtonFreeTrialText()
             }
-            ibSecondProduct.onSafeClick {
+            ibSecondProduct.setDebouncedClickListener {
                 isFirstProductSelected = false
                 setContinueButtonFreeTrialText()
             }
-            mtvRestore.onSafeClick { restoreAction() }
-            mtvPrivacyPolicy.onSafeClick { onPrivacyPolicyClicked() }
-            mtvTerms.onSafeClick { onTermsOfUseClicked() }
-            mtvSubscriptions.onSafeClick { onSubscriptionsClicked() }
+            mtvRestore.setDebouncedClickListener { restoreAction() }
+            mtvPrivacyPolicy.setDebouncedClickListener { onPrivacyPolicyClicked() }
+            mtvTerms.setDebouncedClickListener { onTermsOfUseClicked() }
+            mtvSubscriptions.setDebouncedClickListener { onSubscriptionsClicked() }
         }
 
     }

@@ -14,7 +14,7 @@ import com.quanoria.photofx.util.getCurrencyCode
 import com.quanoria.photofx.util.getPeriodMonthsFromDetails
 import com.quanoria.photofx.util.getPriceMicros
 import com.quanoria.photofx.util.setDebouncedClickListener
-import com.quanoria.photofx.util.viewBindingDelegate
+import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.viewmodel.UserViewModel
 import java.util.Currency
 
@@ -22,7 +22,7 @@ import java.util.Currency
 @StabilityInferred(parameters = 0)
 class PaywallV5Fragment : BasePaywallFragment(R.layout.paywall_v5_fragment) {
 
-    private val binding: PaywallV5FragmentBinding by viewBindingDelegate(PaywallV5FragmentBinding::bind)
+    private val binding: PaywallV5FragmentBinding by fragmentViewBinding(PaywallV5FragmentBinding::bind)
     private val args: PaywallV5FragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

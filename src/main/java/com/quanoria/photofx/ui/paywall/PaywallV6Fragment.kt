@@ -26,7 +26,7 @@ import com.quanoria.photofx.util.getLastItem
 import com.quanoria.photofx.util.getPriceAmount
 import com.quanoria.photofx.util.getTrialDays
 import com.quanoria.photofx.util.hasFreeTrial
-import com.quanoria.photofx.util.setSafeClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
@@ -182,7 +182,7 @@ class PaywallV6Fragment : Hilt_PaywallV6Fragment(R.layout.paywall_v6_fragment) {
 
     private fun arrangeClickListeners() {
         bindingV6?.let { paywallV6FragmentBinding ->
-            getBtnClose()?.setSafeClickListener {
+            getBtnClose()?.setDebouncedClickListener {
                 paywallViewModel.logEvent(AnalyticEvent.BTN_Paywall_Cancel())
                 // false is passed when the user closes without buying.
                 onNextNavigationAction(false)
@@ -190,29 +190,29 @@ class PaywallV6Fragment : Hilt_PaywallV6Fragment(R.layout.paywall_v6_fragment) {
 
             // Each product tap only moves the selection and rewrites the renewal text; purchase
             // goes through the base class purchase button.
-            paywallV6FragmentBinding.ibFirstProduct.setSafeClickListener {
+            paywallV6FragmentBinding.ibFirstProduct.setDebouncedClickListener {
                 paywallV6FragmentBinding.isFirstProductSelected = true
                 setAutoRenewalText()
             }
 
-            paywallV6FragmentBinding.ibSecondProduct.setSafeClickListener {
+            paywallV6FragmentBinding.ibSecondProduct.setDebouncedClickListener {
                 paywallV6FragmentBinding.isFirstProductSelected = false
                 setAutoRenewalText()
             }
 
-            paywallV6FragmentBinding.mtvRestore.setSafeClickListener {
+            paywallV6FragmentBinding.mtvRestore.setDebouncedClickListener {
                 restoreAction()
             }
 
-            paywallV6FragmentBinding.mtvPrivacyPolicy.setSafeClickListener {
+            paywallV6FragmentBinding.mtvPrivacyPolicy.setDebouncedClickListener {
                 onPrivacyPolicyClicked()
             }
 
-            paywallV6FragmentBinding.mtvTerms.setSafeClickListener {
+            paywallV6FragmentBinding.mtvTerms.setDebouncedClickListener {
                 onTermsOfUseClicked()
             }
 
-            paywallV6FragmentBinding.mtvSubscriptions.setSafeClickListener {
+            paywallV6FragmentBinding.mtvSubscriptions.setDebouncedClickListener {
                 onSubscriptionsClicked()
             }
         }

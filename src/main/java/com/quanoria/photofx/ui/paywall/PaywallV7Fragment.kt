@@ -18,11 +18,11 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.PaywallV7FragmentBinding
 import com.quanoria.photofx.util.buildExoPlayer
 import com.quanoria.photofx.util.formatSubscriptionPeriod
-import com.quanoria.photofx.util.fragmentViewBindingDelegate
+import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.getFreeTrialDays
 import com.quanoria.photofx.util.getPriceValue
 import com.quanoria.photofx.util.hasFreeTrial
-import com.quanoria.photofx.util.secondOrNull
+import com.quanoria.photofx.util.secondElementOrNull
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class PaywallV7Fragment :
     BasePaywallFragment(R.layout.paywall_v7_fragment) {
 
-    private val bindingV7 by fragmentViewBindingDelegate(PaywallV7FragmentBinding::bind)
+    private val bindingV7 by fragmentViewBinding(PaywallV7FragmentBinding::bind)
     private val args: PaywallV7FragmentArgs by navArgs()
     private var simpleExoPlayer: Player? = null
 
@@ -160,7 +160,7 @@ class PaywallV7Fragment :
     }
 
     private fun getYearlyProduct(): AdaptyPaywallProduct? {
-        return UserViewModel.instance().getActivePaywallModel(getPaywallNavigation())?.products?.secondOrNull()
+        return UserViewModel.instance().getActivePaywallModel(getPaywallNavigation())?.products?.secondElementOrNull
     }
 
     private fun initializeExoPlayer() {

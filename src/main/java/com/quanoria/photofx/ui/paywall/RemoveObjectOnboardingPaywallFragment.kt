@@ -25,9 +25,9 @@ import com.quanoria.photofx.databinding.RemoveObjectOnboardingPaywallBinding
 import com.quanoria.photofx.util.currencySymbol
 import com.quanoria.photofx.util.formattedPrice
 import com.quanoria.photofx.util.priceAmount
-import com.quanoria.photofx.util.secondOrNull
-import com.quanoria.photofx.util.setOnSafeClickListener
-import com.quanoria.photofx.util.thirdOrNull
+import com.quanoria.photofx.util.secondElementOrNull
+import com.quanoria.photofx.util.setDebouncedClickListener
+import com.quanoria.photofx.util.thirdElementOrNull
 import com.quanoria.photofx.util.trialPeriodValue
 import com.quanoria.photofx.viewmodel.UserViewModel
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
@@ -114,11 +114,11 @@ class RemoveObjectOnboardingPaywallFragment : BasePaywallFragment(R.layout.remov
         }
     private val secondProduct: AdaptyPaywallProduct?
         get() {
-            return UserViewModel.instance().getActivePaywallModel(paywallNavigation)?.products?.secondOrNull()
+            return UserViewModel.instance().getActivePaywallModel(paywallNavigation)?.products?.secondElementOrNull
         }
     private val thirdProduct: AdaptyPaywallProduct?
         get() {
-            return UserViewModel.instance().getActivePaywallModel(paywallNavigation)?.products?.thirdOrNull()
+            return UserViewModel.instance().getActivePaywallModel(paywallNavigation)?.products?.thirdElementOrNull
         }
 
     val paywallHeadlines: PaywallHeadlines
@@ -207,28 +207,28 @@ class RemoveObjectOnboardingPaywallFragment : BasePaywallFragment(R.layout.remov
 
     private fun arrangeClickListeners() {
         bindingRemoveObjectOnboardingPaywall?.let { paywallBinding ->
-            btnClose?.setOnSafeClickListener {
+            btnClose?.setDebouncedClickListener {
                 paywallViewModel.logEvent(AnalyticEvent.BTN_Paywall_Cancel())
                 onNextNavigationAction(canceledOrPurchased = false)
             }
             // Turning the switch off when it was on fires the checked listener first. That
             // listener sees the third product selected, leaves the first flag alone and clears the
             // third, and the next line then selects the first product.
-            paywallBinding.ibFirstProduct.setOnSafeClickListener {
+            paywallBinding.ibFirstProduct.setDebouncedClickListener {
                 paywallBinding.switchTrial.isChecked = false
                 paywallBinding.isFirstProductSelected = true
                 refreshText()
             }
             // Only the first flag is cleared, so with the trial switch on the third flag stays set
             // and selectedProduct keeps returning the third product.
-            paywallBinding.ibSecondProduct.setOnSafeClickListener {
+            paywallBinding.ibSecondProduct.setDebouncedClickListener {
                 paywallBinding.isFirstProductSelected = false
                 refreshText()
             }
-            paywallBinding.mtvPrivacyPolicy.setOnSafeClickListener {
+            paywallBinding.mtvPrivacyPolicy.setDebouncedClickListener {
                 onPrivacyPolicyClicked()
             }
-            paywallBinding.mtvTerms.setOnSafeClickListener {
+            paywallBinding.mtvTerms.setDebouncedClickListener {
                 onTermsOfUseClicked()
             }
             // Checking selects the third product and clears the first. When a user unchecks, the

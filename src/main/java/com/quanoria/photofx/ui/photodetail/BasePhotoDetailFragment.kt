@@ -28,13 +28,13 @@ import com.quanoria.photofx.ui.result.ResultViewModel
 import com.quanoria.photofx.ui.saveshare.SaveShareAdType
 import com.quanoria.photofx.util.addShareStream
 import com.quanoria.photofx.util.createSaveShareBalloon
-import com.quanoria.photofx.util.doIfCurrentDestination
-import com.quanoria.photofx.util.navigateWithPaywallState
-import com.quanoria.photofx.util.paywallNavigationState
-import com.quanoria.photofx.util.setOnSafeClickListener
+import com.quanoria.photofx.util.navigateIfCurrentDestination
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 import com.skydoves.balloon.Balloon
 import dagger.hilt.android.AndroidEntryPoint
+import com.quanoria.photofx.util.navigatePaywall
+import com.quanoria.photofx.util.resolvePaywallNavigationState
 
 @AndroidEntryPoint
 abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int): Hilt_BasePhotoDetailFragment(resId), AdMobInterstitialListener {
@@ -99,9 +99,9 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int): Hilt_
     }
 
     private fun navigateToPaywall() {
-        findNavController().navigateWithPaywallState(
-            paywallNavigationState = requireContext().paywallNavigationState(),
-            paywallNavigationEnum = PaywallNavigationEnum.PhotoDetail
+        findNavController().navigatePaywall(
+            requireContext().resolvePaywallNavigationState(),
+            PaywallNavigationEnum.PhotoDetail
         )
     }
 
@@ -190,7 +190,7 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int): Hilt_
     override fun onReady() {
         // The ad is shown only while this screen is still the current destination; otherwise
         // nothing happens here and the progress bar stays visible.
-        findNavController().doIfCurrentDestination(currentDestination){
+        findNavController().navigateIfCurrentDestination(currentDestination){
             progressBarView.visibility = View.GONE
             AdMobLifecycleCallbacks.instance().showInterstitial(requireActivity())
         }
@@ -214,25 +214,25 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int): Hilt_
 
         // The balloon is dismissed first so it is not left showing, then the back press goes
         // through the activity dispatcher.
-        closeButton.setOnSafeClickListener {
+        closeButton.setDebouncedClickListener {
             saveShareBalloon.dismiss()
             resultViewModel.logEvent(AnalyticEvent.BTN_Album_Photo_Detail_Back())
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
-        saveShareImage.setOnSafeClickListener {
+        saveShareImage.setDebouncedClickListener {
             saveShareBalloon.showAlignBottom(saveShareImage)
             // These button listeners are assigned again each time the balloon is opened, each
             // replacing the previous one.
             saveShareBalloon.contentView.findViewById<MaterialButton>(R.id.btn_save)
-                .setOnSafeClickListener {
+                .setDebouncedClickListener {
                     saveShareBalloon.dismiss()
                     savePhotoDetailAction()
                 }
 
             // Looked up nullably, so a balloon layout without this button is skipped; tapping it
             // opens the paywall with PhotoDetail as the source.
-            saveShareBalloon.contentView.findViewById<MaterialButton>(R.id.btn_no_ads)?.setOnSafeClickListener {
+            saveShareBalloon.contentView.findViewById<MaterialButton>(R.id.btn_no_ads)?.setDebouncedClickListener {
                 saveShareBalloon.dismiss()
                 navigateToPaywall()
             }

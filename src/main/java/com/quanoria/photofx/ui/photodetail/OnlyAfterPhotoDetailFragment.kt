@@ -19,10 +19,10 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.OnlyAfterPhotoDetailFragmentBinding
 import com.quanoria.photofx.ui.saveshare.SaveActionResult
 import com.quanoria.photofx.util.fragmentViewBinding
-import com.quanoria.photofx.util.navigateSafely
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import com.quanoria.photofx.util.navigateIfActionAvailable
 
 // Secilen feature tipine gore icerik gostermeli
 // basarili sonuc ekranini goruntulemeli
@@ -88,12 +88,12 @@ class OnlyAfterPhotoDetailFragment :
             resultViewModel.saveActionFlow.collect { (_, result) ->
                 when (result) {
                     SaveActionResult.SUCCESS -> {
-                        findNavController().navigateSafely(
+                        findNavController().navigateIfActionAvailable(
                             OnlyAfterPhotoDetailFragmentDirections.actionToSaveSuccess()
                         )
                     }
                     SaveActionResult.STORAGE_GENERAL_ERROR -> {
-                        findNavController().navigateSafely(
+                        findNavController().navigateIfActionAvailable(
                             OnlyAfterPhotoDetailFragmentDirections.actionToSaveError()
                         )
                     }

@@ -17,10 +17,10 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.PhotoDetailFragmentBinding
 import com.quanoria.photofx.ui.saveshare.SaveActionResult
 import com.quanoria.photofx.util.fragmentViewBinding
-import com.quanoria.photofx.util.navigateIfExist
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
+import com.quanoria.photofx.util.navigateIfActionAvailable
 
 @AndroidEntryPoint
 class PhotoDetailFragment : BaseResultFragment(R.layout.photo_detail_fragment), AdMobInterstitialListener  {
@@ -100,12 +100,12 @@ class PhotoDetailFragment : BaseResultFragment(R.layout.photo_detail_fragment), 
             resultViewModel.saveActionFlow.collectLatest { (_, actionResult) ->
                 when (actionResult) {
                     SaveActionResult.STORAGE_GENERAL_ERROR -> {
-                        findNavController().navigateIfExist(
+                        findNavController().navigateIfActionAvailable(
                             PhotoDetailFragmentDirections.actionToStorageError()
                         )
                     }
                     SaveActionResult.SUCCESS -> {
-                        findNavController().navigateIfExist(
+                        findNavController().navigateIfActionAvailable(
                             PhotoDetailFragmentDirections.actionToSaveSuccess()
                         )
                     }

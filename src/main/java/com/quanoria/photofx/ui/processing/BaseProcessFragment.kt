@@ -92,14 +92,14 @@ abstract class BaseProcessFragment : Hilt_BaseProcessFragment() {
             )
             processingViewModel.logEvent(
                 AnalyticEvent.Process_Time(
-                    source = AnalyticValue(PROCESS_TIME_SOURCE_SAVE_FILE),
-                    processTime = AnalyticValue(
+                    AnalyticValue(PROCESS_TIME_SOURCE_SAVE_FILE),
+                    AnalyticValue(
                         TimeUnit.MILLISECONDS.convert(
                             System.nanoTime() - startTime,
                             TimeUnit.NANOSECONDS
                         )
                     ),
-                    featureId = AnalyticValue(
+                    AnalyticValue(
                         featureViewModel.lastSelectedFeature?.getFeatureId()
                     )
                 )
@@ -146,7 +146,7 @@ abstract class BaseProcessFragment : Hilt_BaseProcessFragment() {
         val selectedMaskFile = processingViewModel.maskImageFileFromInternalStorage
         // A null multiRequest counts as false.
         val hasMultireq = featureViewModel.multiRequest == true
-        val isAnimated = preferenceManager.getAnimateV0()
+        val isAnimated = preferenceManager.animatedImageData
         val selectedBitmap = cropOptionViewModel.selectedPhotoBitmap.value
 
         processingViewModel.processPhoto(

@@ -34,11 +34,9 @@ import com.quanoria.photofx.ui.feature.FeatureViewModel
 import com.quanoria.photofx.ui.paywall.BaseNotificationFragment
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.doWhetherCurrentDestinationOrNot
-import com.quanoria.photofx.util.findNavControllerOrNull
 import com.quanoria.photofx.util.navigateDirection
 import com.quanoria.photofx.util.navigatePaywall
-import com.quanoria.photofx.util.onSafeClick
-import com.quanoria.photofx.util.paywallNavigationState
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -46,6 +44,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.resolvePaywallNavigationState
 
 abstract class BaseProcessingDialogFragment : BaseNotificationFragment(), AdMobRewardedListener {
 
@@ -229,7 +229,7 @@ abstract class BaseProcessingDialogFragment : BaseNotificationFragment(), AdMobR
                     startTime = System.nanoTime()
                     startProcess()
                 } else {
-                    findNavControllerOrNull()?.navigateDirection(maintenanceDirection)
+                    findNavControllerIfAdded()?.navigateDirection(maintenanceDirection)
                 }
             }
         }
@@ -248,10 +248,10 @@ abstract class BaseProcessingDialogFragment : BaseNotificationFragment(), AdMobR
                     )
                 )
 
-                findNavControllerOrNull()?.navigateDirection(failureDirection)
+                findNavControllerIfAdded()?.navigateDirection(failureDirection)
             }
         }
-        binding?.freeInfoBox?.btnPremium?.onSafeClick {
+        binding?.freeInfoBox?.btnPremium?.setDebouncedClickListener {
             navigateToPaywall()
         }
         binding?.animationProcessing?.addAnimatorListener(object : Animator.AnimatorListener {
@@ -300,8 +300,8 @@ abstract class BaseProcessingDialogFragment : BaseNotificationFragment(), AdMobR
 
     private fun navigateToPaywall() {
         processingViewModel.logEvent(AnalyticEvent.PROCESSING_Btn_Paywall())
-        findNavControllerOrNull()?.navigatePaywall(
-            paywallNavigationState = requireContext().paywallNavigationState(),
+        findNavControllerIfAdded()?.navigatePaywall(
+            paywallNavigationState = requireContext().resolvePaywallNavigationState(),
             paywallNavigationEnum = PaywallNavigationEnum.Processing
         )
     }
@@ -330,7 +330,7 @@ abstract class BaseProcessingDialogFragment : BaseNotificationFragment(), AdMobR
         // Shows the ad at once or defers it through setShowRewardedAdLater, depending on
         // currentDestination. When the call chain yields null, for example when there is no nav
         // controller, the ad is also deferred.
-        findNavControllerOrNull()?.doWhetherCurrentDestinationOrNot(currentDestination,
+        findNavControllerIfAdded()?.doWhetherCurrentDestinationOrNot(currentDestination,
             { showRewardedAd() },
             { processingViewModel.setShowRewardedAdLater(true) })
             ?: processingViewModel.setShowRewardedAdLater(true)
@@ -379,7 +379,7 @@ abstract class BaseProcessingDialogFragment : BaseNotificationFragment(), AdMobR
         val maskImageFileFromInternalStorage =
             processingViewModel.maskImageFileFromInternalStorage
         val multiApiRequestValue = featureViewModel.multiRequest
-        val animateValueV0 = preferenceManager.animateV0()
+        val animateValueV0 = preferenceManager.animatedImageData
         val bitmap = cropOptionViewModel.selectedPhotoBitmap.value
 
         val userProcessInfo = ProcessPhotoData(

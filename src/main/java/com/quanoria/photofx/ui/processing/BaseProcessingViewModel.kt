@@ -47,7 +47,7 @@ import com.quanoria.photofx.usecase.IxteTraRuleCheckUseCase
 import com.quanoria.photofx.usecase.SaveBitmapImageUseCase
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.base64ToBitmap
-import com.quanoria.photofx.util.resizeBitmap
+import com.quanoria.photofx.util.scaleDownIfLarge
 import com.quanoria.photofx.viewmodel.UserViewModel
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -570,14 +570,14 @@ abstract class BaseProcessingViewModel(
             stopWatch = System.nanoTime() - stopWatch
         }
         // The animated-image row stores no input path and takes its extra value from
-        // preferenceManager.animatedImage.
+        // preferenceManager.animatedImageData.
         animatedImagePath?.let {
             stopWatch = System.nanoTime()
             val animatedPhotoDbEntity = AlbumEntity(
                 0L,
                 type,
                 null,
-                name, null, null, false, null, it, preferenceManager.animatedImage
+                name, null, null, false, null, it, preferenceManager.animatedImageData
             )
             insertChannel.send(albumDao.insert(animatedPhotoDbEntity))
             stopWatch = System.nanoTime() - stopWatch
@@ -611,7 +611,7 @@ abstract class BaseProcessingViewModel(
                     ),
                     TARGET_KB_SIZE,
                     { bitmap ->
-                        bitmap.resizeBitmap(resolutionSize = MAX_RESOLUTION_SIZE)
+                        bitmap.scaleDownIfLarge(MAX_RESOLUTION_SIZE)
                     },
                     "image",
                     FirebaseCallbacks(

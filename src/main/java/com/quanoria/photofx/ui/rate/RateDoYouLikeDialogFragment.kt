@@ -7,11 +7,11 @@ import androidx.navigation.fragment.findNavController
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.basedialog.BasePermissionDialogFragment
 import com.quanoria.photofx.util.PreferenceManager
-import com.quanoria.photofx.util.navigateSafe
 import dagger.hilt.android.AndroidEntryPoint
 import events.AnalyticEvent
 import java.util.Date
 import javax.inject.Inject
+import com.quanoria.photofx.util.navigateIfActionAvailable
 
 /**
  * Asks whether the user likes the app: "love" leads to the spread-the-word dialog, "not love" to
@@ -45,22 +45,22 @@ class RateDoYouLikeDialogFragment : BasePermissionDialogFragment() {
     }
 
     override fun declineAction() {
-        rateViewModel.logEvent(AnalyticEvent.RateDoYouLikeNotLove())
+        rateViewModel.logEvent(AnalyticEvent.BC_Rate_Do_You_Like_NotLove())
         // Each choice logs its analytics event before navigating, so the event is sent even if
         // navigation is skipped.
-        findNavController().navigateSafe(RateDoYouLikeDialogFragmentDirections.actionPermissionDoYouLikeLuDialogFragmentToPermissionWeAreSorryLuDialogFragmentTwo())
+        findNavController().navigateIfActionAvailable(RateDoYouLikeDialogFragmentDirections.actionPermissionDoYouLikeLuDialogFragmentToPermissionWeAreSorryLuDialogFragmentTwo())
     }
 
     override fun acceptAction() {
-        rateViewModel.logEvent(AnalyticEvent.RateDoYouLikeLove())
-        findNavController().navigateSafe(RateDoYouLikeDialogFragmentDirections.actionPermissionDoYouLikeLuDialogFragmentToPermissionSpreadTheWordLuDialogFragment())
+        rateViewModel.logEvent(AnalyticEvent.BC_Rate_Do_You_Like_Love())
+        findNavController().navigateIfActionAvailable(RateDoYouLikeDialogFragmentDirections.actionPermissionDoYouLikeLuDialogFragmentToPermissionSpreadTheWordLuDialogFragment())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        rateViewModel.logEvent(AnalyticEvent.RateDoYouLikeShown())
+        rateViewModel.logEvent(AnalyticEvent.LND_Rate_Do_You_Like())
         // Stores the time this dialog was shown as epoch milliseconds, written each time the view
         // is created.
-        preferenceManager.setRateDialogShownTime(Date().time)
+        preferenceManager.setLastRateAppearTime(Date().time)
     }
 }

@@ -50,14 +50,14 @@ class RateSpreadTheWordDialogFragment : BasePermissionDialogFragment() {
     }
 
     override fun declineAction() {
-        rateViewModel.logEvent(AnalyticEvent.RateSpreadTheWordCancel())
+        rateViewModel.logEvent(AnalyticEvent.BC_Rate_Spread_The_Word_Cancel())
         // No fragment result is set on cancel, so the listener under REQUEST_KEY_USER_APP_REVIEW
         // is not called.
         dismiss()
     }
 
     override fun acceptAction() {
-        rateViewModel.logEvent(AnalyticEvent.RateSpreadTheWordGive())
+        rateViewModel.logEvent(AnalyticEvent.BC_Rate_Spread_The_Word_Give())
         // The preference is written before the result is sent, so the listener already sees the
         // stored value.
         preferenceManager.setUserAppReview(true)
@@ -71,6 +71,6 @@ class RateSpreadTheWordDialogFragment : BasePermissionDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        rateViewModel.logEvent(AnalyticEvent.RateSpreadTheWordShown())
+        rateViewModel.logEvent(AnalyticEvent.LND_Rate_Spread_The_Word())
     }
 }

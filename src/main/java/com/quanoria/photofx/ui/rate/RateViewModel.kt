@@ -11,6 +11,6 @@ import javax.inject.Inject
 class RateViewModel @Inject constructor(val analyticsManager: AnalyticsManager) : ViewModel() {
 
     fun logEvent(event: AnalyticEvent) {
-        analyticsManager.sendEvent(event)
+        analyticsManager.trackEvent(event)
     }
 }

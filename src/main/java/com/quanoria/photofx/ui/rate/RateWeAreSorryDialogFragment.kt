@@ -39,12 +39,12 @@ class RateWeAreSorryDialogFragment : BasePermissionDialogFragment() {
     }
 
     override fun declineAction() {
-        rateViewModel.logEvent(AnalyticEvent.RateWeAreSorryCancel())
+        rateViewModel.logEvent(AnalyticEvent.BC_Rate_We_Are_Sorry_Cancel())
         dismiss()
     }
 
     override fun acceptAction() {
-        rateViewModel.logEvent(AnalyticEvent.RateWeAreSorryGive())
+        rateViewModel.logEvent(AnalyticEvent.BC_Rate_We_Are_Sorry_Give())
         // The feedback link is read from remote config when the button is tapped, not when the
         // dialog opens.
         openFeedback(
@@ -57,6 +57,6 @@ class RateWeAreSorryDialogFragment : BasePermissionDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        rateViewModel.logEvent(AnalyticEvent.RateWeAreSorryShown())
+        rateViewModel.logEvent(AnalyticEvent.LND_Rate_We_Are_Sorry())
     }
 }

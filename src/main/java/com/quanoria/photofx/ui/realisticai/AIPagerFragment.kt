@@ -15,7 +15,7 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.PaywallV6PagerFragmentBinding
 import com.quanoria.photofx.ui.aifilters.AIFiltersStyleVO
 import com.quanoria.photofx.util.fragmentViewBinding
-import com.quanoria.photofx.util.onDebouncedClick
+import com.quanoria.photofx.util.setDebouncedClickListener
 
 class AIPagerFragment : Fragment(R.layout.paywall_v6_pager_fragment) {
 
@@ -39,7 +39,7 @@ class AIPagerFragment : Fragment(R.layout.paywall_v6_pager_fragment) {
                 }
             if (data is AIFiltersStyleVO) {
                 binding.style = data
-                binding.row.onDebouncedClick { clickListener?.onPageItemClick(pageNumber, data) }
+                binding.row.setDebouncedClickListener { clickListener?.onPageItemClick(pageNumber, data) }
             }
         }
     }

@@ -20,8 +20,8 @@ import com.quanoria.photofx.ui.aifilters.AIFiltersHorizontalStyleCategoryAdapter
 import com.quanoria.photofx.ui.aifilters.AIFiltersStyleCategoryVO
 import com.quanoria.photofx.ui.aifilters.AIFiltersStyleVO
 import com.quanoria.photofx.ui.aifilters.CategorizedStylesVO
-import com.quanoria.photofx.util.findNavControllerOrNull
-import com.quanoria.photofx.util.navigateWithAnalytics
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigateIfOnline
 
 abstract class BaseAIStyleCatalogFragment(@LayoutRes private val resId: Int) : Fragment(resId) {
 
@@ -56,9 +56,9 @@ abstract class BaseAIStyleCatalogFragment(@LayoutRes private val resId: Int) : F
                 // getStyleCategories runs as the action of navigateWithAnalytics. The screen name
                 // is the current destination label turned to a string, which gives "null" when no
                 // label is found.
-                findNavControllerOrNull()?.navigateWithAnalytics(analyticsManager, {
+                findNavControllerIfAdded()?.navigateIfOnline(analyticsManager, {
                     getStyleCategories()
-                }, screenName = findNavControllerOrNull()?.currentDestination?.label.toString())
+                }, currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString())
             }
         }, delayTime)
     }

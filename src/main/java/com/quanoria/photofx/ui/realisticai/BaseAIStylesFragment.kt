@@ -24,11 +24,11 @@ import com.quanoria.photofx.ui.aifilters.AIFiltersStyleCategoryAdapter
 import com.quanoria.photofx.ui.aifilters.AIFiltersStyleCategoryVO
 import com.quanoria.photofx.ui.aifilters.AIFiltersStyleVO
 import com.quanoria.photofx.ui.aifilters.AIFiltersStylesFragmentDirections
-import com.quanoria.photofx.util.findNavControllerOrNull
-import com.quanoria.photofx.util.navigateSafely
-import com.quanoria.photofx.util.setSafeClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
 
 @AndroidEntryPoint
 abstract class BaseAIStylesFragment : Hilt_BaseAIStylesFragment(R.layout.ai_filters_styles_fragment) {
@@ -89,8 +89,8 @@ abstract class BaseAIStylesFragment : Hilt_BaseAIStylesFragment(R.layout.ai_filt
             // list is swapped in.
             rvStyleList.itemAnimator = null
             rvStyleList.onFlingListener = null
-            ivClose.setSafeClickListener {
-                findNavControllerOrNull(this@BaseAIStylesFragment)?.navigateSafely(AIFiltersStylesFragmentDirections.actionAIStylesFragmentToAIFiltersTabFragment())
+            ivClose.setDebouncedClickListener {
+                this@BaseAIStylesFragment.findNavControllerIfAdded()?.navigateIfActionAvailable(AIFiltersStylesFragmentDirections.actionAIStylesFragmentToAIFiltersTabFragment())
             }
         }
     }
@@ -113,7 +113,7 @@ abstract class BaseAIStylesFragment : Hilt_BaseAIStylesFragment(R.layout.ai_filt
      * installed there.
      */
     protected fun arrangeClickListeners() {
-        binding?.ivClose?.setSafeClickListener {
+        binding?.ivClose?.setDebouncedClickListener {
             onClickClose()
         }
     }

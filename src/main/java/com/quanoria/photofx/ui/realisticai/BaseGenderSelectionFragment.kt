@@ -20,13 +20,13 @@ import androidx.activity.OnBackPressedCallback
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.AnalyticsManager
 import com.quanoria.photofx.databinding.RealisticAiGenderSelectionFragmentBinding
-import com.quanoria.photofx.util.findNavControllerOrNull
-import com.quanoria.photofx.util.navigateWithAnalytics
-import com.quanoria.photofx.util.setSafeClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigateIfOnline
 
 @AndroidEntryPoint
 abstract class BaseGenderSelectionFragment : Hilt_BaseGenderSelectionFragment(R.layout.realistic_ai_gender_selection_fragment) {
@@ -72,22 +72,22 @@ abstract class BaseGenderSelectionFragment : Hilt_BaseGenderSelectionFragment(R.
         binding?.apply {
             // A tap only calls logGenderSelection, so any change to the highlighted button must
             // come back through setGenderSelection.
-            ibFemale.setSafeClickListener {
+            ibFemale.setDebouncedClickListener {
                 logGenderSelection(RealisticAIGender.FEMALE)
             }
-            ibMale.setSafeClickListener {
+            ibMale.setDebouncedClickListener {
                 logGenderSelection(RealisticAIGender.MALE)
             }
-            ibOther.setSafeClickListener {
+            ibOther.setDebouncedClickListener {
                 logGenderSelection(RealisticAIGender.OTHER)
             }
-            btnSetGender.setSafeClickListener {
+            btnSetGender.setDebouncedClickListener {
                 // The screen name is the current destination's label converted to a string, so a
                 // null label becomes the text "null".
-                findNavControllerOrNull(this@BaseGenderSelectionFragment)?.navigateWithAnalytics(
+                this@BaseGenderSelectionFragment.findNavControllerIfAdded()?.navigateIfOnline(
                     analyticsManager,
                     {setBtnGender()},
-                    screenName = findNavControllerOrNull(this@BaseGenderSelectionFragment)?.currentDestination?.label.toString()
+                    currentFragment = this@BaseGenderSelectionFragment.findNavControllerIfAdded()?.currentDestination?.label.toString()
                 )
             }
             setButtonText(getContinueButtonText())

@@ -23,7 +23,7 @@ import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.hasCameraPermission
 import com.quanoria.photofx.util.openAppSettings
 import com.quanoria.photofx.util.PermissionManager
-import com.quanoria.photofx.util.setSafeClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -78,7 +78,7 @@ abstract class BasePhotoPickBottomSheetDialogFragment : Hilt_BasePhotoPickBottom
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.btnCamera.setSafeClickListener {
+        binding.btnCamera.setDebouncedClickListener {
             cameraButtonClicked = true
             // The branches run in order: with permission, the code captures at once; without it,
             // it requests permission while showRationale is true; in any other case it clears the
@@ -102,7 +102,7 @@ abstract class BasePhotoPickBottomSheetDialogFragment : Hilt_BasePhotoPickBottom
             }
         }
 
-        binding.btnPhotoLib.setSafeClickListener {
+        binding.btnPhotoLib.setDebouncedClickListener {
             pickMultipleImages()
         }
     }

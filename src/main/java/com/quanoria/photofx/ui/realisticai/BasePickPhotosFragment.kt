@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.photofx.R
 import com.quanoria.photofx.binding.FragmentDataBindingComponent
 import com.quanoria.photofx.databinding.BasePickPhotosFragmentBinding
-import com.quanoria.photofx.util.setOnSingleClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -134,10 +134,10 @@ abstract class BasePickPhotosFragment : Hilt_BasePickPhotosFragment(R.layout.bas
             it.buttonText = getString(buttonTitle)
             it.titleText = getString(titlePickPhotos)
             it.btnUploadYourSelfie.isEnabled = isButtonEnable
-            it.btnUploadYourSelfie.setOnSingleClickListener {
+            it.btnUploadYourSelfie.setDebouncedClickListener {
                 buttonAction()
             }
-            it.btnUploadMorePhotos.setOnSingleClickListener {
+            it.btnUploadMorePhotos.setDebouncedClickListener {
                 // With photos still missing (one PhotoItem gives remainingPhotos 3) the main
                 // action runs again; at 0 or below it moves on to gender selection.
                 if (it.remainingPhotos > 0) {

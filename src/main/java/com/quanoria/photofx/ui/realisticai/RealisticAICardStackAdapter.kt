@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.photofx.databinding.RowRealisticAiCardStackBinding
-import com.quanoria.photofx.util.setOnSingleClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 
 class RealisticAICardStackAdapter(
     val onSaveImageClicked: (RealisticAIResultDataItem, Int) -> Unit,
@@ -29,13 +29,13 @@ class RealisticAICardStackAdapter(
         // position 4 shows "1".
         holder.binding.imageIndex = (dataSize - position).toString()
         // The callbacks receive the item and position captured when this row was last bound.
-        holder.binding.ivSaveResultImage.setOnSingleClickListener {
+        holder.binding.ivSaveResultImage.setDebouncedClickListener {
             onSaveImageClicked(photoData, position)
         }
-        holder.binding.ivDeleteResultImage.setOnSingleClickListener {
+        holder.binding.ivDeleteResultImage.setDebouncedClickListener {
             onDeleteImageClicked(photoData, position)
         }
-        holder.binding.cpReportIssue.setOnSingleClickListener {
+        holder.binding.cpReportIssue.setDebouncedClickListener {
             onReportIssueClicked(photoData, position)
         }
     }

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.RealisticAiGenderChangeBottomSheetBinding
-import com.quanoria.photofx.util.onSafeClick
+import com.quanoria.photofx.util.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -59,17 +59,17 @@ class RealisticAIGenderChangeBottomSheetDialogFragment :
         binding?.apply {
             // Setting the gender before dismissing puts the new value into the shared view model
             // while the sheet is still showing.
-            ibFemale.onSafeClick {
+            ibFemale.setDebouncedClickListener {
                 aiViewModel.setGender(RealisticAIGender.FEMALE)
                 logGenderUpdate()
                 dismiss()
             }
-            ibMale.onSafeClick {
+            ibMale.setDebouncedClickListener {
                 aiViewModel.setGender(RealisticAIGender.MALE)
                 logGenderUpdate()
                 dismiss()
             }
-            ibOther.onSafeClick {
+            ibOther.setDebouncedClickListener {
                 aiViewModel.setGender(RealisticAIGender.OTHER)
                 logGenderUpdate()
                 dismiss()

@@ -13,10 +13,10 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.currentDateString
-import com.quanoria.photofx.util.navigateSafely
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.quanoria.photofx.util.navigateIfActionAvailable
 
 @AndroidEntryPoint
 class RealisticAIGenderSelectionFragment : GenderSelectionFragmentBase<RealisticAIGender>() {
@@ -63,7 +63,7 @@ class RealisticAIGenderSelectionFragment : GenderSelectionFragmentBase<Realistic
         preferenceManager.setRealisticAiInputPath(generateInputPhotoPath)
         // Both preferences are written before navigation starts.
         preferenceManager.setRealisticAiSelectedGender(aiViewModel.gender.value)
-        findNavController().navigateSafely(
+        findNavController().navigateIfActionAvailable(
             RealisticAIGenderSelectionFragmentDirections.navigateFirst()
         )
     }

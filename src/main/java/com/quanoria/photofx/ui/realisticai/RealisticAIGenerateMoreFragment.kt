@@ -32,17 +32,17 @@ import com.quanoria.photofx.ui.home.HomeViewModel
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.ProcessType
-import com.quanoria.photofx.util.navigateSafely
-import com.quanoria.photofx.util.navigateSafelyWithLabel
-import com.quanoria.photofx.util.navigateSafelyWithViewModel
+import com.quanoria.photofx.util.navigateDelayed
 import com.quanoria.photofx.util.parseDate
-import com.quanoria.photofx.util.safeNavController
-import com.quanoria.photofx.util.setOnSingleClickListener
-import com.quanoria.photofx.util.viewModelStoreOwner
+import com.quanoria.photofx.util.setDebouncedClickListener
+import com.quanoria.photofx.util.requireGrandParentFragment
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigateIfOnline
 
 @AndroidEntryPoint
 class RealisticAIGenerateMoreFragment : Hilt_RealisticAIGenerateMoreFragment(R.layout.realistic_ai_generate_more_fragment) {
@@ -52,7 +52,7 @@ class RealisticAIGenerateMoreFragment : Hilt_RealisticAIGenerateMoreFragment(R.l
      * clearing its data here also clears what they see.
      */
     private val aiViewModel: RealisticAIViewModel by hiltNavGraphViewModels(R.id.realistic_ai_graph)
-    private val homeViewModel: HomeViewModel by viewModels(ownerProducer = { viewModelStoreOwner() })
+    private val homeViewModel: HomeViewModel by viewModels(ownerProducer = { requireGrandParentFragment() })
 
     /**
      * Set in onCreateView and nulled in onDestroyView so the view is not kept after it is
@@ -115,7 +115,7 @@ class RealisticAIGenerateMoreFragment : Hilt_RealisticAIGenerateMoreFragment(R.l
         // navigating home.
         setFragmentResultListener("requestKeyRealisticAIInputPathEmpty") { _, _ ->
             aiViewModel.clearAllResults()
-            navigateSafelyWithViewModel(
+            navigateDelayed(
                 RealisticAIGenerateMoreFragmentDirections.navigateToRealisticAIHome(),
                 aiViewModel,
             )
@@ -131,10 +131,10 @@ class RealisticAIGenerateMoreFragment : Hilt_RealisticAIGenerateMoreFragment(R.l
 
         // A null or empty path sends the user home without resetting prefs or wiring the style and
         // change-model listeners, though the observers below are still registered.
-        val inputPath = preferenceManager.getRealisticAiInputPath()
+        val inputPath = preferenceManager.realisticAiInputPath
 
         if (inputPath.isNullOrEmpty()) {
-            safeNavController()?.navigateSafely(RealisticAIGenerateMoreFragmentDirections.navigateToRealisticAIHome())
+            findNavControllerIfAdded()?.navigateIfActionAvailable(RealisticAIGenerateMoreFragmentDirections.navigateToRealisticAIHome())
         } else {
             // Marks this as a reprocess before the flags below reset the state for a new run.
             preferenceManager.setInReprocess(true)
@@ -156,7 +156,7 @@ class RealisticAIGenerateMoreFragment : Hilt_RealisticAIGenerateMoreFragment(R.l
                 // callback, here by 10 ms.
                 Looper.myLooper()?.let { looper ->
                     Handler(looper).postDelayed({
-                        safeNavController()?.navigateSafely(RealisticAIGenerateMoreFragmentDirections.navigateToRealisticAIHome())
+                        findNavControllerIfAdded()?.navigateIfActionAvailable(RealisticAIGenerateMoreFragmentDirections.navigateToRealisticAIHome())
                     }, DELAY_BEFORE_NAVIGATE)
                 }
             }
@@ -180,24 +180,24 @@ class RealisticAIGenerateMoreFragment : Hilt_RealisticAIGenerateMoreFragment(R.l
                 }
                 launch {
                     aiViewModel.observeProcessResult { _ ->
-                        val prefPath = preferenceManager.getRealisticAiInputPath()
+                        val prefPath = preferenceManager.realisticAiInputPath
                         // The path is read again when the result arrives because it may have been
                         // cleared since the view was created.
                         if (!prefPath.isNullOrEmpty()) {
                             startProcess()
                         } else {
-                            safeNavController()?.navigateSafely(RealisticAIGenerateMoreFragmentDirections.navigateToInputSelection())
+                            findNavControllerIfAdded()?.navigateIfActionAvailable(RealisticAIGenerateMoreFragmentDirections.navigateToInputSelection())
                         }
                     }
                 }
             }
         }
 
-        binding?.mtvGenerateMoreButtonText?.setOnSingleClickListener {
+        binding?.mtvGenerateMoreButtonText?.setDebouncedClickListener {
             aiViewModel.logEvent(AnalyticEvent.BTN_AI_PHOTO_GENERATE_MORE())
-            safeNavController()?.navigateSafelyWithLabel(
+            findNavControllerIfAdded()?.navigateIfOnline(
                 analyticsManager,
-                action = {
+                {
                     if (UserViewModel.instance.isRealisticAIPremium()) {
                         ruleCheck()
                     } else if (UserViewModel.instance.isUserPremium()) {
@@ -216,7 +216,7 @@ class RealisticAIGenerateMoreFragment : Hilt_RealisticAIGenerateMoreFragment(R.l
                         navigatePaywall()
                     }
                 },
-                label = safeNavController()?.currentDestination?.label.toString(),
+                currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString(),
             )
         }
     }
@@ -230,24 +230,24 @@ class RealisticAIGenerateMoreFragment : Hilt_RealisticAIGenerateMoreFragment(R.l
 
     private fun arrangeClickListeners() {
         binding?.let { bind ->
-            val styleItem = preferenceManager.getRealisticAiSelectedStyle()
+            val styleItem = preferenceManager.realisticAiStyleData
             bind.imageUrl = styleItem?.imageUrl
-            val selectedStyle = preferenceManager.getRealisticAiSelectedStyle()
+            val selectedStyle = preferenceManager.realisticAiStyleData
             // The id is captured when the listeners are set, so the style picker opens with the
             // style chosen at view creation.
             val selectedStyleId = selectedStyle?.id
-            bind.ibChangeModelImage.setOnSingleClickListener {
-                safeNavController()?.navigateSafelyWithLabel(
+            bind.ibChangeModelImage.setDebouncedClickListener {
+                findNavControllerIfAdded()?.navigateIfOnline(
                     analyticsManager,
-                    action = {
+                    {
                         aiViewModel.logEvent(AnalyticEvent.BTN_AI_PHOTO_CHANGE_MODEL())
-                        safeNavController()?.navigateSafely(RealisticAIGenerateMoreFragmentDirections.showPickStyles(selectedStyleId))
+                        findNavControllerIfAdded()?.navigateIfActionAvailable(RealisticAIGenerateMoreFragmentDirections.showPickStyles(selectedStyleId))
                     },
-                    label = safeNavController()?.currentDestination?.label.toString(),
+                    currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString(),
                 )
             }
 
-            bind.mtvGenerateMoreButtonText.setOnSingleClickListener {
+            bind.mtvGenerateMoreButtonText.setDebouncedClickListener {
                 aiViewModel.logEvent(AnalyticEvent.BTN_AI_PHOTO_GENERATE_MORE())
                 ruleCheck()
             }
@@ -267,7 +267,7 @@ class RealisticAIGenerateMoreFragment : Hilt_RealisticAIGenerateMoreFragment(R.l
         // The old result is cleared before navigating so the processing screen does not show it,
         // and the reprocess starts only after that navigation.
         aiViewModel.clearResultData()
-        safeNavController()?.navigateSafely(RealisticAIGenerateMoreFragmentDirections.navigateToProcessing())
+        findNavControllerIfAdded()?.navigateIfActionAvailable(RealisticAIGenerateMoreFragmentDirections.navigateToProcessing())
         aiViewModel.startRealisticAIReProcess()
     }
 
@@ -275,7 +275,7 @@ class RealisticAIGenerateMoreFragment : Hilt_RealisticAIGenerateMoreFragment(R.l
         Looper.myLooper()?.let { looper ->
             Handler(looper).postDelayed({
                 aiViewModel.clearAllResults()
-                safeNavController()?.navigateSafely(RealisticAIGenerateMoreFragmentDirections.navigateToRealisticAIHome())
+                findNavControllerIfAdded()?.navigateIfActionAvailable(RealisticAIGenerateMoreFragmentDirections.navigateToRealisticAIHome())
             }, 500L)
         }
     }
@@ -283,12 +283,12 @@ class RealisticAIGenerateMoreFragment : Hilt_RealisticAIGenerateMoreFragment(R.l
     /**
      * Called from the error collector for any error other than "402".
      */
-    fun navigateToMaintenance() { safeNavController()?.navigateSafely(RealisticAIGenerateMoreFragmentDirections.showMaintenanceDialog()) }
+    fun navigateToMaintenance() { findNavControllerIfAdded()?.navigateIfActionAvailable(RealisticAIGenerateMoreFragmentDirections.showMaintenanceDialog()) }
 
     /**
      * Opens the paywall through the home view model with the realistic paywall entry point.
      */
     private fun navigatePaywall() { homeViewModel.openPaywall(PaywallNavigationEnum.RealisticPaywall) }
 
-    fun navigateToProcessFail() { safeNavController()?.navigateSafely(RealisticAIGenerateMoreFragmentDirections.navigateToProcessFail()) }
+    fun navigateToProcessFail() { findNavControllerIfAdded()?.navigateIfActionAvailable(RealisticAIGenerateMoreFragmentDirections.navigateToProcessFail()) }
 }

@@ -13,14 +13,14 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.remoteconfig.RemoteConfigViewModel
 import com.quanoria.photofx.ui.home.HomeViewModel
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
-import com.quanoria.photofx.util.findNavControllerOrNull
-import com.quanoria.photofx.util.homeStoreOwner
-import com.quanoria.photofx.util.navigateSafely
+import com.quanoria.photofx.util.requireGrandParentFragment
 import com.quanoria.photofx.util.navigateWithCheck
 import com.quanoria.photofx.util.parseDate
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
 
 @AndroidEntryPoint
 class RealisticAIModelDialogFragment : Hilt_RealisticAIModelDialogFragment() {
@@ -29,7 +29,7 @@ class RealisticAIModelDialogFragment : Hilt_RealisticAIModelDialogFragment() {
     /**
      * Scoped to the home store owner so the paywall request reaches the shared home instance.
      */
-    private val homeViewModel by viewModels<HomeViewModel>(ownerProducer = { homeStoreOwner() })
+    private val homeViewModel by viewModels<HomeViewModel>(ownerProducer = { requireGrandParentFragment() })
     private val remoteConfigViewModel by viewModels<RemoteConfigViewModel>()
     private var buttonClickedAction: Boolean = false
 
@@ -44,7 +44,7 @@ class RealisticAIModelDialogFragment : Hilt_RealisticAIModelDialogFragment() {
             AnalyticEvent.BTN_USE_THIS_MODEL_IMAGE(AnalyticValue((aiViewModel.selectedStyle.value as RealisticAIModelStyleItem.AIStyleItem?)?.styleName))
         )
 
-        findNavControllerOrNull()?.navigateWithCheck({
+        findNavControllerIfAdded()?.navigateWithCheck({
             val isPremium = UserViewModel.instance.isRealisticAIPremium
             if (!isPremium) {
                 // premiumActivatedAt needs at least 10 characters; only that prefix is parsed as
@@ -104,7 +104,7 @@ class RealisticAIModelDialogFragment : Hilt_RealisticAIModelDialogFragment() {
                 if (it) {
                     aiViewModel.clearResultData()
                     aiViewModel.loadPhotosToFirebaseStorage()
-                    findNavControllerOrNull()?.navigateSafely(
+                    findNavControllerIfAdded()?.navigateIfActionAvailable(
                         RealisticAIModelDialogFragmentDirections.openHomeScreen()
                     )
                 } else {
@@ -115,7 +115,7 @@ class RealisticAIModelDialogFragment : Hilt_RealisticAIModelDialogFragment() {
         lifecycleScope.launchWhenStarted {
             aiViewModel.startReProcessingFlow.collectLatest {
                 if (it) {
-                    findNavControllerOrNull()?.navigateSafely(
+                    findNavControllerIfAdded()?.navigateIfActionAvailable(
                         RealisticAIModelDialogFragmentDirections.openSettingsScreen()
                     )
                     aiViewModel.startRealisticAIReProcess()
@@ -126,7 +126,7 @@ class RealisticAIModelDialogFragment : Hilt_RealisticAIModelDialogFragment() {
         aiViewModel.estimatedTime.observe(viewLifecycleOwner, Observer {
             // Only a positive estimate opens the generate-more screen; zero or less is ignored.
             if (it > 0L) {
-                findNavControllerOrNull()?.navigateSafely(
+                findNavControllerIfAdded()?.navigateIfActionAvailable(
                     RealisticAIGenerateMoreFragmentDirections.openGenerateMoreScreen()
                 )
             }
@@ -134,7 +134,7 @@ class RealisticAIModelDialogFragment : Hilt_RealisticAIModelDialogFragment() {
     }
 
     internal fun navigateToMaintenance() {
-        findNavControllerOrNull()?.navigateSafely(
+        findNavControllerIfAdded()?.navigateIfActionAvailable(
             RealisticAIModelDialogFragmentDirections.openMaintenanceDialog()
         )
     }

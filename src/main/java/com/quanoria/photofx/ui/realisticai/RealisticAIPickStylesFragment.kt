@@ -89,8 +89,8 @@ class RealisticAIPickStylesFragment :
                 // Every branch below runs only through onYesAction; no offline action is passed
                 // here.
                 findNavControllerIfAdded(this)?.navigateIfOnline(
-                    analyticsManager = analyticsManager,
-                    onYesAction = {
+                    analyticsManager,
+                    {
                         if(preferenceManager.realisticAiInputPath.isNullOrEmpty()){
                             navigateToInputPathNotFoundDialogFragment()
                         }else{
@@ -124,7 +124,7 @@ class RealisticAIPickStylesFragment :
                             }
                         }
                     },
-                    screenName = findNavControllerIfAdded(this)?.currentDestination?.label.toString(),
+                    currentFragment = findNavControllerIfAdded(this)?.currentDestination?.label.toString(),
                 )
             }
     }
@@ -169,10 +169,10 @@ class RealisticAIPickStylesFragment :
             override fun handleOnBackPressed() {
                 findNavControllerIfAdded(this@RealisticAIPickStylesFragment)?.navigateIfOnline(
                     analyticsManager,
-                    onYesAction = {
+                    {
                         aiViewModel.getStyleCategories()
                     },
-                    onNoAction = {
+                    {
                         if (preferenceManager.isInReprocess && !preferenceManager.realisticAiInputPath.isNullOrEmpty()) {
                             findNavControllerIfAdded(this@RealisticAIPickStylesFragment)?.navigateIfActionAvailable(
                                 RealisticAIPickStylesFragmentDirections.actionRealisticAIPickStylesFragmentToRealisticAIResultFragment()
@@ -183,7 +183,7 @@ class RealisticAIPickStylesFragment :
                             )
                         }
                     },
-                    screenName = findNavControllerIfAdded(this@RealisticAIPickStylesFragment)?.currentDestination?.label.toString()
+                    findNavControllerIfAdded(this@RealisticAIPickStylesFragment)?.currentDestination?.label.toString()
                 )
             }
         }
@@ -226,12 +226,12 @@ class RealisticAIPickStylesFragment :
                 mtvSelectedGender.setDebouncedClickListener {
                     findNavControllerIfAdded(this@RealisticAIPickStylesFragment)?.navigateIfOnline(
                         analyticsManager,
-                        onYesAction = {
+                        {
                             findNavControllerIfAdded(this@RealisticAIPickStylesFragment)?.navigateIfActionAvailable(
                                 RealisticAIPickStylesFragmentDirections.actionRealisticAIPickStylesFragmentToRealisticAISelectGenderFragment()
                             )
                         },
-                        screenName = findNavControllerIfAdded(this@RealisticAIPickStylesFragment)?.currentDestination?.label.toString(),
+                        currentFragment = findNavControllerIfAdded(this@RealisticAIPickStylesFragment)?.currentDestination?.label.toString(),
                     )
                 }
                 // Each gender change re-filters the styles through setSelectedGender.
@@ -385,14 +385,14 @@ class RealisticAIPickStylesFragment :
             )
         } else {
             findNavControllerIfAdded(this)?.navigateIfOnline(
-                analyticsManager = analyticsManager,
-                onYesAction = {
+                analyticsManager,
+                {
                     aiViewModel.getStyleCategories()
                 },
-                onNoAction = {
+                {
                     activity?.onBackPressed()
                 },
-                screenName = findNavControllerIfAdded(this)?.currentDestination?.label.toString(),
+                findNavControllerIfAdded(this)?.currentDestination?.label.toString(),
             )
         }
     }

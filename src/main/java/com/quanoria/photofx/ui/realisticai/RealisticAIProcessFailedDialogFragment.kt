@@ -57,11 +57,11 @@ class RealisticAIProcessFailedDialogFragment : ProcessFailDialogFragment() {
         // The timeout event is logged only when an input path is stored. It runs on every
         // onViewCreated, so a recreated view logs it again.
         val inputPath =
-            preferenceManager.getRealisticAiInputPath()
+            preferenceManager.realisticAiInputPath
         inputPath?.let {
             logEvent(
                 AnalyticEvent.Realistic_AI_Timeout(
-                    path = AnalyticValue(
+                    AnalyticValue(
                         inputPath
                     )
                 ),

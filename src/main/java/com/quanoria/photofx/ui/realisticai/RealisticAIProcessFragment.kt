@@ -39,7 +39,7 @@ class RealisticAIProcessFragment : Hilt_RealisticAIProcessFragment() {
         get() = !preferenceManager.isInReprocess
 
     override val isReminderOpen: Boolean?
-        get() = preferenceManager.getReminderOpen()
+        get() = preferenceManager.reminderOpen
 
 
     private fun setPrefValues() {
@@ -78,7 +78,7 @@ class RealisticAIProcessFragment : Hilt_RealisticAIProcessFragment() {
             if (bundle.getBoolean(BUNDLE_PUT_KEY_REALISTIC_AI_PROCESS_FAILED)) {
                 // A stored processing start time leads to a full clear and the reprocess screen. A
                 // stored reprocessing start time below clears only the result data.
-                if (preferenceManager.getRealisticAiProcessingStartedTime() > 0) {
+                if (preferenceManager.realisticAiProcessingStartedTime > 0) {
                     aiViewModel.clearAllResults()
                     navigateDelayed(
                         RealisticAIProcessFragmentDirections.toReprocess(),
@@ -86,7 +86,7 @@ class RealisticAIProcessFragment : Hilt_RealisticAIProcessFragment() {
                     )
                 }
 
-                if (preferenceManager.getRealisticAiReprocessingStartedTime() > 0) {
+                if (preferenceManager.realisticAiReprocessingStartedTime > 0) {
                     aiViewModel.clearResultData()
                     navigateDelayed(
                         RealisticAIProcessFragmentDirections.toResultReset(),
@@ -114,15 +114,15 @@ class RealisticAIProcessFragment : Hilt_RealisticAIProcessFragment() {
         // This resets the flags that the two checks above read, so it has to stay after them.
         setPrefValues()
 
-        val item = preferenceManager.getRealisticAiStyleData()
+        val item = preferenceManager.realisticAiStyleData
         aiViewModel.logEvent(AnalyticEvent.LND_AI_PHOTOS_PROCESSING(AnalyticValue(item?.styleName)))
 
         // Polls the processing status every half minute while the view exists
         runnable = Runnable {
             findNavControllerIfAdded()?.navigateIfOnline(
-                analyticsManager = analyticsManager,
-                value = { aiViewModel.getRealisticAIStatusV2() },
-                screenName = findNavControllerIfAdded()?.currentDestination?.label.toString(),
+                analyticsManager,
+                { aiViewModel.getRealisticAIStatusV2() },
+                currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString(),
             )
             // The runnable reschedules itself after each run. The first run happens immediately
             // through post(), and later runs follow every 30,000 ms.
@@ -134,7 +134,7 @@ class RealisticAIProcessFragment : Hilt_RealisticAIProcessFragment() {
         aiViewModel.resultData.observe(viewLifecycleOwner) {
             // A null or empty list is ignored, so polling continues until real results arrive.
             if (!it.isNullOrEmpty()) {
-                preferenceManager.setRealisticAiResultDataList(it)
+                preferenceManager.setRealisticAiResultData(it)
                 aiViewModel.logEvent(AnalyticEvent.PROCESS_RESPONDED(AnalyticValue(Feature.RealisticAI.analyticsName)))
                 findNavController().navigateIfActionAvailable(RealisticAIProcessFragmentDirections.toResult())
             }
@@ -165,7 +165,7 @@ class RealisticAIProcessFragment : Hilt_RealisticAIProcessFragment() {
     }
 
     private fun handleFailureFlow(failure: Failure) {
-        val inputPath = preferenceManager.getRealisticAiInputPath()
+        val inputPath = preferenceManager.realisticAiInputPath
         if (inputPath != null) {
             aiViewModel.logEvent(
                 AnalyticEvent.Realistic_AI_Status_Error(

@@ -29,12 +29,9 @@ import com.quanoria.photofx.databinding.RealisticAiResultFragmentBinding
 import com.quanoria.photofx.ui.feature.Feature
 import com.quanoria.photofx.ui.home.HomeViewModel
 import com.quanoria.photofx.util.PreferenceManager
-import com.quanoria.photofx.util.activityStoreOwner
-import com.quanoria.photofx.util.findNavControllerOrNull
-import com.quanoria.photofx.util.navigateTo
-import com.quanoria.photofx.util.navigateWithAnalytics
+import com.quanoria.photofx.util.requireGrandParentFragment
 import com.quanoria.photofx.util.navigateAfterOfflineDismiss
-import com.quanoria.photofx.util.setSafeClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.CardStackListener
 import com.yuyakaido.android.cardstackview.Direction
@@ -47,6 +44,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigateIfOnline
 
 @AndroidEntryPoint
 class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(R.layout.realistic_ai_result_fragment),
@@ -88,7 +88,7 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(R.layout.realis
      * Scoped to the activity's store owner rather than this fragment, so the same HomeViewModel
      * instance is shared beyond this screen.
      */
-    private val homeViewModel: HomeViewModel by viewModels(ownerProducer = {activityStoreOwner()})
+    private val homeViewModel: HomeViewModel by viewModels(ownerProducer = {requireGrandParentFragment()})
 
     /**
      * Holds the deck in display order, with the first element as the top card. It stays null until
@@ -125,7 +125,7 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(R.layout.realis
 
         // The whole setup is passed as a lambda to navigateWithAnalytics, together with the label
         // of the current destination.
-        findNavControllerOrNull()?.navigateWithAnalytics(analyticsManager, { initializeAndLog() }, destLabel = findNavControllerOrNull()?.currentDestination?.label.toString())
+        findNavControllerIfAdded()?.navigateIfOnline(analyticsManager, { initializeAndLog() }, currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString())
     }
 
     override fun onDestroyView() {
@@ -150,8 +150,8 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(R.layout.realis
         // Only horizontal swipes can occur, because initialize sets Direction.HORIZONTAL; the else
         // branch covers null and the remaining directions.
         when (direction) {
-            Direction.Left -> { findNavControllerOrNull()?.navigateWithAnalytics(analyticsManager, { deletePhotoAction() }, destLabel = findNavControllerOrNull()?.currentDestination?.label.toString()) }
-            Direction.Right -> { findNavControllerOrNull()?.navigateWithAnalytics(analyticsManager, { savePhotoAction() }, destLabel = findNavControllerOrNull()?.currentDestination?.label.toString()) }
+            Direction.Left -> { findNavControllerIfAdded()?.navigateIfOnline(analyticsManager, { deletePhotoAction() }, currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString()) }
+            Direction.Right -> { findNavControllerIfAdded()?.navigateIfOnline(analyticsManager, { savePhotoAction() }, currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString()) }
             else -> Unit
         }
     }
@@ -174,13 +174,13 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(R.layout.realis
         // Passing this as the listener is what routes swipe events to onCardSwiped.
         realisticAICardStackLayoutManager = CardStackLayoutManager(requireContext(), this)
 
-        preferenceManager.realisticAiProcessFinished = true
-        aiViewModel.logEvent(AnalyticEvent.LND_AI_PHOTOS_RESULT(AnalyticValue(preferenceManager.getSelectedAiStyle()?.styleName)))
+        preferenceManager.setRealisticAiProcessFinished(true)
+        aiViewModel.logEvent(AnalyticEvent.LND_AI_PHOTOS_RESULT(AnalyticValue(preferenceManager.realisticAiStyleData?.styleName)))
         aiViewModel.logEvent(AnalyticEvent.LND_Result(AnalyticValue(Feature.RealisticAI.id)))
 
         // Status is requested from the view model only when the stored list is null or empty. The
         // list read below comes from the same stored source.
-        if (preferenceManager.getRealisticAiResultDataList().isNullOrEmpty()) {
+        if (preferenceManager.realisticAIResultDataList.isNullOrEmpty()) {
             aiViewModel.getRealisticAIStatusV2()
         }
 
@@ -188,7 +188,7 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(R.layout.realis
         initialize()
         // Sorting by index means stored items with indices 3, 1, 2 appear as 1, 2, 3, with item 1
         // on top.
-        currentResultImages = preferenceManager.getRealisticAiResultDataList()?.sortedBy { it.index }
+        currentResultImages = preferenceManager.realisticAIResultDataList?.sortedBy { it.index }
 
         currentResultImages?.let {
             arrangeAdapter(it)
@@ -266,7 +266,7 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(R.layout.realis
         if (currentResultImages?.isEmpty() == true) {
             aiViewModel.clearResultData()
             aiViewModel.logEvent(AnalyticEvent.LND_AI_DECK_FINISHED())
-            findNavControllerOrNull()?.navigateTo(RealisticAIResultFragmentDirections.toGenerateMorePage())
+            findNavControllerIfAdded()?.navigateIfActionAvailable(RealisticAIResultFragmentDirections.toGenerateMorePage())
         }
     }
 
@@ -288,7 +288,7 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(R.layout.realis
                     root.visibility = View.VISIBLE
                     tutorialAnimation.setAnimation(nextTutorial.animationRes)
                     tutorialAnimation.playAnimation()
-                    btnGotIt.setSafeClickListener {
+                    btnGotIt.setDebouncedClickListener {
                         tutorialAnimation.cancelAnimation()
                         showTutorials(list)
                     }
@@ -318,7 +318,7 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(R.layout.realis
             .build()
 
     private fun savePhotoAction() {
-        aiViewModel.logEvent(AnalyticEvent.BTN_AI_PHOTOS_SAVE(AnalyticValue(preferenceManager.getSelectedAiStyle()?.styleName)))
+        aiViewModel.logEvent(AnalyticEvent.BTN_AI_PHOTOS_SAVE(AnalyticValue(preferenceManager.realisticAiStyleData?.styleName)))
         aiViewModel.logEvent(
             AnalyticEvent.Btn_Save(
                 AnalyticValue(getString(R.string.button_save)),
@@ -349,7 +349,7 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(R.layout.realis
     }
 
     private fun deletePhotoAction() {
-        aiViewModel.logEvent(AnalyticEvent.BTN_AI_PHOTOS_DELETE(AnalyticValue(preferenceManager.getSelectedAiStyle()?.styleName)))
+        aiViewModel.logEvent(AnalyticEvent.BTN_AI_PHOTOS_DELETE(AnalyticValue(preferenceManager.realisticAiStyleData?.styleName)))
 
         // Deleting follows the same path as saving but writes no file: the card leaves the list
         // and the list is stored again.
@@ -368,11 +368,11 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(R.layout.realis
         setFragmentResultListener("requestKeyOfflineDialog") { _, b ->
             val result = b.getBoolean("bundlePutKeyOfflineDismiss", false)
             if (result) {
-                findNavControllerOrNull()?.navigateAfterOfflineDismiss(
+                findNavControllerIfAdded()?.navigateAfterOfflineDismiss(
                     analyticsManager,
                     {},
                     { homeViewModel.navigateToHomeFragment() },
-                    findNavControllerOrNull()?.currentDestination?.label.toString(),
+                    findNavControllerIfAdded()?.currentDestination?.label.toString(),
                 )
             }
         }

@@ -34,19 +34,19 @@ import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.ProcessType
 import com.quanoria.photofx.util.Resource
-import com.quanoria.photofx.util.findNavControllerOrNull
-import com.quanoria.photofx.util.navigateWithAnalytics
-import com.quanoria.photofx.util.navigateWithDirections
 import com.quanoria.photofx.util.navigateWithViewModel
 import com.quanoria.photofx.util.popToWelcomeScreen
-import com.quanoria.photofx.util.requireViewModelStoreOwner
-import com.quanoria.photofx.util.setOnSafeClick
+import com.quanoria.photofx.util.requireGrandParentFragment
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.toDate
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigateIfOnline
 
 @AndroidEntryPoint
 class RealisticAISkinToneSelectionFragment :
@@ -60,10 +60,10 @@ class RealisticAISkinToneSelectionFragment :
     private val aiViewModel: RealisticAIViewModel by hiltNavGraphViewModels(R.id.realistic_ai_navigation)
     private val remoteConfigViewModel: RemoteConfigViewModel by viewModels()
     /**
-     * The owner comes from requireViewModelStoreOwner rather than this fragment, so the paywall
+     * The owner comes from requireGrandParentFragment rather than this fragment, so the paywall
      * request made through openPaywall goes to the instance held by that owner.
      */
-    private val homeViewModel: HomeViewModel by viewModels(ownerProducer = { requireViewModelStoreOwner() })
+    private val homeViewModel: HomeViewModel by viewModels(ownerProducer = { requireGrandParentFragment() })
     private var binding: RealisticAiSkinToneSelectionFragmentBinding? = null
     /**
      * Built in arrangeAdapter, which onViewCreated calls before any selection is restored. The
@@ -122,29 +122,28 @@ class RealisticAISkinToneSelectionFragment :
             realisticAISkinToneAdapter.setSelectedItemId(aiViewModel.selectedSkinTone)
             setButtonActivity(true)
         }
-        if (preferenceManager.getRealisticSkinTone() != -1) {
-            realisticAISkinToneAdapter.setSelectedItemId(preferenceManager.getRealisticSkinTone())
+        if (preferenceManager.realisticSkinTone != -1) {
+            realisticAISkinToneAdapter.setSelectedItemId(preferenceManager.realisticSkinTone)
             setButtonActivity(true)
         }
-        binding?.btnSetSkinTone?.setOnSafeClick {
-            findNavControllerOrNull()?.let {
+        binding?.btnSetSkinTone?.setDebouncedClickListener {
+            findNavControllerIfAdded()?.let {
                 // If there is no current destination or it has no label, the nullable label
                 // becomes the string "null".
-                val destinationId = findNavControllerOrNull()?.currentDestination?.label.toString()
-                it.navigateWithAnalytics(
+                val destinationId = findNavControllerIfAdded()?.currentDestination?.label.toString()
+                it.navigateIfOnline(
                     analyticsManager,
-                    destinationId = destinationId,
-                    block = {
+                    {
                         val skinTone = aiViewModel.skinTone.value
                         skinTone?.let {
                             preferenceManager.setRealisticSkinTone(skinTone)
-                            analyticsManager.logEvent(AnalyticEvent.Skin_Tone_Selected(
+                            analyticsManager.trackEvent(AnalyticEvent.Skin_Tone_Selected(
                                 AnalyticValue(skinTone)
                             ))
                         }
                         navigateButtonAction()
-                    }
-
+                    },
+                    currentFragment = destinationId,
                 )
             }
 
@@ -221,14 +220,14 @@ class RealisticAISkinToneSelectionFragment :
                     aiViewModel.isProcessDone.collectLatest {
                         if (preferenceManager.isInReprocess()) {
                             aiViewModel.clearResultData()
-                            findNavControllerOrNull()?.navigateWithDirections(
+                            findNavControllerIfAdded()?.navigateIfActionAvailable(
                                 RealisticAISkinToneSelectionFragmentDirections.actionToCreationFragment()
                             )
                             aiViewModel.startRealisticAIReProcess()
                         } else {
                             aiViewModel.clearResultData()
                             aiViewModel.loadPhotosToFirebaseStorage()
-                            findNavControllerOrNull()?.navigateWithDirections(
+                            findNavControllerIfAdded()?.navigateIfActionAvailable(
                                 RealisticAISkinToneSelectionFragmentDirections.actionRealisticAISkinToneSelectionFragmentToRealisticAICreationFragment()
                             )
                         }
@@ -241,7 +240,7 @@ class RealisticAISkinToneSelectionFragment :
         // is ignored.
         aiViewModel.estimatedTime.observe(viewLifecycleOwner) { time ->
             if (time > 0L) {
-                findNavControllerOrNull()?.navigateWithDirections(
+                findNavControllerIfAdded()?.navigateIfActionAvailable(
                     RealisticAIGenerateMoreFragmentDirections.actionGlobalRealisticAIEstimatedTimeFragment()
                 )
             }
@@ -282,7 +281,7 @@ class RealisticAISkinToneSelectionFragment :
     private var backPressCallback: OnBackPressedCallback =
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                findNavControllerOrNull()?.popToWelcomeScreen(
+                findNavControllerIfAdded()?.popToWelcomeScreen(
                     udf = null,
                     withSystemBack = true
                 )
@@ -296,13 +295,12 @@ class RealisticAISkinToneSelectionFragment :
                 (aiViewModel.selectedStyle.value as RealisticAIModelStyleItem.AIStyleItem?)?.name
             )
         ))
-        findNavControllerOrNull()?.let {
-            val destinationId = findNavControllerOrNull()?.currentDestination?.label.toString()
-            it.navigateWithAnalytics(
+        findNavControllerIfAdded()?.let {
+            val destinationId = findNavControllerIfAdded()?.currentDestination?.label.toString()
+            it.navigateIfOnline(
                 analyticsManager,
-                destinationId = destinationId,
-                block = {
-                    val inputPath = preferenceManager.getRealisticAiInputPath()
+                {
+                    val inputPath = preferenceManager.realisticAiInputPath
                     if (!inputPath.isNullOrEmpty()) {
                         if (UserViewModel.getInstance().isRealisticAIPremium()) {
                             aiViewModel.checkHealthStatus()
@@ -334,8 +332,8 @@ class RealisticAISkinToneSelectionFragment :
                     } else {
                         navigateToInputPathNotFoundDialogFragment()
                     }
-                }
-
+                },
+                currentFragment = destinationId,
             )
         }
     }
@@ -348,7 +346,7 @@ class RealisticAISkinToneSelectionFragment :
 
 
     private fun navigateToInputPathNotFoundDialogFragment() {
-        findNavControllerOrNull()?.navigateWithDirections(
+        findNavControllerIfAdded()?.navigateIfActionAvailable(
             RealisticAISkinToneSelectionFragmentDirections.actionRealisticAISkinToneSelectionFragmentToRealisticAIInputPathNotFoundDialogFragment()
         )
     }

@@ -29,17 +29,17 @@ import com.quanoria.photofx.ui.home.HomeViewModel
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.ProcessType
-import com.quanoria.photofx.util.findNavControllerOrNull
-import com.quanoria.photofx.util.parentStoreOwner
+import com.quanoria.photofx.util.requireGrandParentFragment
 import com.quanoria.photofx.util.navigateAfterDelay
-import com.quanoria.photofx.util.navigateSafely
-import com.quanoria.photofx.util.navigateWithAnalytics
 import com.quanoria.photofx.util.parseDate
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigateIfOnline
 
 @AndroidEntryPoint
 class RealisticAIStylesFragment : Hilt_RealisticAIStylesFragment() {
@@ -61,10 +61,10 @@ class RealisticAIStylesFragment : Hilt_RealisticAIStylesFragment() {
      */
     private val remoteConfigViewModel: RemoteConfigViewModel by viewModels()
     /**
-     * Taken from the store owner returned by parentStoreOwner rather than this fragment, so
+     * Taken from the store owner returned by requireGrandParentFragment rather than this fragment, so
      * paywall requests reach that shared HomeViewModel instance.
      */
-    private val homeViewModel: HomeViewModel by viewModels(ownerProducer = { parentStoreOwner() })
+    private val homeViewModel: HomeViewModel by viewModels(ownerProducer = { requireGrandParentFragment() })
 
     /**
      * Hands the supertype the category LiveData held by aiViewModel.
@@ -86,7 +86,7 @@ class RealisticAIStylesFragment : Hilt_RealisticAIStylesFragment() {
     }
 
     fun navigateToInputPathNotFoundDialogFragment() {
-        findNavControllerOrNull()?.navigateSafely(RealisticAIStylesFragmentDirections.actionToInputPathNotFoundDialog())
+        findNavControllerIfAdded()?.navigateIfActionAvailable(RealisticAIStylesFragmentDirections.actionToInputPathNotFoundDialog())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -133,12 +133,12 @@ class RealisticAIStylesFragment : Hilt_RealisticAIStylesFragment() {
                     viewModel.healthStatusSuccess.collectLatest {
                         if (preferenceManager.isInReprocess) {
                             viewModel.clearResultData()
-                            findNavControllerOrNull()?.navigateSafely(RealisticAIStylesFragmentDirections.actionToReProcess())
+                            findNavControllerIfAdded()?.navigateIfActionAvailable(RealisticAIStylesFragmentDirections.actionToReProcess())
                             viewModel.startRealisticAIReProcess()
                         } else {
                             viewModel.clearResultData()
                             viewModel.loadPhotosToFirebaseStorage()
-                            findNavControllerOrNull()?.navigateSafely(RealisticAIPickStylesFragmentDirections.actionToProcessing())
+                            findNavControllerIfAdded()?.navigateIfActionAvailable(RealisticAIPickStylesFragmentDirections.actionToProcessing())
                         }
                     }
                 }
@@ -178,12 +178,12 @@ class RealisticAIStylesFragment : Hilt_RealisticAIStylesFragment() {
                 )
                 // The lambda runs as the navigation action, and the current destination label is
                 // passed as the source screen for analytics.
-                findNavControllerOrNull()?.navigateWithAnalytics(
+                findNavControllerIfAdded()?.navigateIfOnline(
                     analyticsManager,
                     {
                         // With no stored input path, the not-found dialog opens and none of the
                         // premium checks run.
-                        if (!preferenceManager.getRealisticAiInputPath()
+                        if (!preferenceManager.realisticAiInputPath
                                 .isNullOrEmpty()
                         ) {
                             if (buttonClickedAction && UserViewModel.currentUser()
@@ -221,14 +221,14 @@ class RealisticAIStylesFragment : Hilt_RealisticAIStylesFragment() {
                         } else
                             navigateToInputPathNotFoundDialogFragment()
                     },
-                    sourceScreen = findNavControllerOrNull()?.currentDestination?.label.toString()
+                    currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString()
                 )
             }
             // Any positive estimated time opens the estimated-time screen; zero or negative values
             // are ignored.
             aiViewModel.estimatedTime.observe(viewLifecycleOwner) {
                 if (it > 0) {
-                    findNavControllerOrNull()?.navigateSafely(RealisticAIStylesFragmentDirections.actionToEstimatedTime())
+                    findNavControllerIfAdded()?.navigateIfActionAvailable(RealisticAIStylesFragmentDirections.actionToEstimatedTime())
                 }
             }
         } else {
@@ -242,7 +242,7 @@ class RealisticAIStylesFragment : Hilt_RealisticAIStylesFragment() {
                         )
                     )
                 )
-                findNavControllerOrNull()?.navigateSafely(RealisticAIStylesFragmentDirections.actionToSelectedStyle())
+                findNavControllerIfAdded()?.navigateIfActionAvailable(RealisticAIStylesFragmentDirections.actionToSelectedStyle())
             }
         }
     }

@@ -221,7 +221,7 @@ class RealisticAIViewModel
                     if (gender.value != null) {
                         preferenceManager.realisticAiSelectedGender = gender.value
                     }
-                    preferenceManager.realisticAiResultDataList = null
+                    preferenceManager.setRealisticAiResultData(null)
                     _resultData.value = null
                     startProcessingChannel.send(true)
                 } else {
@@ -480,7 +480,7 @@ class RealisticAIViewModel
         fun clearResultData() {
             realisticAIDataSource.setStyleItems(null)
             _resultData.value = null
-            preferenceManager.realisticAiResultDataList = null
+            preferenceManager.setRealisticAiResultData(null)
             preferenceManager.setYourPhotosReadyDialogShowed(false)
         }
 
@@ -686,7 +686,7 @@ class RealisticAIViewModel
         fun shouldGetRealisticAIStatus() {
             if ((preferenceManager.realisticAiInputPath != null) &&
                 !preferenceManager.isRealisticAiDeckFinished &&
-                preferenceManager.realisticAiResultDataList.isNullOrEmpty()
+                preferenceManager.realisticAIResultDataList.isNullOrEmpty()
             ) {
                 getRealisticAIStatusV2()
             }

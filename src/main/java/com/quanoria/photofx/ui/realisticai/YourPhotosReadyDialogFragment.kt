@@ -7,12 +7,12 @@ package com.quanoria.photofx.ui.realisticai
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResult
 import com.quanoria.photofx.R
-import com.quanoria.photofx.core.basedialog.BaseDialogFragment
+import com.quanoria.photofx.core.basedialog.BaseInfoWithIconDialogFragment
 import com.quanoria.photofx.core.basedialog.InfoWithIconVO
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class YourPhotosReadyDialogFragment : BaseDialogFragment() {
+@AndroidEntryPoint(BaseInfoWithIconDialogFragment::class)
+class YourPhotosReadyDialogFragment : Hilt_YourPhotosReadyDialogFragment() {
 
 
     override fun buttonAction() {
@@ -22,7 +22,7 @@ class YourPhotosReadyDialogFragment : BaseDialogFragment() {
         dismiss()
     }
 
-    override fun getInfoIconVO() = InfoWithIconVO(
+    override val infoIconVO get() = InfoWithIconVO(
         headline = getText(R.string.press_generate_look),
         description = getText(R.string.press_generate_look_desc),
         button = getText(R.string.press_generate_realisticai_btn_),

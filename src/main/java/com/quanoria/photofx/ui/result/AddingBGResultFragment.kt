@@ -42,12 +42,8 @@ import com.quanoria.photofx.databinding.AddingBgResultFragmentBinding
 import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.HorizontalSpaceItemDecoration
-import com.quanoria.photofx.util.findNavControllerOrNull
-import com.quanoria.photofx.util.navigateTo
-import com.quanoria.photofx.util.navigateToPaywall
-import com.quanoria.photofx.util.paywallNavigationState
-import com.quanoria.photofx.util.scaleToSize
-import com.quanoria.photofx.util.setOnDebouncedClickListener
+import com.quanoria.photofx.util.scaleLongSide
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -58,6 +54,10 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigatePaywall
+import com.quanoria.photofx.util.resolvePaywallNavigationState
 
 @AndroidEntryPoint
 class AddingBGResultFragment : BaseResultFragment(R.layout.adding_bg_result_fragment),
@@ -144,9 +144,8 @@ class AddingBGResultFragment : BaseResultFragment(R.layout.adding_bg_result_frag
     }
 
     override fun onRemoveAdsButtonClick() {
-        navigateToPaywall(
-            findNavController(),
-            requireContext().paywallNavigationState,
+        findNavController().navigatePaywall(
+            requireContext().resolvePaywallNavigationState(),
             PaywallNavigationEnum.ResultSaveShare
         )
     }
@@ -169,11 +168,11 @@ class AddingBGResultFragment : BaseResultFragment(R.layout.adding_bg_result_frag
         // the lateinit adapter.
         arrangeAdapter()
         binding?.let { binding ->
-            binding.ivResultCloseButton.setOnDebouncedClickListener {
+            binding.ivResultCloseButton.setDebouncedClickListener {
                 resultViewModel.logEvent(AnalyticEvent.BTN_Close_Result())
                 closeResultFragment()
             }
-            binding.ivSaveShareImage.setOnDebouncedClickListener {
+            binding.ivSaveShareImage.setDebouncedClickListener {
                 saveShareBalloon.showAlignBottom(binding.ivSaveShareImage)
             }
         }
@@ -298,7 +297,7 @@ class AddingBGResultFragment : BaseResultFragment(R.layout.adding_bg_result_frag
         )
         // Does nothing if no NavController is found; the gallery screen's choice comes back
         // through the fragment result listener registered in onCreate.
-        findNavControllerOrNull()?.navigateTo(
+        findNavControllerIfAdded()?.navigateIfActionAvailable(
             AddingBGResultFragmentDirections.actionAddingBGResultFragmentToGalleryFragment(
                 GallerySourcePoint.ADDING_BG_RESULT
             )
@@ -390,7 +389,7 @@ class AddingBGResultFragment : BaseResultFragment(R.layout.adding_bg_result_frag
         )
         val canvas = Canvas(bmOverlay)
         // Scales by the object's larger side; for an 800x600 object the call receives 800.
-        val scaledBG: Bitmap = bitmapBG.scaleToSize(
+        val scaledBG: Bitmap = bitmapBG.scaleLongSide(
             bitmapObject.height.coerceAtLeast(
                 bitmapObject.width
             )

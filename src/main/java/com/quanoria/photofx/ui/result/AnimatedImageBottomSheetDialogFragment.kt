@@ -14,11 +14,11 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.databinding.ResultWatchOrRemoveBottomSheetBinding
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.PreferenceManager
-import com.quanoria.photofx.util.navigateByPaywallState
+import com.quanoria.photofx.util.navigatePaywall
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.resolvePaywallNavigationState
 import com.quanoria.photofx.util.setDebouncedClickListener
-import com.quanoria.photofx.util.viewBinding
+import com.quanoria.photofx.util.fragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -29,7 +29,7 @@ class AnimatedImageBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
      * The binding wraps the view from onCreateView, so it must match the
      * result_watch_or_remove_bottom_sheet layout.
      */
-    private val binding by viewBinding(ResultWatchOrRemoveBottomSheetBinding::bind)
+    private val binding by fragmentViewBinding(ResultWatchOrRemoveBottomSheetBinding::bind)
     /**
      * The sheet opens fully expanded. Dragging is off, but it can still be hidden.
      */
@@ -62,7 +62,7 @@ class AnimatedImageBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
             // taken. When no animated image is stored, the first value is null.
             this.analyticsManager.trackEvent(
                 AnalyticEvent.BTN_Animate_Process(
-                    AnalyticValue(preferenceManager.animatedImage?.sourceVideoId?.toInt()),
+                    AnalyticValue(preferenceManager.animatedImageData?.sourceVideoId?.toInt()),
                     AnalyticValue(RESULT)
                 )
             )
@@ -72,7 +72,7 @@ class AnimatedImageBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
         binding.btnGoPro.setDebouncedClickListener {
             // The paywall route is resolved from the context at click time, not when the view is
             // created.
-            findNavController().navigateByPaywallState(
+            findNavController().navigatePaywall(
                 requireContext().resolvePaywallNavigationState(),
                 PaywallNavigationEnum.AnimationProcessing
             )

@@ -55,19 +55,19 @@ import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
 import com.quanoria.photofx.ui.maintenance.MaintenanceNavigationEnum
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.ProcessType
-import com.quanoria.photofx.util.findNavControllerSafely
 import com.quanoria.photofx.util.getMediaVolume
-import com.quanoria.photofx.util.getPaywallNavigationState
-import com.quanoria.photofx.util.navigateSafely
-import com.quanoria.photofx.util.navigateToPaywall
-import com.quanoria.photofx.util.setOnSafeClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.toAnimateTypeVO
-import com.quanoria.photofx.util.viewBinding
+import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigatePaywall
+import com.quanoria.photofx.util.resolvePaywallNavigationState
 
 @AndroidEntryPoint
 class AnimatedImageResultFragment :
@@ -96,7 +96,7 @@ class AnimatedImageResultFragment :
      * never raises the player volume.
      */
     private var isAnimateVoiceClose: Boolean = true
-    internal val binding by viewBinding(AnimatedImageResultFragmentBinding::bind)
+    internal val binding by fragmentViewBinding(AnimatedImageResultFragmentBinding::bind)
     /**
      * Assigned in arrangeAdapter on each animatedImage emission, so it may never be set if no
      * result arrives.
@@ -136,10 +136,10 @@ class AnimatedImageResultFragment :
         with(binding) {
             progressBarView.visibility = View.VISIBLE
 
-            ivResultVoice.setOnSafeClickListener {
+            ivResultVoice.setDebouncedClickListener {
                 toggleVoiceButton()
             }
-            ivResultCloseButton.setOnSafeClickListener {
+            ivResultCloseButton.setDebouncedClickListener {
                 // Same branching as backPressCallback, so the close button and the system back key
                 // always behave alike.
                 if (animatedImageNavigationEnum == AnimatedImageNavigationEnum.PROCESSING) {
@@ -150,7 +150,7 @@ class AnimatedImageResultFragment :
                 }
             }
 
-            ivSaveShareImage.setOnSafeClickListener {
+            ivSaveShareImage.setDebouncedClickListener {
                 saveShareBalloon.showAlignBottom(ivSaveShareImage)
             }
 
@@ -161,7 +161,7 @@ class AnimatedImageResultFragment :
                 animateV0 = it.animateV0
                 // Stored in preferenceManager because arrangeAdapter reads the selected id from
                 // there rather than from the field.
-                preferenceManager.animateV0 = animateV0
+                preferenceManager.setAnimatedImageData(animateV0)
                 arrangeAdapter()
                 setVoiceButton()
 
@@ -223,24 +223,23 @@ class AnimatedImageResultFragment :
                             // incompatible screen.
                             if (responseCode == "402") {
                                 if (remoteConfigViewModel.getRemoteConfig().isPremiumRequired()) {
-                                    findNavController().navigateSafely(bottomSheetNavDirections)
+                                    findNavController().navigateIfActionAvailable(bottomSheetNavDirections)
                                     binding.clBase.visibility = View.VISIBLE
                                 } else {
-                                    findNavController().navigateToPaywall(
-                                        requireContext().getPaywallNavigationState(),
-                                        PaywallNavigationEnum.NoRights,
-                                    )
+                                    findNavController().navigatePaywall(
+                                        requireContext().resolvePaywallNavigationState(),
+                                        PaywallNavigationEnum.NoRights,)
                                 }
                             } else if (responseCode == "429") {
                                 // when premium daily limit is reached
-                                findNavControllerSafely()?.navigateSafely(
+                                findNavControllerIfAdded()?.navigateIfActionAvailable(
                                     AnimatedImageResultFragmentDirections.actionAnimatedImageResultFragmentToMaintenanceFragment(
                                         MaintenanceNavigationEnum.PremiumDailyUsage,
                                     ),
                                 )
                             } else {
                                 // when other api errors occur
-                                findNavControllerSafely()?.navigateSafely(
+                                findNavControllerIfAdded()?.navigateIfActionAvailable(
                                     AnimatedImageResultFragmentDirections.actionAnimatedImageResultFragmentToMaintenanceIncompatibleFragment(),
                                 )
                             }
@@ -267,18 +266,18 @@ class AnimatedImageResultFragment :
             // An id of "3" gives 3; a missing animateV0 or id falls back to
             // DEFAULT_SOURCE_VIDEO_ID, which is 1.
             val selectedItemIndex =
-                preferenceManager.animateV0?.id?.toInt() ?: DEFAULT_SOURCE_VIDEO_ID
+                preferenceManager.animatedImageData?.id?.toInt() ?: DEFAULT_SOURCE_VIDEO_ID
             resultRecommendListAdapter = ResultRecommendListAdapter(
                 dataBindingComponent,
             ) { selectedAnimateItem, clickedItemIndex ->
                 preferenceManager.apply {
                     // The clicked id is written only when updatedAnimateV0 already exists; a null
                     // model stays null.
-                    val model = preferenceManager.updatedAnimateV0
+                    val model = preferenceManager.animatedImageData
 
                     model?.id = selectedAnimateItem.id.toString()
 
-                    preferenceManager.updatedAnimateV0 = model
+                    preferenceManager.animatedImageData = model
                 }
                 // The pair holds the old and new positions; both rows are redrawn so the old
                 // highlight clears and the new one appears.
@@ -339,17 +338,17 @@ class AnimatedImageResultFragment :
      */
     internal fun startAnimateProcessFlow() {
         if (UserViewModel.getInstance().isUserPremium()) {
-            analyticsManager.logEvent(
+            analyticsManager.trackEvent(
                 AnalyticEvent.BTN_Animate_Process(
-                    AnalyticValue(preferenceManager.updatedAnimateV0?.id?.toInt()),
+                    AnalyticValue(preferenceManager.animatedImageData?.id?.toInt()),
                     AnalyticValue("Result"),
                 ),
             )
-            findNavController().navigateSafely(
+            findNavController().navigateIfActionAvailable(
                 AnimatedImageResultFragmentDirections.actionAnimatedImageResultFragmentToAnimatedImageProcessingFragment(),
             )
         } else {
-            findNavController().navigateSafely(bottomSheetNavDirections)
+            findNavController().navigateIfActionAvailable(bottomSheetNavDirections)
         }
     }
 
@@ -360,10 +359,9 @@ class AnimatedImageResultFragment :
         get() = UserViewModel.getInstance().isUserPremium()
 
     override fun onRemoveAdsButtonClick() {
-        findNavController().navigateToPaywall(
-            requireContext().getPaywallNavigationState(),
-            PaywallNavigationEnum.ResultSaveShare,
-        )
+        findNavController().navigatePaywall(
+            requireContext().resolvePaywallNavigationState(),
+            PaywallNavigationEnum.ResultSaveShare,)
     }
 
     override fun onSaveButtonClick() {
@@ -514,7 +512,7 @@ class AnimatedImageResultFragment :
         val bundle = Bundle()
         bundle.putBoolean("bundlePutKeyMainFragmentFlowDone", true)
         setFragmentResult("requestKeyMainFragmentFlowDone", bundle)
-        findNavController().navigateSafely(backToMainNavDirection)
+        findNavController().navigateIfActionAvailable(backToMainNavDirection)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -545,12 +543,12 @@ class AnimatedImageResultFragment :
                     bundle.getSerializable("bundlePutKeySourceFragment")
                 } as? PaywallNavigationEnum
                 if (sourceFragment == PaywallNavigationEnum.AnimationProcessing || sourceFragment == PaywallNavigationEnum.NoRights) {
-                    findNavControllerSafely()?.navigateSafely(
+                    findNavControllerIfAdded()?.navigateIfActionAvailable(
                         AnimatedImageResultFragmentDirections.actionAnimatedImageResultFragmentToAnimatedImageProcessingFragment(),
                     )
                 }
             } else {
-                findNavController().navigateSafely(NavigationMainDirections.navigateToMainFragment())
+                findNavController().navigateIfActionAvailable(NavigationMainDirections.navigateToMainFragment())
             }
         }
     }

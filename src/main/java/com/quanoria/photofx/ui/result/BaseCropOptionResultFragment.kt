@@ -17,7 +17,7 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.ResultFragmentBinding
 import com.quanoria.photofx.util.fragmentViewBinding
-import com.quanoria.photofx.util.throttleClick
+import com.quanoria.photofx.util.setDebouncedClickListener
 
 abstract class BaseCropOptionResultFragment :
     BaseFeatureResultFragment(R.layout.result_fragment), AdMobInterstitialListener {
@@ -36,7 +36,7 @@ abstract class BaseCropOptionResultFragment :
             // onLayoutChange is empty in this class, so this call has effect only when a subclass
             // overrides it.
             onLayoutChange()
-            ivResultCloseButton.throttleClick {
+            ivResultCloseButton.setDebouncedClickListener {
                 // The balloon is dismissed first so it does not stay open once the close path
                 // runs.
                 saveShareBalloon.dismiss()
@@ -44,7 +44,7 @@ abstract class BaseCropOptionResultFragment :
                 closeResultFragment()
             }
 
-            ivSaveShareImage.throttleClick {
+            ivSaveShareImage.setDebouncedClickListener {
                 saveShareBalloon.showAlignBottom(ivSaveShareImage)
             }
         }

@@ -97,7 +97,7 @@ abstract class BaseEnhanceResultFragment(@LayoutRes private val resId: Int) :
                             }
                         }
                     },
-                    screenName = findNavControllerIfAdded()?.currentDestination?.label.toString()
+                    currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString()
                 )
             }
             return checkNotNull(enhanceTypeAdapter)

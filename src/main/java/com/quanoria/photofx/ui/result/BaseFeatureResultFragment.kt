@@ -25,10 +25,10 @@ import com.quanoria.photofx.ui.feature.FeatureNavigationState
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.ui.processing.BaseProcessingViewModel
 import com.quanoria.photofx.util.navigatePaywall
-import com.quanoria.photofx.util.toPaywallNavigationState
 import com.quanoria.photofx.viewmodel.NavigationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
+import com.quanoria.photofx.util.resolvePaywallNavigationState
 
 @AndroidEntryPoint
 abstract class BaseFeatureResultFragment(@LayoutRes private val resId: Int) : ResultFragment(resId) {
@@ -162,7 +162,7 @@ abstract class BaseFeatureResultFragment(@LayoutRes private val resId: Int) : Re
                         )
                         findNavController()
                             .navigatePaywall(
-                                navigation = requireContext().toPaywallNavigationState(),
+                                navigation = requireContext().resolvePaywallNavigationState(),
                                 navigationEnum = PaywallNavigationEnum.PremiumFeature
                             )
                     }

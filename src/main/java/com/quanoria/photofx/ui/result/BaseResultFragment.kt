@@ -37,13 +37,13 @@ import com.quanoria.photofx.ui.saveshare.SaveShareAdType
 import com.quanoria.photofx.ui.saveshare.ShareViewModel
 import com.quanoria.photofx.util.attachUri
 import com.quanoria.photofx.util.createSaveShareBalloon
-import com.quanoria.photofx.util.doIfCurrentDestination
-import com.quanoria.photofx.util.navigateSafely
-import com.quanoria.photofx.util.setOnSafeClickListener
+import com.quanoria.photofx.util.navigateIfCurrentDestination
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 import com.skydoves.balloon.Balloon
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
+import com.quanoria.photofx.util.navigateIfActionAvailable
 
 @AndroidEntryPoint
 abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_BaseResultFragment(resId),
@@ -165,9 +165,9 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
                         // Marks the save dialog on the shared activity-scoped model before moving
                         // to the success destination with the saved uri.
                         shareViewModel.setSaveDialog()
-                        findNavController().navigateSafely(saveSucceedNavDirection(uri))
+                        findNavController().navigateIfActionAvailable(saveSucceedNavDirection(uri))
                     }
-                    SaveActionResult.STORAGE_GENERAL_ERROR -> findNavController().navigateSafely(
+                    SaveActionResult.STORAGE_GENERAL_ERROR -> findNavController().navigateIfActionAvailable(
                         saveFailedNavDirection
                     )
                 }
@@ -189,7 +189,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
     }
 
     override fun onReady() {
-        findNavController().doIfCurrentDestination(currentDestination) {
+        findNavController().navigateIfCurrentDestination(currentDestination) {
             progressBarView?.visibility = View.GONE
             AdMobLifecycleCallbacks.getInstance().showAdIfLoaded(requireActivity())
         }
@@ -204,7 +204,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
     private fun arrangeSaveButtonClick() {
         // Dismisses the balloon before handing the click to the subclass.
         val view = saveShareBalloon.contentView.findViewById<MaterialButton>(R.id.button_sign_up)
-        view.setOnSafeClickListener {
+        view.setDebouncedClickListener {
             saveShareBalloon.dismiss()
             onSaveButtonClick()
         }
@@ -215,7 +215,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
         // listener is set.
         val removeAdsButton =
             saveShareBalloon.contentView.findViewById<MaterialButton>(R.id.button_remove_ads)
-        removeAdsButton?.setOnSafeClickListener {
+        removeAdsButton?.setDebouncedClickListener {
             saveShareBalloon.dismiss()
             onRemoveAdsButtonClick()
         }
@@ -229,7 +229,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
         val bundle = Bundle()
         bundle.putBoolean("bundlePutKeyMainFragmentFlowDone", true)
         setFragmentResult("requestKeyMainFragmentFlowDone", bundle)
-        findNavController().navigateSafely(backToMainNavDirection)
+        findNavController().navigateIfActionAvailable(backToMainNavDirection)
     }
 
     private fun callSaveOrShare() {
@@ -253,9 +253,9 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
 
         resultViewModel.logEvent(
             AnalyticEvent.Btn_Save(
-                analyticEventSource = AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                operationName = AnalyticValue(featureViewModel.getLastSelectedFeature()?.featureId),
-                enhanceType = AnalyticValue(getEnhanceModelTypeValue())
+                AnalyticValue(ANALYTIC_EVENT_SOURCE),
+                AnalyticValue(featureViewModel.getLastSelectedFeature()?.featureId),
+                AnalyticValue(getEnhanceModelTypeValue())
             )
         )
 
@@ -273,7 +273,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
             // First save: the flag and the first save/share record are set before startRateFlow,
             // whose callback decides the save.
             didUserSaveOrShareResult = true
-            getPreferenceManager().recordFirstSaveOrShare()
+            getPreferenceManager().incrementSaveShareUniqueCount()
             startRateFlow {
                 // If the review was offered, didUserInRateFlow is true, so the save follows the
                 // review with no ad.
@@ -297,8 +297,8 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
 
         resultViewModel.logEvent(
             AnalyticEvent.Btn_Share(
-                analyticEventSource = AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                operationName = AnalyticValue(featureViewModel.getLastSelectedFeature()?.featureId)
+                AnalyticValue(ANALYTIC_EVENT_SOURCE),
+                AnalyticValue(featureViewModel.getLastSelectedFeature()?.featureId)
             )
         )
 
@@ -317,7 +317,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
                             loadInterstitialAd(SaveShareAdType.SHARE)
                     }
                 } else {
-                    getPreferenceManager().recordFirstSaveOrShare()
+                    getPreferenceManager().incrementSaveShareUniqueCount()
                     didUserSaveOrShareResult = true
                     // The first share opens a chooser for the passed uri once the rate flow ends,
                     // with no ad.
@@ -338,14 +338,14 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
         // invoke returns Unit, which is non-null, so navigateToMainFragment runs only when no
         // callback was given.
         if (didUserSavePhoto) onWriteSuccess?.invoke() ?: navigateToMainFragment()
-        else findNavController().navigateSafely(photoNotSavedNavDirections)
+        else findNavController().navigateIfActionAvailable(photoNotSavedNavDirections)
     }
 
     private fun getShowRateReview(): Boolean {
         // Review mode always hides the prompt; otherwise a save/share count of 1 or 3 shows it,
         // e.g. a count of 3 gives true and 2 gives false.
         return if (getRemoteConfigViewModel().getInReviewMode()) false
-        else when (getPreferenceManager().getSaveShareCount()) {
+        else when (getPreferenceManager().saveShareUniqueCount) {
             1, RATE_VARIANT_5_TRIGGER_SAVE_SHARE_LIMIT, RATE_VARIANT_6_TRIGGER_SAVE_SHARE_LIMIT -> {
                 true
             }
@@ -418,7 +418,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
         )
         // The unique completion event is logged once, and the stored flag keeps later result
         // screens from logging it again.
-        if (!getPreferenceManager().hasLoggedUniqueComplete()) {
+        if (!getPreferenceManager().isUniqueProcessCompleted) {
             resultViewModel.logEvent(
                 AnalyticEvent.Unique_Process_Complete(
                     AnalyticValue(
@@ -426,7 +426,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
                     )
                 )
             )
-            getPreferenceManager().setLoggedUniqueComplete(true)
+            getPreferenceManager().setUniqueProcessCompleted(true)
         }
     }
 
@@ -440,7 +440,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
      */
     fun isEnhanceActive() =
         featureViewModel.getLastSelectedFeature()?.isEnhanceable == true &&
-            getPreferenceManager().isEnhanceEnabled()
+            getPreferenceManager().isEnhanceFilterActive
 
     /**
      * Once removed, back presses no longer reach onBackPressedAction.

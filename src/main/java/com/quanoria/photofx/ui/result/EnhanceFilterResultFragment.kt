@@ -26,16 +26,16 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.binding.FragmentDataBindingComponent
 import com.quanoria.photofx.databinding.EnhanceFilterResultFragmentBinding
 import com.quanoria.photofx.util.PreferenceManager
-import com.quanoria.photofx.util.findNavControllerOrNull
 import com.quanoria.photofx.util.firstItemOrNull
 import com.quanoria.photofx.util.fragmentViewBinding
-import com.quanoria.photofx.util.onClick
+import com.quanoria.photofx.util.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.quanoria.photofx.util.findNavControllerIfAdded
 
 @AndroidEntryPoint
 class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.enhance_filter_result_fragment) {
@@ -136,17 +136,17 @@ class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.en
             arrangeAdapter()
         }
 
-        binding.ivResultCloseButton.onClick {
-            findNavControllerOrNull()?.navigateUp()
+        binding.ivResultCloseButton.setDebouncedClickListener {
+            findNavControllerIfAdded()?.navigateUp()
         }
 
-        binding.ivResultApplyButton.onClick {
+        binding.ivResultApplyButton.setDebouncedClickListener {
             // Item 0 marks the current type as disabled and leaves without saving. Any other item
             // clears the previous result, re-enables the type, shows the progress overlay and
             // saves the picked image.
             if (selectedItem?.id == 0) {
                 selectedType?.let { resultViewModel.addDisabledEnhanceTypes(it) }
-                findNavControllerOrNull()?.navigateUp()
+                findNavControllerIfAdded()?.navigateUp()
             } else {
                 resultViewModel.clearEnhanceResult()
                 selectedType?.let { resultViewModel.removeDisabledEnhanceType(it) }
@@ -234,7 +234,7 @@ class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.en
         binding.run {
             pbPhotoSave.clProgressbarRoot.visibility = View.GONE
         }
-        findNavControllerOrNull()?.navigateUp()
+        findNavControllerIfAdded()?.navigateUp()
     }
 
     companion object {

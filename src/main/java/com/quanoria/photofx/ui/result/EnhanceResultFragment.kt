@@ -27,12 +27,13 @@ import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.HorizontalSpaceItemDecoration
 import com.quanoria.photofx.util.LayoutUtils
 import com.quanoria.photofx.util.fragmentViewBinding
-import com.quanoria.photofx.util.navigateTo
 import com.quanoria.photofx.util.openPaywall
-import com.quanoria.photofx.util.paywallNavigationState
-import com.quanoria.photofx.util.setThrottledClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.navigatePaywall
+import com.quanoria.photofx.util.resolvePaywallNavigationState
 
 @AndroidEntryPoint
 class EnhanceResultFragment : BaseResultFragment(R.layout.result_fragment),
@@ -140,12 +141,12 @@ class EnhanceResultFragment : BaseResultFragment(R.layout.result_fragment),
             }
             // The balloon is dismissed before logging and closing, so a popup opened from the
             // share button is not left showing.
-            ivResultCloseButton.setThrottledClickListener {
+            ivResultCloseButton.setDebouncedClickListener {
                 saveShareBalloon.dismiss()
                 resultViewModel.logEvent(AnalyticEvent.BTN_Close_Result())
                 closeResultFragment()
             }
-            ivSaveShareImage.setThrottledClickListener {
+            ivSaveShareImage.setDebouncedClickListener {
                 saveShareBalloon.showAlignBottom(ivSaveShareImage)
             }
         }
@@ -210,7 +211,7 @@ class EnhanceResultFragment : BaseResultFragment(R.layout.result_fragment),
     }
 
     override fun navigateProcessFragment() {
-        findNavController().navigateTo(
+        findNavController().navigateIfActionAvailable(
             EnhanceResultFragmentDirections.actionEnhanceProcess()
         )
     }
@@ -218,7 +219,7 @@ class EnhanceResultFragment : BaseResultFragment(R.layout.result_fragment),
     override fun navigatePaywall() {
         // Both paywall entries share the same navigation state and differ only in the
         // PaywallNavigationEnum source they pass.
-        val paywallNavigationState = requireContext().paywallNavigationState()
+        val paywallNavigationState = requireContext().resolvePaywallNavigationState()
         findNavController().openPaywall(
             paywallNavigationState,
             PaywallNavigationEnum.MultipleResult
@@ -226,7 +227,7 @@ class EnhanceResultFragment : BaseResultFragment(R.layout.result_fragment),
     }
 
     override fun onRemoveAdsButtonClick() {
-        val paywallNavigationState = requireContext().paywallNavigationState()
+        val paywallNavigationState = requireContext().resolvePaywallNavigationState()
         findNavController().openPaywall(
             paywallNavigationState,
             PaywallNavigationEnum.ResultSaveShare
@@ -234,7 +235,7 @@ class EnhanceResultFragment : BaseResultFragment(R.layout.result_fragment),
     }
 
     override fun showFreeUsageRightFullDialogFragment() {
-        findNavController().navigateTo(
+        findNavController().navigateIfActionAvailable(
             EnhanceResultFragmentDirections.actionFreeUsageRightFull()
         )
     }
@@ -260,7 +261,7 @@ class EnhanceResultFragment : BaseResultFragment(R.layout.result_fragment),
      * PremiumDailyUsage variant.
      */
     override fun showMaintenanceFragment() {
-        findNavController().navigateTo(
+        findNavController().navigateIfActionAvailable(
             EnhanceResultFragmentDirections.actionMaintenance(
                 MaintenanceNavigationEnum.HealthCheckMaintenance
             )
@@ -300,7 +301,7 @@ class EnhanceResultFragment : BaseResultFragment(R.layout.result_fragment),
     }
 
     override fun showBottomSheetDialogFragment(uri: Uri) {
-        findNavController().navigateTo(
+        findNavController().navigateIfActionAvailable(
             EnhanceResultFragmentDirections.actionBottomSheet(
                 featureStyleNavigationEnum = FeatureStyleNavigationEnum.RESULT,
                 resultImageUri = uri

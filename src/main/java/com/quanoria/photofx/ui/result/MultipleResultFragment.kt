@@ -27,13 +27,13 @@ import com.quanoria.photofx.ui.maintenance.MaintenanceNavigationEnum
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.HorizontalSpaceItemDecoration
 import com.quanoria.photofx.util.LayoutUtils
-import com.quanoria.photofx.util.getPaywallSelectionState
-import com.quanoria.photofx.util.navigateSafe
-import com.quanoria.photofx.util.navigateToPaywall
-import com.quanoria.photofx.util.setOnSingleClickListener
-import com.quanoria.photofx.util.viewbinding
+import com.quanoria.photofx.util.setDebouncedClickListener
+import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.navigatePaywall
+import com.quanoria.photofx.util.resolvePaywallNavigationState
 
 @AndroidEntryPoint
 class MultipleResultFragment : BaseResultFragment(R.layout.multiple_result_fragment),
@@ -53,7 +53,7 @@ class MultipleResultFragment : BaseResultFragment(R.layout.multiple_result_fragm
      * after-photo load.
      */
     private var afterUri: Uri? = null
-    private val binding: MultipleResultFragmentBinding by viewbinding(MultipleResultFragmentBinding::bind)
+    private val binding: MultipleResultFragmentBinding by fragmentViewBinding(MultipleResultFragmentBinding::bind)
     val args: MultipleResultFragmentArgs by navArgs()
 
     /**
@@ -137,9 +137,9 @@ class MultipleResultFragment : BaseResultFragment(R.layout.multiple_result_fragm
     }
 
     override fun navigatePaywall() {
-        findNavController().navigateToPaywall(
+        findNavController().navigatePaywall(
             requireContext()
-                .getPaywallSelectionState(),
+                .resolvePaywallNavigationState(),
             PaywallNavigationEnum.MultipleResult
         )
     }
@@ -149,11 +149,11 @@ class MultipleResultFragment : BaseResultFragment(R.layout.multiple_result_fragm
     }
 
     override fun showMaintenanceFragment() {
-        findNavController().navigateSafe(MultipleResultFragmentDirections.toMaintenance(MaintenanceNavigationEnum.PremiumDailyUsage))
+        findNavController().navigateIfActionAvailable(MultipleResultFragmentDirections.toMaintenance(MaintenanceNavigationEnum.PremiumDailyUsage))
     }
 
     override fun showBottomSheetDialogFragment(uri: Uri) {
-        findNavController().navigateSafe(
+        findNavController().navigateIfActionAvailable(
             MultipleResultFragmentDirections.toFeatureStyle(
                 FeatureStyleNavigationEnum.RESULT,
                 uri
@@ -162,7 +162,7 @@ class MultipleResultFragment : BaseResultFragment(R.layout.multiple_result_fragm
     }
 
     override fun showFreeUsageRightFullDialogFragment() {
-        findNavController().navigateSafe(MultipleResultFragmentDirections.toPaywall())
+        findNavController().navigateIfActionAvailable(MultipleResultFragmentDirections.toPaywall())
     }
 
     /**
@@ -188,27 +188,27 @@ class MultipleResultFragment : BaseResultFragment(R.layout.multiple_result_fragm
                 )
                 arrangeAdapter()
             }
-            ivResultCloseButton.setOnSingleClickListener {
+            ivResultCloseButton.setDebouncedClickListener {
                 // Hides the popup before leaving so it does not stay on screen over the closing
                 // fragment.
                 saveShareBalloon.dismiss()
                 resultViewModel.logEvent(AnalyticEvent.BTN_Close_Result())
                 closeResultFragment()
             }
-            ivSaveShareImage.setOnSingleClickListener {
+            ivSaveShareImage.setDebouncedClickListener {
                 saveShareBalloon.showAlignBottom(ivSaveShareImage)
             }
             // Base is always allowed. V2 and V3 below check premium on each click, and a
             // non-premium user is sent to the paywall with the selected version left as it was.
-            mtvBase.setOnSingleClickListener {
+            mtvBase.setDebouncedClickListener {
                 resultViewModel.setResultVersionState(ResultVersionSelectionState.BaseVersion)
             }
-            mtvV2.setOnSingleClickListener {
+            mtvV2.setDebouncedClickListener {
                 if (UserViewModel.instance.isUserPremium())
                     resultViewModel.setResultVersionState(ResultVersionSelectionState.V2Version)
                 else navigatePaywall()
             }
-            mtvV3.setOnSingleClickListener {
+            mtvV3.setDebouncedClickListener {
                 if (UserViewModel.instance.isUserPremium())
                     resultViewModel.setResultVersionState(ResultVersionSelectionState.V3Version)
                 else navigatePaywall()
@@ -240,7 +240,7 @@ class MultipleResultFragment : BaseResultFragment(R.layout.multiple_result_fragm
             // paywall.
             if (isPremium.not()) {
                 if (isEnhanceActive()) {
-                    findNavController().navigateSafe(MultipleResultFragmentDirections.toPaywall())
+                    findNavController().navigateIfActionAvailable(MultipleResultFragmentDirections.toPaywall())
                 }
             }
         }

@@ -13,13 +13,13 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.OnlyAfterResultFragmentBinding
 import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
-import com.quanoria.photofx.util.navigateToPaywall
 import com.quanoria.photofx.util.resolvePaywallNavigationState
 import com.quanoria.photofx.util.setDebouncedClickListener
-import com.quanoria.photofx.util.viewBinding
+import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import com.quanoria.photofx.util.navigatePaywall
 
 /**
  * Result screen showing one edited image with close and save/share controls. The overrides below
@@ -59,15 +59,15 @@ class OnlyAfterResultFragment :
 
     private fun navigatePaywall() {
         val navigationState = requireContext().resolvePaywallNavigationState()
-        findNavController().navigateToPaywall(
-            navigationState = navigationState,
-            source = PaywallNavigationEnum.ResultSaveShare
+        findNavController().navigatePaywall(
+            navigationState,
+            PaywallNavigationEnum.ResultSaveShare
         )
     }
 
     override fun onSaveActionResult() = Unit
 
-    private val binding: OnlyAfterResultFragmentBinding by viewBinding(OnlyAfterResultFragmentBinding::bind)
+    private val binding: OnlyAfterResultFragmentBinding by fragmentViewBinding(OnlyAfterResultFragmentBinding::bind)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {

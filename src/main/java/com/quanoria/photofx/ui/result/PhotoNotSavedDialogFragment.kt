@@ -56,12 +56,12 @@ class PhotoNotSavedDialogFragment : InfoDialogFragment() {
     }
 
     override fun positiveButtonAction() {
-        photoNotSavedViewModel.logEvent(AnalyticEvent.Button_Save(source = AnalyticValue(ANALYTIC_EVENT_SOURCE), category = AnalyticValue(featureViewModel.lastSelectedFeature?.featureName)))
+        photoNotSavedViewModel.logEvent(AnalyticEvent.Button_Save(AnalyticValue(ANALYTIC_EVENT_SOURCE), AnalyticValue(featureViewModel.lastSelectedFeature?.featureName)))
         photoNotSavedViewModel.logEvent(
             AnalyticEvent.Btn_Save(
-                source = AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                useCaseId = AnalyticValue(featureViewModel.lastSelectedFeature?.featureId),
-                modelType = AnalyticValue(getEnhanceModelTypeValue())
+                AnalyticValue(ANALYTIC_EVENT_SOURCE),
+                AnalyticValue(featureViewModel.lastSelectedFeature?.featureId),
+                AnalyticValue(getEnhanceModelTypeValue())
             )
         )
         // Both save events are logged before closing; with no selected feature, category and

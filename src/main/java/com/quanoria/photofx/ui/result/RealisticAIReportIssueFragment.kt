@@ -21,11 +21,11 @@ import com.quanoria.photofx.core.utilities.analytics.AnalyticsManager
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.databinding.RealisticAiReportIssueFragmentBinding
-import com.quanoria.photofx.util.fragmentNavController
-import com.quanoria.photofx.util.navigateSafely
-import com.quanoria.photofx.util.setOnSafeClick
+import com.quanoria.photofx.util.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
 
 @AndroidEntryPoint
 class RealisticAIReportIssueFragment :
@@ -140,7 +140,7 @@ class RealisticAIReportIssueFragment :
                 reportIssueAnimation.playAnimation()
             }
 
-            ivCloseButton.setOnSafeClick {
+            ivCloseButton.setDebouncedClickListener {
                 // Going through the dispatcher gives any registered back callbacks the first
                 // chance to handle the close.
                 requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -148,15 +148,15 @@ class RealisticAIReportIssueFragment :
             // Stays off until a row is picked, so selectedItemId comes from a real selection when
             // continue is clicked.
             btnContinue.isEnabled = false
-            btnContinue.setOnSafeClick {
-                analyticsManager.logEvent(
+            btnContinue.setDebouncedClickListener {
+                analyticsManager.trackEvent(
                     AnalyticEvent.Photo_Report_Reason_Selected(AnalyticValue(reportIssueListAdapter.selectedItemId)),
                 )
-                val navController = fragmentNavController()
+                val navController = findNavControllerIfAdded()
 
                 // The selected id is converted to Long to match the reasonId argument. When no
                 // NavController is found, the ?. call skips navigation.
-                navController?.navigateSafely(
+                navController?.navigateIfActionAvailable(
                     RealisticAIReportIssueFragmentDirections.showReadyToSubmitFragment(
                         reportIssueListAdapter.selectedItemId.toLong(),
                     ),

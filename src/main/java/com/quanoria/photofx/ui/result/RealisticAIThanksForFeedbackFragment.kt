@@ -21,14 +21,14 @@ import com.quanoria.photofx.databinding.RealisticAiReadyToSubmitFragmentBinding
 import com.quanoria.photofx.ui.realisticai.RealisticAIResultDataItem
 import com.quanoria.photofx.ui.realisticai.RealisticAIViewModel
 import com.quanoria.photofx.util.PreferenceManager
-import com.quanoria.photofx.util.fragmentNavController
-import com.quanoria.photofx.util.navigateSafely
-import com.quanoria.photofx.util.setOnSafeClick
+import com.quanoria.photofx.util.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
 
 @AndroidEntryPoint
 class RealisticAIThanksForFeedbackFragment : Fragment(R.layout.realistic_ai_ready_to_submit_fragment) {
@@ -83,7 +83,7 @@ class RealisticAIThanksForFeedbackFragment : Fragment(R.layout.realistic_ai_read
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
                 // Sorting by id makes the first element the lowest id. For example, ids [3, 1, 2]
                 // sort to [1, 2, 3], item 1 is dropped, and [2, 3] is saved.
-                currentResultImages = preferenceManager.getRealisticAiResultDataList()?.sortedBy { it.id }
+                currentResultImages = preferenceManager.realisticAIResultDataList?.sortedBy { it.id }
                 val firstItem = currentResultImages?.first()
                 // filter drops every item equal to the first one, not just a single copy.
                 currentResultImages = currentResultImages?.filter { it != firstItem }
@@ -111,10 +111,10 @@ class RealisticAIThanksForFeedbackFragment : Fragment(R.layout.realistic_ai_read
                 }
             }
             // Both buttons lead to the same exit.
-            ivCloseButton.setOnSafeClick {
+            ivCloseButton.setDebouncedClickListener {
                 navigateToRealisticFlowFragment()
             }
-            btnSubmitReport.setOnSafeClick {
+            btnSubmitReport.setDebouncedClickListener {
                 navigateToRealisticFlowFragment()
             }
         }
@@ -124,8 +124,8 @@ class RealisticAIThanksForFeedbackFragment : Fragment(R.layout.realistic_ai_read
         // The bundle is empty because only the signal matters; a listener must register with this
         // same key to receive it.
         setFragmentResult("requestKeyReportIssueCompleted", Bundle())
-        val navController = fragmentNavController()
-        navController?.navigateSafely(
+        val navController = findNavControllerIfAdded()
+        navController?.navigateIfActionAvailable(
             RealisticAIThanksForFeedbackFragmentDirections.showRealisticFlowFragment(),
         )
     }

@@ -11,28 +11,28 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.ResultFragmentBinding
 import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
-import com.quanoria.photofx.util.navigateSafely
-import com.quanoria.photofx.util.navigateToPaywall
-import com.quanoria.photofx.util.paywallNavigationState
-import com.quanoria.photofx.util.setSafeClickListener
-import com.quanoria.photofx.util.viewBinding
+import com.quanoria.photofx.util.setDebouncedClickListener
+import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.navigatePaywall
+import com.quanoria.photofx.util.resolvePaywallNavigationState
 
 @AndroidEntryPoint
 class ResultFragment : BaseResultFragment(R.layout.result_fragment) {
-    private val binding by viewBinding(ResultFragmentBinding::bind)
+    private val binding by fragmentViewBinding(ResultFragmentBinding::bind)
     override fun bindViews() {
         binding.apply {
             onLayoutChange()
             // Dismisses the save/share balloon before logging and closing, so it is not left
             // showing after this screen closes.
-            this.ivResultCloseButton.setSafeClickListener {
+            this.ivResultCloseButton.setDebouncedClickListener {
                 saveShareBalloon.dismiss()
                 resultViewModel.logEvent(AnalyticEvent.BTN_Close_Result())
                 closeResultFragment()
             }
-            this.ivSaveShareImage.setSafeClickListener {
+            this.ivSaveShareImage.setDebouncedClickListener {
                 saveShareBalloon.showAlignBottom(this.ivSaveShareImage)
             }
         }
@@ -90,12 +90,12 @@ class ResultFragment : BaseResultFragment(R.layout.result_fragment) {
         get() = UserViewModel.instance().isUserPremium()
 
     override fun onRemoveAdsButtonClick() {
-        val state = requireContext().paywallNavigationState()
+        val state = requireContext().resolvePaywallNavigationState()
         // The paywall variant comes from the context's navigation state; the source records that
         // it was opened from save/share.
-        findNavController().navigateToPaywall(
-            whichIndex = state,
-            source = PaywallNavigationEnum.ResultSaveShare
+        findNavController().navigatePaywall(
+            state,
+            PaywallNavigationEnum.ResultSaveShare
         )
     }
 
@@ -105,9 +105,9 @@ class ResultFragment : BaseResultFragment(R.layout.result_fragment) {
     }
 
     override fun navigatePaywall() {
-        val state = requireContext().paywallNavigationState()
+        val state = requireContext().resolvePaywallNavigationState()
         // Same route as the remove-ads button, but tagged with the multiple-result source.
-        findNavController().navigateToPaywall(
+        findNavController().navigatePaywall(
             state,
             PaywallNavigationEnum.MultipleResult
         )
@@ -125,7 +125,7 @@ class ResultFragment : BaseResultFragment(R.layout.result_fragment) {
         get() = binding.pbResult.clProgressbarRoot
 
     override fun navigateProcessFragment() {
-        findNavController().navigateSafely(
+        findNavController().navigateIfActionAvailable(
             ResultFragmentDirections.actionProcess()
         )
     }

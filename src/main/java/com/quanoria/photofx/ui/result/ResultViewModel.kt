@@ -321,7 +321,7 @@ class ResultViewModel @Inject constructor(
     }
 
     fun logEvent(event: AnalyticEvent) {
-        analyticsManager.log(event)
+        analyticsManager.trackEvent(event)
     }
 
     // The record is cleared and the state set to BaseVersion, then the album collection is

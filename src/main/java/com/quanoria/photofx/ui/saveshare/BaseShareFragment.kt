@@ -28,10 +28,10 @@ import com.quanoria.photofx.ui.feature.FeatureViewModel
 import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.ui.result.ResultViewModel
-import com.quanoria.photofx.util.navControllerOrNull
-import com.quanoria.photofx.util.navigateToPaywallScreen
-import com.quanoria.photofx.util.paywallNavigationState
 import dagger.hilt.android.AndroidEntryPoint
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigatePaywall
+import com.quanoria.photofx.util.resolvePaywallNavigationState
 
 @AndroidEntryPoint
 abstract class BaseShareFragment(@LayoutRes private val resId: Int) : Fragment(resId) {
@@ -67,8 +67,8 @@ abstract class BaseShareFragment(@LayoutRes private val resId: Int) : Fragment(r
         val context: Context = requireContext()
         // The navigation state is read fresh on each call, and nothing happens when no
         // NavController is available.
-        val paywallNavigationState = context.paywallNavigationState()
-        navControllerOrNull()?.navigateToPaywallScreen(paywallNavigationState, PaywallNavigationEnum.Home)
+        val paywallNavigationState = context.resolvePaywallNavigationState()
+        findNavControllerIfAdded()?.navigatePaywall(paywallNavigationState, PaywallNavigationEnum.Home)
 
     }
 
@@ -94,14 +94,14 @@ abstract class BaseShareFragment(@LayoutRes private val resId: Int) : Fragment(r
     fun shareMediaActionLog() {
         resultViewModel.logEvent(
             AnalyticEvent.Button_Share(
-                screen = AnalyticValue("Result"),
-                feature = AnalyticValue(featureViewModel.lastSelectedFeature?.analyticName)
+                AnalyticValue("Result"),
+                AnalyticValue(featureViewModel.lastSelectedFeature?.analyticName)
             )
         )
         resultViewModel.logEvent(
             AnalyticEvent.Btn_Share(
-                screen = AnalyticValue("Result"),
-                feature = AnalyticValue(featureViewModel.lastSelectedFeature?.analyticId)
+                AnalyticValue("Result"),
+                AnalyticValue(featureViewModel.lastSelectedFeature?.analyticId)
             )
         )
 

@@ -20,11 +20,11 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.SharePhotoFragmentBinding
 import com.quanoria.photofx.ui.feature.Feature
 import com.quanoria.photofx.util.attachUri
-import com.quanoria.photofx.util.navigateSafely
-import com.quanoria.photofx.util.setSafeClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import com.quanoria.photofx.util.navigateIfActionAvailable
 
 @AndroidEntryPoint
 class SharePhotoFragment : BaseShareFragment(R.layout.share_photo_fragment) {
@@ -78,16 +78,16 @@ class SharePhotoFragment : BaseShareFragment(R.layout.share_photo_fragment) {
                 mtvRemoveWatermark.visibility = View.GONE
                 mtvAppName.visibility = View.GONE
             }
-            ivPaintCloseButton.setSafeClickListener {
+            ivPaintCloseButton.setDebouncedClickListener {
                 // Goes through the back dispatcher, so any registered back callbacks run before
                 // the screen pops.
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
-            mtvDone.setSafeClickListener {
+            mtvDone.setDebouncedClickListener {
                 val navController = findNavController()
-                navController.navigateSafely(backToMainNavDirection)
+                navController.navigateIfActionAvailable(backToMainNavDirection)
             }
-            mtvRemoveWatermark.setSafeClickListener {
+            mtvRemoveWatermark.setDebouncedClickListener {
                navigateToPaywall()
             }
         }
@@ -100,7 +100,7 @@ class SharePhotoFragment : BaseShareFragment(R.layout.share_photo_fragment) {
 
     internal fun openSavedDialog() {
         val navController = findNavController()
-        navController.navigateSafely(SharePhotoFragmentDirections.actionSharePhotoFragmentToSavedPhotoDialogFragment())
+        navController.navigateIfActionAvailable(SharePhotoFragmentDirections.actionSharePhotoFragmentToSavedPhotoDialogFragment())
     }
 
     override fun arrangeAdapter() {

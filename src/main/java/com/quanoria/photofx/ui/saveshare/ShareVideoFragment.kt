@@ -37,9 +37,8 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.ShareVideoFragmentBinding
 import com.quanoria.photofx.ui.feature.Feature
 import com.quanoria.photofx.util.getMediaVolume
-import com.quanoria.photofx.util.navigateTo
 import com.quanoria.photofx.util.prepareShareIntent
-import com.quanoria.photofx.util.setSafeOnClickListener
+import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -49,6 +48,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import com.quanoria.photofx.util.navigateIfActionAvailable
 
 @AndroidEntryPoint
 class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment) {
@@ -282,7 +282,7 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
             }
 
         binding?.apply {
-            ivResultVoice.setSafeOnClickListener { toggleVoiceButton() }
+            ivResultVoice.setDebouncedClickListener { toggleVoiceButton() }
 
             // Passes the path of the current displayUri, or null when there is none, to
             // createUriToShareFile.
@@ -297,11 +297,11 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
                 mtvAppName.visibility = View.GONE
             }
 
-            ivPaintCloseButton.setSafeOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            ivPaintCloseButton.setDebouncedClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
-            mtvDone.setSafeOnClickListener { findNavController().navigateTo(backToMainNavDirection) }
+            mtvDone.setDebouncedClickListener { findNavController().navigateIfActionAvailable(backToMainNavDirection) }
 
-            mtvRemoveWatermark.setSafeOnClickListener { navigateToPaywall() }
+            mtvRemoveWatermark.setDebouncedClickListener { navigateToPaywall() }
         }
 
         // While started, collects non-null UI states and forwards only their loading flag to
@@ -380,7 +380,7 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
      * Opens the saved dialog through the navigation graph.
      */
     fun openSavedDialog() {
-        findNavController().navigateTo(
+        findNavController().navigateIfActionAvailable(
             ShareVideoFragmentDirections.Companion.actionShareVideoFragmentToSavedDialog(),
         )
     }

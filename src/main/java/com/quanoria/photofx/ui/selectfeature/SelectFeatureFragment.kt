@@ -121,8 +121,8 @@ class SelectFeatureFragment : Hilt_SelectFeatureFragment(R.layout.select_feature
                 featureViewModel.setSelectedFeature(data)
                 featureViewModel.logEvent(
                     AnalyticEvent.BTN_Feature_Selected(
-                        featureItem = AnalyticValue(data.analyticsValue),
-                        origin = AnalyticValue(SELECT_FEATURE_INFO_VALUE),
+                        AnalyticValue(data.analyticsValue),
+                        AnalyticValue(SELECT_FEATURE_INFO_VALUE),
                     )
                 )
                 when {

@@ -7,10 +7,10 @@ package com.quanoria.photofx.ui.settings
 
 import android.os.Bundle
 import android.view.View
-import com.quanoria.photofx.util.findNavControllerOrNull
-import com.quanoria.photofx.util.navigateSafely
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
 
 @AndroidEntryPoint
 class PromoCodeProgressDialogFragment : Hilt_PromoCodeProgressDialogFragment() {
@@ -21,6 +21,6 @@ class PromoCodeProgressDialogFragment : Hilt_PromoCodeProgressDialogFragment() {
         // The profile request is issued before navigating, so it starts even when the lookup on
         // the next line finds no NavController.
         UserViewModel.getInstance().getProfile()
-        findNavControllerOrNull()?.navigateSafely(PromoCodeProgressDialogFragmentDirections.actionOnlyDirections())
+        findNavControllerIfAdded()?.navigateIfActionAvailable(PromoCodeProgressDialogFragmentDirections.actionOnlyDirections())
     }
 }

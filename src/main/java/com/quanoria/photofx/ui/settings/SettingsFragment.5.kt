@@ -39,7 +39,7 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.AnalyticsManager
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
-import com.quanoria.photofx.util.findNavController
+import androidx.navigation.fragment.findNavController
 import com.quanoria.photofx.util.getAdaptyErrorMessage
 import com.quanoria.photofx.util.navigateToPurchaseRestorePopUp
 import com.quanoria.photofx.util.openUrl
@@ -241,7 +241,7 @@ class SettingsFragment : Fragment() {
     private fun createDeleteAIField(): List<SettingFieldData> {
         val list = arrayListOf<SettingFieldData>()
 
-        if (preferenceManager.aiUserId != null && preferenceManager.hasAIData) {
+        if (preferenceManager.userAuthenticationId != null && preferenceManager.hasAIData) {
             list.add(
                 SettingFieldData(
                     iconResourceID = R.drawable.ic_account,

@@ -35,15 +35,14 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.remoteconfig.RemoteConfigViewModel
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
-import com.quanoria.photofx.util.findNavControllerOrNull
-import com.quanoria.photofx.util.navigateWithAnalytics
-import com.quanoria.photofx.util.navigateWithDirections
-import com.quanoria.photofx.util.navigateWithPaywall
-import com.quanoria.photofx.util.navigateWithRealisticPaywall
-import com.quanoria.photofx.util.toPaywallNavigationState
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigateIfOnline
+import com.quanoria.photofx.util.navigatePaywall
+import com.quanoria.photofx.util.resolvePaywallNavigationState
 
 @AndroidEntryPoint
 class SettingsFragment : Hilt_SettingsFragment() {
@@ -131,14 +130,14 @@ class SettingsFragment : Hilt_SettingsFragment() {
         // The three calls sit in order inside the destAnalyticEvent lambda: show loading, request
         // the credits, then reset the page state. If there is no nav controller or label,
         // toString() on the null yields the text null as the screen name.
-        findNavControllerOrNull(this)?.navigateWithAnalytics(
-            analyticsManager = analyticsManager,
-            destAnalyticEvent = {
+        this.findNavControllerIfAdded()?.navigateIfOnline(
+            analyticsManager,
+            {
                 settingsViewModel.setPageStateLoading()
                 settingsViewModel.getUserRemainingCredits()
                 settingsViewModel.resetPageState()
             },
-            screenName = findNavControllerOrNull(this)?.currentDestination?.label.toString()
+            currentFragment = this.findNavControllerIfAdded()?.currentDestination?.label.toString()
         )
     }
 
@@ -155,10 +154,10 @@ class SettingsFragment : Hilt_SettingsFragment() {
     private fun navigateToPaywall() {
         // The paywall state is built from requireContext(), which throws if the fragment is
         // detached; Settings is passed as the screen that opened the paywall.
-        toPaywallNavigationState(requireContext()).let {
-            findNavControllerOrNull(this)?.navigateWithPaywall(
-                paywallNavigationState = it,
-                paywallOpened = PaywallNavigationEnum.Settings
+        requireContext().resolvePaywallNavigationState().let {
+            this.findNavControllerIfAdded()?.navigatePaywall(
+                it,
+                PaywallNavigationEnum.Settings
             )
         }
     }
@@ -167,19 +166,18 @@ class SettingsFragment : Hilt_SettingsFragment() {
         // Users who already have realistic AI premium stay on this screen; nothing happens for
         // them.
         if (!UserViewModel.getInstance().isRealisticAIPremium()) {
-            toPaywallNavigationState(requireContext()).let {
-                findNavControllerOrNull(this)?.navigateWithRealisticPaywall(
-                    paywallNavigationState = it,
-                    paywallNavigationEnum = PaywallNavigationEnum.RealisticPaywall,
-                    paywallOpened = PaywallNavigationEnum.Settings,
-                )
+            requireContext().resolvePaywallNavigationState().let {
+                this.findNavControllerIfAdded()?.navigatePaywall(
+                    it,
+                    PaywallNavigationEnum.RealisticPaywall,
+                    PaywallNavigationEnum.Settings,)
             }
         }
     }
 
     private fun navigateToPurchaseRestoreErrorDialog(errorMessage: String) {
         // The message travels as a navigation argument to the dialog.
-        findNavControllerOrNull(this)?.navigateWithDirections(
+        this.findNavControllerIfAdded()?.navigateIfActionAvailable(
             NavigationMainDirections.actionToPurchaseRestoreErrorDialog(
                 errorMessage
             )
@@ -189,27 +187,27 @@ class SettingsFragment : Hilt_SettingsFragment() {
     fun onFaqClicked() {
         // The button event goes out before navigation, so it is recorded even when no nav
         // controller is found.
-        this.analyticsManager.sendEvent(AnalyticEvent.BTN_Settings_Faq())
-        findNavControllerOrNull(this)?.navigateWithAnalytics(
-            analyticsManager = analyticsManager,
-            destAnalyticEvent = {
+        this.analyticsManager.trackEvent(AnalyticEvent.BTN_Settings_Faq())
+        this.findNavControllerIfAdded()?.navigateIfOnline(
+            analyticsManager,
+            {
                 val directions =
                     SettingsFragmentDirections.actionSettingsFragmentToWebviewFragment(
                         remoteConfigViewModel.getRemoteConfig().getFaqUrl()
                     )
-                findNavController().navigateWithDirections(
+                findNavController().navigateIfActionAvailable(
                     navDirections = directions,
                 )
             },
-            screenName = findNavControllerOrNull(this)?.currentDestination?.label.toString()
+            currentFragment = this.findNavControllerIfAdded()?.currentDestination?.label.toString()
         )
     }
 
     fun onInstagramClicked() {
-        this.analyticsManager.sendEvent(AnalyticEvent.BTN_Settings_Instagram())
-        findNavControllerOrNull(this)?.navigateWithAnalytics(
-            analyticsManager = analyticsManager,
-            destAnalyticEvent = {
+        this.analyticsManager.trackEvent(AnalyticEvent.BTN_Settings_Instagram())
+        this.findNavControllerIfAdded()?.navigateIfOnline(
+            analyticsManager,
+            {
                 try {
                     val igUser =
                         String.format(
@@ -233,55 +231,55 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(igFollowLink)))
                 }
             },
-            screenName = findNavControllerOrNull(this)?.currentDestination?.label.toString()
+            currentFragment = this.findNavControllerIfAdded()?.currentDestination?.label.toString()
         )
     }
 
     fun onManageSubscriptionsClicked() {
         // As in the other handlers, the button event is sent first and the action itself goes in
         // the destAnalyticEvent lambda.
-        this.analyticsManager.sendEvent(AnalyticEvent.BTN_Settings_Manage_Accounts())
-        findNavControllerOrNull(this)?.navigateWithAnalytics(
-            analyticsManager = analyticsManager,
-            destAnalyticEvent = { openPlayStoreAccount() },
-            screenName = findNavControllerOrNull(this)?.currentDestination?.label.toString()
+        this.analyticsManager.trackEvent(AnalyticEvent.BTN_Settings_Manage_Accounts())
+        this.findNavControllerIfAdded()?.navigateIfOnline(
+            analyticsManager,
+            { openPlayStoreAccount() },
+            currentFragment = this.findNavControllerIfAdded()?.currentDestination?.label.toString()
         )
     }
 
     fun onPromoCodeClicked() {
         // No button event is sent here; only navigateWithAnalytics gets the screen name.
-        findNavControllerOrNull(this)?.navigateWithAnalytics(
-            analyticsManager = analyticsManager,
-            destAnalyticEvent = {
-                findNavControllerOrNull(this)?.navigateWithDirections(
+        this.findNavControllerIfAdded()?.navigateIfOnline(
+            analyticsManager,
+            {
+                this.findNavControllerIfAdded()?.navigateIfActionAvailable(
                     SettingsFragmentDirections.actionToApplyPromocodeDialogFragment()
                 )
             },
-            screenName = findNavControllerOrNull(this)?.currentDestination?.label.toString()
+            currentFragment = this.findNavControllerIfAdded()?.currentDestination?.label.toString()
         )
     }
 
     fun onPrivacyPolicyClicked() {
         // The value Settings tags which screen the privacy policy button was pressed on.
-        this.analyticsManager.sendEvent(AnalyticEvent.BTN_Privacy_Policy(AnalyticValue("Settings")))
-        findNavControllerOrNull(this)?.navigateWithAnalytics(
-            analyticsManager = analyticsManager,
-            destAnalyticEvent = {
+        this.analyticsManager.trackEvent(AnalyticEvent.BTN_Privacy_Policy(AnalyticValue("Settings")))
+        this.findNavControllerIfAdded()?.navigateIfOnline(
+            analyticsManager,
+            {
                 val directions =
                     SettingsFragmentDirections.actionSettingsFragmentToWebviewFragment(
                         remoteConfigViewModel.getRemoteConfig().getPrivacyPolicyUrl()
                     )
-                findNavController().navigateWithDirections(
+                findNavController().navigateIfActionAvailable(
                     navDirections = directions
                 )
             },
-            screenName = findNavControllerOrNull(this)?.currentDestination?.label.toString()
+            currentFragment = this.findNavControllerIfAdded()?.currentDestination?.label.toString()
         )
     }
 
     fun onDeleteAIClicked() {
         // Navigates straight to the delete AI screen without the analytics wrapper; if no nav
         // controller is found, the click does nothing.
-        findNavControllerOrNull(this)?.navigateWithDirections(SettingsFragmentDirections.actionToDeleteAI())
+        this.findNavControllerIfAdded()?.navigateIfActionAvailable(SettingsFragmentDirections.actionToDeleteAI())
     }
 }

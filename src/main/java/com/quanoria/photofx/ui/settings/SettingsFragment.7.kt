@@ -44,9 +44,6 @@ import com.quanoria.photofx.util.Constants
 import com.quanoria.photofx.util.activeProductId
 import com.quanoria.photofx.util.clickableModifier
 import com.quanoria.photofx.util.copyToClipboard
-import com.quanoria.photofx.util.navControllerOrNull
-import com.quanoria.photofx.util.navigateSafely
-import com.quanoria.photofx.util.navigateWithTracking
 import com.quanoria.photofx.viewmodel.UserViewModel
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
@@ -55,6 +52,9 @@ import com.skydoves.balloon.compose.rememberBalloonBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigateIfOnline
 
 @AndroidEntryPoint
 class SettingsFragment : Fragment() {
@@ -75,26 +75,26 @@ class SettingsFragment : Fragment() {
 
     private fun onTermsOfUseClicked() {
         // The tap is logged before navigation is tried, so it is still recorded when
-        // navControllerOrNull is null and nothing opens.
-        analyticsManager.logEvent(AnalyticEvent.BTN_Terms_Of(AnalyticValue("Settings")))
+        // findNavControllerIfAdded() is null and nothing opens.
+        analyticsManager.trackEvent(AnalyticEvent.BTN_Terms_Of(AnalyticValue("Settings")))
         // The source is built with toString on a nullable label, so it becomes the text "null"
         // when there is no current destination or label.
-        navControllerOrNull?.navigateWithTracking(
-            analyticsManager = analyticsManager,
-            action = {
-                findNavController().navigateSafely(
+        findNavControllerIfAdded()?.navigateIfOnline(
+            analyticsManager,
+            {
+                findNavController().navigateIfActionAvailable(
                     SettingsFragmentDirections.actionToTermsOfUse(remoteConfigViewModel.remoteConfig.termsOfUseUrl)
                 )
-        }, source = navControllerOrNull?.currentDestination?.label.toString())
+        }, currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString())
     }
 
 
     private fun onTiktokClicked() {
         val tiktokUrl = "https://tiktok.com/@${remoteConfigViewModel.remoteConfig.tiktokAccount}"
-        analyticsManager.logEvent(AnalyticEvent.BTN_Settings_Tiktok())
-        navControllerOrNull?.navigateWithTracking(
-            analyticsManager = analyticsManager,
-            action = {
+        analyticsManager.trackEvent(AnalyticEvent.BTN_Settings_Tiktok())
+        findNavControllerIfAdded()?.navigateIfOnline(
+            analyticsManager,
+            {
                 try {
                     // The first try is limited to one app package, so the link opens in that app
                     // when it is installed.
@@ -109,7 +109,7 @@ class SettingsFragment : Fragment() {
                         Intent(Intent.ACTION_VIEW, Uri.parse(tiktokUrl))
                     )
                 }
-        }, source = navControllerOrNull?.currentDestination?.label.toString())
+        }, currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString())
     }
 
     private fun onUserIdClicked() {
@@ -135,7 +135,7 @@ class SettingsFragment : Fragment() {
             } catch (e: ActivityNotFoundException) {
                 // When no activity can handle the link, the exception is logged and the general
                 // subscriptions page opens in the web view instead.
-                Timber.c(e)
+                Timber.e(e)
                 openWebView()
             }
             // This return stops the code from reaching the fallback below after the store link has
@@ -147,7 +147,7 @@ class SettingsFragment : Fragment() {
     }
 
     private fun openWebView() {
-        navControllerOrNull?.navigateSafely(
+        findNavControllerIfAdded()?.navigateIfActionAvailable(
             SettingsFragmentDirections.actionToWebView("https://play.google.com/store/account/subscriptions")
         )
     }

@@ -157,7 +157,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         // This runs each time the view is created, including a return from the back stack, so the
         // credit request and the landing event repeat on every return.
         settingsViewModel.getUserRemainingCredits()
-        analyticsManager.logEvent(AnalyticEvent.LND_Settings())
+        analyticsManager.trackEvent(AnalyticEvent.LND_Settings())
         return ComposeView(requireContext()).apply {
             // This strategy disposes the composition when the fragment's view lifecycle is
             // destroyed, not when the view leaves the window. The composition therefore ends with

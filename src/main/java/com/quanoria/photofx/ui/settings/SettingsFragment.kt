@@ -191,7 +191,7 @@ class SettingsFragment : Fragment() {
     private fun freeInfoBoxClick() {
         // The event is logged before navigating, so the tap is recorded even if the paywall never
         // opens.
-        analyticsManager.logEvent(AnalyticEvent.BTN_Remaining_Rights())
+        analyticsManager.trackEvent(AnalyticEvent.BTN_Remaining_Rights())
         navigateToPaywall()
     }
 

@@ -95,7 +95,7 @@ class SettingsViewModel @Inject constructor(
     }
     private fun handleUserRemainingCreditsFailure(failure: Failure){
         // Credit lookup failures are only logged, and remainingCreditFlow emits nothing for them.
-        Timber.a("userRemainingCreditsFailure")
+        Timber.d("userRemainingCreditsFailure")
     }
     private fun handleIxteTraUserRemainingCredits(userRemainingCreditsResponse: IxteTraResponse) {
         // A null data or null list produces no emission. Each entry named COMMON that has a

@@ -17,10 +17,13 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.Player
+import co.telvivo.zeus_android.RateReviewManager
+import co.telvivo.zeus_android.RateReviewManagerBuilder
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.deeplink.DeepLinkResult
 import com.facebook.applinks.AppLinkData
@@ -36,7 +39,9 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.databinding.SplashFragmentBinding
 import com.quanoria.photofx.ui.home.HomeViewModel
 import com.quanoria.photofx.ui.paywall.PaywallFetchResult
+import com.quanoria.photofx.remoteconfig.RemoteConfigViewModel
 import com.quanoria.photofx.ui.realisticai.RealisticAIViewModel
+import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.createExoPlayer
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,12 +49,13 @@ import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
 
     /**
@@ -77,7 +83,17 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
      */
     private var showOfferPaywall = false
 
+    @Inject
+    lateinit var preferenceManager: PreferenceManager
+
+    @Inject
+    lateinit var rateReviewManager: RateReviewManager
+
+    @Inject
+    lateinit var rateReviewManagerBuilder: RateReviewManagerBuilder
+
     private val aiViewModel: RealisticAIViewModel by viewModels()
+    private val remoteConfigViewModel: RemoteConfigViewModel by viewModels()
     private val splashViewModel: SplashViewModel by viewModels()
     private val homeViewModel: HomeViewModel by activityViewModels()
 
@@ -102,10 +118,10 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
      */
     private val firebaseInstallationIdCheckTask: TimerTask = object : TimerTask() {
         override fun run() {
-            val firebaseInstallationId = getPreferenceManager().getFirebaseInstallationId()
+            val firebaseInstallationId = preferenceManager.userInstallationsId
             if (!firebaseInstallationId.isNullOrEmpty()) {
-                getInstallationsIdData()?.state = SplashInitializerState.Success
-                getInstallationsIdData()?.installationId = getPreferenceManager().getStoredInstallationId()
+                getInstallationsIdData()?.setState(SplashInitializerState.Success)
+                getInstallationsIdData()?.installationId = preferenceManager.userInstallationsId
                 cancel()
             }
         }
@@ -129,15 +145,15 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
     }
 
     private fun clearInSessionEvents() {
-        getPreferenceManager().setInSessionEventLogged(false)
-        getPreferenceManager().setSessionStartLogged(false)
+        preferenceManager.setInSessionEventLogged(false)
+        preferenceManager.setSessionStartLogged(false)
     }
 
     private fun controlFirebaseInstallationsIdReceived() {
         val data = getInstallationsIdData()
         // Marks the entry Fetching before polling begins, so a required entry holds navigation
         // until the task reports the id.
-        data?.startFetching()
+        data?.reset()
 
         val timer = Timer()
         // The first run is immediate, then one every 500 ms until the task cancels itself or
@@ -153,7 +169,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
         // Only entries whose initializer is flagged required can hold back navigation; logEvents
         // still logs every entry.
         val requiredAndWaitingInitializerData = requiredInitializers.filter {
-            it.initializer.isRequired
+            it.splashInitializer.required
         }
 
         // Only a required entry still in Fetching blocks; Success, Error and any other state count
@@ -176,7 +192,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
         // With a user already signed in, nothing is done here, so the Authentication entry keeps
         // the state it was created with.
         if (currentUser == null) {
-            getAuthenticationInitializerData()?.startFetching()
+            getAuthenticationInitializerData()?.reset()
 
             // The listener is registered against the activity, so the Tasks API drops it when that
             // activity stops.
@@ -185,15 +201,15 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
                     requireActivity(),
                 ) { task ->
                     if (task.isSuccessful) {
-                        getAuthenticationInitializerData()?.state = SplashInitializerState.Success
+                        getAuthenticationInitializerData()?.setState(SplashInitializerState.Success)
                         val firebaseUid = auth.currentUser?.uid
                         // The uid is stored before the ID token is requested for the same current
                         // user.
-                        getPreferenceManager().setFirebaseUid(firebaseUid)
+                        preferenceManager.setUserAuthenticationId(firebaseUid)
 
                         getFirebaseIdToken()
                     } else {
-                        getAuthenticationInitializerData()?.state = SplashInitializerState.Error
+                        getAuthenticationInitializerData()?.setState(SplashInitializerState.Error)
                         Timber.w(task.exception)
                     }
                 }
@@ -202,7 +218,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
 
     private fun getAdaptyInitializerData(): SplashInitializerData? {
         return requiredInitializers.firstOrNull {
-            it.initializer == SplashInitializer.Adapty
+            it.splashInitializer == SplashInitializer.Adapty
         }
     }
 
@@ -213,23 +229,23 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
             Handler(it).postDelayed({
                 // The 12 second fallback countdown is measured from this point, not from onCreate.
                 startProgressBar()
-                getAdaptyInitializerData()?.startFetching()
+                getAdaptyInitializerData()?.reset()
 
                 UserViewModel.getInstance().getPaywalls {
                     when (it) {
                         is PaywallFetchResult.Success -> {
-                            getAdaptyInitializerData()?.state = SplashInitializerState.Success
+                            getAdaptyInitializerData()?.setState(SplashInitializerState.Success)
                         }
                         is PaywallFetchResult.Error -> {
-                            // The error state carries the response and debug messages joined into
-                            // strings; either is null when the result had none.
-                            getAdaptyInitializerData()?.state = SplashInitializerState.AdaptyPaywallError(it.responseMessages?.joinToString(), it.debugMessages?.joinToString())
+                            // The error state carries the paywall and product failure ids joined
+                            // into strings; either is null when the result had none.
+                            getAdaptyInitializerData()?.setState(SplashInitializerState.AdaptyPaywallError(it.paywallFailureIds?.joinToString(), it.productFailureIds?.joinToString()))
                         }
                     }
 
-                    // Each result also appends its own entry built by toInitializerData, so the
+                    // Each result also appends its own first-paywall entry, so the
                     // list grows by one per paywall response before it is re-checked.
-                    requiredInitializers.add(it.toInitializerData())
+                    requiredInitializers.add(it.firstPaywallInitializerData)
                     controlInitializers()
                 }
             }, ADAPTY_START_DELAY)
@@ -237,7 +253,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
     }
 
     private fun getAppsflyerDynamicLinks() {
-        getDynamicLinkInitializerData()?.startFetching()
+        getDynamicLinkInitializerData()?.reset()
 
         // FOUND with a deepLinkValue that parses as an integer sets onboardingType: "3" gives 3. A
         // non-numeric value leaves it unchanged but still counts as Success, and any other status
@@ -248,9 +264,9 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
                     deepLinkResult.deepLink.deepLinkValue?.let { deepLinkValue ->
                         deepLinkValue.toIntOrNull()?.let { onboardingType = it }
                     }
-                    getDynamicLinkInitializerData()?.state = SplashInitializerState.Success
+                    getDynamicLinkInitializerData()?.setState(SplashInitializerState.Success)
                 } // deep link found
-                else -> getDynamicLinkInitializerData()?.state = SplashInitializerState.Error
+                else -> getDynamicLinkInitializerData()?.setState(SplashInitializerState.Error)
             }
             controlInitializers()
         }
@@ -258,24 +274,24 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
 
     private fun getAuthenticationInitializerData(): SplashInitializerData? {
         return requiredInitializers.firstOrNull {
-            it.initializer == SplashInitializer.Authentication
+            it.splashInitializer == SplashInitializer.Authentication
         }
     }
 
     private fun getAuthenticationTokenInitializerData(): SplashInitializerData? {
         return requiredInitializers.firstOrNull {
-            it.initializer == SplashInitializer.AuthenticationToken
+            it.splashInitializer == SplashInitializer.AuthenticationToken
         }
     }
 
     private fun getDynamicLinkInitializerData(): SplashInitializerData? {
         return requiredInitializers.firstOrNull {
-            it.initializer == SplashInitializer.DynamicLink
+            it.splashInitializer == SplashInitializer.DynamicLink
         }
     }
 
     private fun getFacebookDynamicLinks() {
-        getDynamicLinkInitializerData()?.startFetching()
+        getDynamicLinkInitializerData()?.reset()
 
         // The deferred link's target URI is read for the "type" query parameter: ...?type=2 sets
         // onboardingType to 2 and Success, then returns early from the lambda. Missing data, a
@@ -290,7 +306,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
                     type.toIntOrNull()?.apply {
                         this@SplashFragment.onboardingType = this
                         getDynamicLinkInitializerData()?.let { data ->
-                            data.state = SplashInitializerState.Success
+                            data.setState(SplashInitializerState.Success)
                             controlInitializers()
                             return@fetchDeferredAppLinkData
                         }
@@ -298,13 +314,13 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
                 }
             }
 
-            getDynamicLinkInitializerData()?.state = SplashInitializerState.Error
+            getDynamicLinkInitializerData()?.setState(SplashInitializerState.Error)
             controlInitializers()
         }
     }
 
     private fun getFirebaseIdToken() {
-        getAuthenticationTokenInitializerData()?.startFetching()
+        getAuthenticationTokenInitializerData()?.reset()
 
         Firebase.auth.currentUser?.let {
             // getIdToken(true) forces a fresh token instead of a cached one. On success the token
@@ -313,44 +329,44 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
             it.getIdToken(true)?.apply {
                 addOnCompleteListener { task ->
                     if (task.isSuccessful) {
-                        getPreferenceManager().setFirebaseToken(task.result.token)
+                        preferenceManager.setUserFirebaseIdToken(task.result.token)
 
-                        getAuthenticationTokenInitializerData()?.state = SplashInitializerState.Success
+                        getAuthenticationTokenInitializerData()?.setState(SplashInitializerState.Success)
                         controlInitializers()
 
                     } else {
-                        getAuthenticationTokenInitializerData()?.state = SplashInitializerState.Error
+                        getAuthenticationTokenInitializerData()?.setState(SplashInitializerState.Error)
                     }
                     controlInitializers()
                 }
             }
         } ?: {
-            getAuthenticationTokenInitializerData()?.state = SplashInitializerState.Error
+            getAuthenticationTokenInitializerData()?.setState(SplashInitializerState.Error)
             controlInitializers()
         }
     }
 
     private fun getFirebaseInitializerData(): SplashInitializerData? {
         return requiredInitializers.firstOrNull {
-            it.initializer == SplashInitializer.RemoteConfig
+            it.splashInitializer == SplashInitializer.RemoteConfig
         }
     }
 
     private fun getForceUpdateInitializerData(): SplashInitializerData? {
         return requiredInitializers.firstOrNull {
-            it.initializer == SplashInitializer.ForceUpdate
+            it.splashInitializer == SplashInitializer.ForceUpdate
         }
     }
 
     private fun getInstallationsIdData(): SplashInitializerData? {
         return requiredInitializers.firstOrNull {
-            it.initializer == SplashInitializer.FirebaseInstallationsId
+            it.splashInitializer == SplashInitializer.FirebaseInstallationsId
         }
     }
 
     private fun getMinimumSplashDurationInitializerData(): SplashInitializerData? {
         return requiredInitializers.firstOrNull {
-            it.initializer == SplashInitializer.MinimumSplashDuration
+            it.splashInitializer == SplashInitializer.MinimumSplashDuration
         }
     }
 
@@ -392,15 +408,15 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
 
         // The session start is logged on every launch; everything below runs only on the first
         // open.
-        if (!getPreferenceManager().isFirstOpen()) {
+        if (!preferenceManager.isCustomFirstOpen) {
             return
         }
 
         splashViewModel.logEvent(AnalyticEvent.CustomFirstOpen())
 
-        // Each entry's own analyticEvent is logged in list order, with a 10 ms pause between them.
+        // Each entry's own analytic event is logged in list order, with a 10 ms pause between them.
         requiredInitializers.forEach {
-            splashViewModel.logEvent(it.analyticEvent)
+            splashViewModel.logEvent(it.toAnalyticEvent())
             delay(COUNT_DOWN_INTERVAL_DURATION)
         }
 
@@ -412,7 +428,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
         splashViewModel.logEvent(AnalyticEvent.Splash_Done(AnalyticValue(splashDuration)))
         // Cleared only after all first-open events are logged, so the block above runs once per
         // install.
-        getPreferenceManager().setFirstOpen(false)
+        preferenceManager.setCustomFirstOpen(false)
     }
 
     private fun releaseExoPlayer() {
@@ -426,7 +442,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
     private fun setHomePageType() {
         // Copies the home page type from the remote config, as held when this runs, into
         // preferences.
-        getPreferenceManager().setHomePageType(getRemoteConfigViewModel().getRemoteConfig().getHomePageType())
+        preferenceManager.setLastHomePageType(remoteConfigViewModel.getRemoteConfig().homePageType)
     }
 
     private fun setOneSignalNotificationHandler() {
@@ -489,9 +505,9 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
         viewLifecycleOwner.lifecycleScope.launch {
             // Held in Fetching for 2500 ms, so the splash shows at least that long even when every
             // other job finishes earlier.
-            getMinimumSplashDurationInitializerData()?.state = SplashInitializerState.Fetching
+            getMinimumSplashDurationInitializerData()?.setState(SplashInitializerState.Fetching)
             delay(MIN_SPLASH_TIME)
-            getMinimumSplashDurationInitializerData()?.state = SplashInitializerState.Success
+            getMinimumSplashDurationInitializerData()?.setState(SplashInitializerState.Success)
             Timber.d("startSplashTime")
             controlInitializers()
         }
@@ -510,11 +526,11 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
         controlFirebaseInstallationsIdReceived()
         setOneSignalNotificationHandler()
 
-        getRemoteConfigViewModel().setUserProperty()
+        remoteConfigViewModel.setUserProperty()
         // Marked Fetching before the fetch; the outcome arrives through the flow collected in
         // onViewCreated.
-        getFirebaseInitializerData()?.startFetching()
-        getRemoteConfigViewModel().fetchRemoteConfig()
+        getFirebaseInitializerData()?.reset()
+        remoteConfigViewModel.fetchRemoteConfig()
         homeViewModel.getHomePageList()
         setHomePageType()
     }
@@ -560,22 +576,22 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
             // collectLatest cancels the previous block on each new emission. Every outcome sets
             // the RemoteConfig entry and starts the force-update check, whose result arrives
             // through the flow below, where controlInitializers is called.
-            getRemoteConfigViewModel().getRemoteConfigFetchedSuccessFlow().collectLatest {
-                getFirebaseInitializerData()?.state = if (it) {
+            remoteConfigViewModel.remoteConfigFetchedSuccessFlow.collectLatest {
+                getFirebaseInitializerData()?.setState(if (it) {
                     SplashInitializerState.Success
                 } else {
                     SplashInitializerState.Error
-                }
+                })
 
-                getRemoteConfigViewModel().checkRemoteConfigForForceUpdate()
+                remoteConfigViewModel.checkRemoteConfigForForceUpdate()
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            getRemoteConfigViewModel().getForceUpdateMandatoryFlow().collectLatest {
+            remoteConfigViewModel.forceUpdateMandatoryFlow.collectLatest {
                 // The emitted state is stored as-is; getStartIntent treats only ForceUpdate as
                 // mandatory.
-                getForceUpdateInitializerData()?.state = it
+                getForceUpdateInitializerData()?.setState(it)
                 controlInitializers()
             }
         }

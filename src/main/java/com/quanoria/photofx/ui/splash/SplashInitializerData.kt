@@ -12,6 +12,11 @@ data class SplashInitializerData(val splashInitializer: SplashInitializer) {
     var state: SplashInitializerState = SplashInitializerState.Fetching
         private set
 
+    /**
+     * The stored installation id, copied here once the FirebaseInstallationsId entry succeeds.
+     */
+    var installationId: String? = null
+
     private var startTime: Long = System.nanoTime()
     private var endTime: Long = System.nanoTime()
 

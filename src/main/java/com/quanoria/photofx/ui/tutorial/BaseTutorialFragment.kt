@@ -146,7 +146,7 @@ abstract class BaseTutorialFragment(@LayoutRes private val resId: Int) : Fragmen
 
     private fun closeTutorial() {
         // The tutorial is marked as seen before routing, whichever destination follows.
-        preferenceManager.setDidUserSeeCustomCameraTutorial(true)
+        preferenceManager.setUserSeeCustomCameraTutorial(true)
         val paywallDirection = bundleOf("paywallNavigation" to PaywallNavigationEnum.Onboarding)
         // Review mode holds when the installed version code exceeds the remote minVersionCode. For
         // example, 120 against 119 sends the user straight home.
@@ -174,9 +174,9 @@ abstract class BaseTutorialFragment(@LayoutRes private val resId: Int) : Fragmen
                 ?.navigate(showHelpUsGrowFragmentDirection)
         } else {
             // Only the three listed routes navigate. Any other non-empty route matches no branch.
-            if (!preferenceManager.getDeepLinkRoute().isNullOrEmpty()) {
+            if (!preferenceManager.deepLinkRoute.isNullOrEmpty()) {
                 val navigationState = requireContext().resolvePaywallNavigationState()
-                when (preferenceManager.getDeepLinkRoute()) {
+                when (preferenceManager.deepLinkRoute) {
                     "removeObject" -> findNavControllerIfAdded()?.navigatePaywall(navigationState, PaywallNavigationEnum.RemoveObjectOnboardingPaywall)
                     "baby" -> findNavControllerIfAdded()?.navigatePaywall(navigationState, PaywallNavigationEnum.BabyOnboardingPaywall)
                     "aging" -> findNavControllerIfAdded()?.navigatePaywall(navigationState, PaywallNavigationEnum.AgingOnboardingPaywall)
@@ -207,7 +207,7 @@ abstract class BaseTutorialFragment(@LayoutRes private val resId: Int) : Fragmen
 
     private fun getShowHelpUsView(): Boolean {
         // When no onboarding param data is stored, the help-us screen is shown.
-        return preferenceManager.getOnboardingRelatedParamData()?.getShowHelpUs()
+        return preferenceManager.onboardingRelatedParamData?.getShowHelpUs()
             ?: true
     }
 
@@ -215,11 +215,11 @@ abstract class BaseTutorialFragment(@LayoutRes private val resId: Int) : Fragmen
      * The main-page event is logged once, guarded by its own preference flag.
      */
     private fun logMainPageSeen() {
-        if (!preferenceManager.isDidMainpageSeen()) {
+        if (!preferenceManager.isMainPageSeen) {
             tutorialViewModel.logEvent(
                 AnalyticEvent.Mainpage_Seen(AnalyticValue(getHomePageType()))
             )
-            preferenceManager.setDidMainpageSeen(true)
+            preferenceManager.setMainPageSeen(true)
         }
     }
 
@@ -228,11 +228,11 @@ abstract class BaseTutorialFragment(@LayoutRes private val resId: Int) : Fragmen
      * arrive wins.
      */
     private fun logOnboardingCompleted(onboardingCompletedLabel: String) {
-        if (!preferenceManager.isDidOnboardingCompleted()) {
+        if (!preferenceManager.isOnboardingCompleted) {
             tutorialViewModel.logEvent(
                 AnalyticEvent.Onboarding_Completed(AnalyticValue(onboardingCompletedLabel))
             )
-            preferenceManager.setDidOnboardingCompleted(true)
+            preferenceManager.setOnboardingCompleted(true)
         }
     }
 }

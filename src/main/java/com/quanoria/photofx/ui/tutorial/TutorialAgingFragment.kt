@@ -54,7 +54,7 @@ class TutorialAgingFragment : BaseTutorialFragment(R.layout.tutorial_aging_fragm
      * Falls back to 0 when no onboarding params are stored.
      */
     override val onboardingType: Int
-        get() = preferenceManager.getOnboardingParams()?.onboardingType ?: DEFAULT_ONBOARDING_TYPE
+        get() = preferenceManager.onboardingRelatedParamData?.onboardingType ?: DEFAULT_ONBOARDING_TYPE
 
     private val viewPagerPageChangeCallback: ViewPager2.OnPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {

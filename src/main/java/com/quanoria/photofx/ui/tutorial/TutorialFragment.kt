@@ -117,7 +117,7 @@ class TutorialFragment : Hilt_TutorialFragment(R.layout.tutorial_fragment) {
      * Falls back to 0 when no onboarding data is stored.
      */
     override fun getOnboardingType() =
-        preferenceManager.onboardingParamData()?.onboardingType ?: DEFAULT_ONBOARDING_TYPE
+        preferenceManager.onboardingRelatedParamData?.onboardingType ?: DEFAULT_ONBOARDING_TYPE
 
     override fun getShowHomeFragmentDirection() =
         TutorialFragmentDirections.showHome(MainFragmentSourcePoint.OnboardingPaywall)

@@ -14,7 +14,7 @@ import com.quanoria.photofx.databinding.TutorialFutureBabyFragmentBinding
 import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
 import com.quanoria.photofx.util.fadeInAfterDelay
 import com.quanoria.photofx.util.getVariantTutorialC
-import com.quanoria.photofx.util.viewBinding
+import com.quanoria.photofx.util.fragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
 class TutorialFutureBabyFragment : Hilt_TutorialFutureBabyFragment(R.layout.tutorial_future_baby_fragment) {
-    private val binding: TutorialFutureBabyFragmentBinding by viewBinding(
+    private val binding: TutorialFutureBabyFragmentBinding by fragmentViewBinding(
         TutorialFutureBabyFragmentBinding::bind,
     )
 
@@ -60,7 +60,7 @@ class TutorialFutureBabyFragment : Hilt_TutorialFutureBabyFragment(R.layout.tuto
      * Falls back to DEFAULT_ONBOARDING_TYPE (0) when no onboarding params are stored.
      */
     override fun getOnboardingType() =
-        preferenceManager.getOnboardingRelatedParamData()?.onboardingType ?: DEFAULT_ONBOARDING_TYPE
+        preferenceManager.onboardingRelatedParamData?.onboardingType ?: DEFAULT_ONBOARDING_TYPE
 
     private fun setBtnNextVisibility() {
         with(binding) {

@@ -14,7 +14,7 @@ import com.quanoria.photofx.databinding.TutorialRemoveObjectFragmentBinding
 import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
 import com.quanoria.photofx.util.fadeInAfterDelay
 import com.quanoria.photofx.util.getVariantTutorialD
-import com.quanoria.photofx.util.viewBinding
+import com.quanoria.photofx.util.fragmentViewBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -29,7 +29,7 @@ class TutorialRemoveObjectFragment :
      * Valid only between onViewCreated and onDestroyView, so every binding access below must run
      * while the view exists.
      */
-    private val binding by viewBinding(TutorialRemoveObjectFragmentBinding::bind)
+    private val binding by fragmentViewBinding(TutorialRemoveObjectFragmentBinding::bind)
 
     override val vpIntro: ViewPager2
         get() = binding.vpIntro

@@ -11,6 +11,7 @@ enum class AnalyticEventParameterName(
     Amount("amount"),
     ProductId("productId"),
     Info("info"),
+    Info2("info2"),
     Price("price"),
     Currency("currency"),
     ProductName("productName"),

@@ -12,9 +12,9 @@ class FacebookAnalyticTool : BaseAnalyticTool {
         // Only the UserId property is handled here. Every other key is ignored.
         if (property.key == UserId().key) {
             if (property.value != null) {
-                AppEventsLogger.Companion.i(property.value!!)
+                AppEventsLogger.setUserID(property.value!!)
             } else {
-                AppEventsLogger.Companion.b()
+                AppEventsLogger.clearUserID()
             }
         }
     }

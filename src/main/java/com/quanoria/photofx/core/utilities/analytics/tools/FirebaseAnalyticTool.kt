@@ -27,7 +27,7 @@ class FirebaseAnalyticTool(
         // Events without the FirebaseEvent marker are skipped.
         if (event is FirebaseEvent) {
             val bundle = event.toBundle()
-            analytics.logEvent(event.eventName, bundle)
+            analytics.logEvent(event.eventName.orEmpty(), bundle)
         }
     }
 }

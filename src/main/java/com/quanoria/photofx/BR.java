@@ -1,0 +1,97 @@
+package com.quanoria.photofx;
+
+/**
+ * Ids of the data-binding variables and bindable properties, as the binding classes pass them to
+ * setVariable and notifyPropertyChanged. The numbering is the one DataBinderMapperImpl.InnerBrLookup
+ * names: 0 is "_all", the rest in alphabetical order.
+ */
+public class BR {
+  public static final int _all = 0;
+  public static final int acceptButtonText = 1;
+  public static final int animateType = 2;
+  public static final int basicErrorInfo = 3;
+  public static final int buttonText = 4;
+  public static final int cardImageUrl = 5;
+  public static final int cropScale = 6;
+  public static final int currentStep = 7;
+  public static final int data = 8;
+  public static final int declineButtonText = 9;
+  public static final int descriptionText = 10;
+  public static final int drawableRes = 11;
+  public static final int editPeopleDescTitle = 12;
+  public static final int emptyItem = 13;
+  public static final int emptyPhotoItem = 14;
+  public static final int enhanceType = 15;
+  public static final int faceList = 16;
+  public static final int feature = 17;
+  public static final int featureDrawable = 18;
+  public static final int featureTitle = 19;
+  public static final int featureTitleText = 20;
+  public static final int firstButtonTitle = 21;
+  public static final int firstProductDuration = 22;
+  public static final int firstProductPrice = 23;
+  public static final int firstProductTrialDay = 24;
+  public static final int header = 25;
+  public static final int headlineList = 26;
+  public static final int imageIndex = 27;
+  public static final int imageUrl = 28;
+  public static final int infoDesc = 29;
+  public static final int infoTitle = 30;
+  public static final int isDisableSelected = 31;
+  public static final int isEnabled = 32;
+  public static final int isFeatureEnhance = 33;
+  public static final int isFemaleSelected = 34;
+  public static final int isFirstProductSelected = 35;
+  public static final int isFreeTrialEnabled = 36;
+  public static final int isMaleSelected = 37;
+  public static final int isOtherSelected = 38;
+  public static final int isPhotoSelected = 39;
+  public static final int isProcessSubTitleVisible = 40;
+  public static final int isSelected = 41;
+  public static final int isSelectedItem = 42;
+  public static final int isSelectedScale = 43;
+  public static final int isSelectedSelection = 44;
+  public static final int isThirdProductSelected = 45;
+  public static final int isUserPremium = 46;
+  public static final int maintenanceTitle = 47;
+  public static final int model = 48;
+  public static final int negativeButtonTitle = 49;
+  public static final int packNumber = 50;
+  public static final int packSize = 51;
+  public static final int paintType = 52;
+  public static final int permissionDesc = 53;
+  public static final int permissionRequestDialogInfo = 54;
+  public static final int permissionRequestDialogTitle = 55;
+  public static final int permissionTitle = 56;
+  public static final int photoItem = 57;
+  public static final int popupData = 58;
+  public static final int popupDialogInfo = 59;
+  public static final int popupDialogTitle = 60;
+  public static final int positiveButtonTitle = 61;
+  public static final int processTitle = 62;
+  public static final int processingInfoText = 63;
+  public static final int progressDescText = 64;
+  public static final int progressText = 65;
+  public static final int remainingMinutes = 66;
+  public static final int remainingPhotos = 67;
+  public static final int repo = 68;
+  public static final int resultVersionState = 69;
+  public static final int sampleImageItem = 70;
+  public static final int secondButtonTitle = 71;
+  public static final int secondProductDuration = 72;
+  public static final int secondProductPrice = 73;
+  public static final int secondProductSaveDiscount = 74;
+  public static final int secondProductTrialDay = 75;
+  public static final int selectedFilter = 76;
+  public static final int selectedGender = 77;
+  public static final int selectedParentTitle = 78;
+  public static final int shareType = 79;
+  public static final int shouldShowYearlyTrial = 80;
+  public static final int showFullName = 81;
+  public static final int showProBadge = 82;
+  public static final int style = 83;
+  public static final int styleCategory = 84;
+  public static final int titleRes = 85;
+  public static final int titleText = 86;
+  public static final int totalSteps = 87;
+}

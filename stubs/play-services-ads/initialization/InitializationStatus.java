@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), whose API part
+ * (play-services-ads-api) the registry does not serve. Only the members the app calls. There is
+ * no ad network here: every load fails with "No fill" (code 3) on the main thread, so no ad is
+ * ever shown.
+ */
+package com.google.android.gms.ads.initialization;
+
+import java.util.Collections;
+import java.util.Map;
+
+/** No mediation adapters here: the status map is empty. */
+public class InitializationStatus {
+    public Map<String, Object> getAdapterStatusMap() {
+        return Collections.emptyMap();
+    }
+
+    @Override
+    public String toString() {
+        return "InitializationStatus{adapters=" + getAdapterStatusMap() + "}";
+    }
+}
