@@ -121,3 +121,17 @@ fun ProductDetails?.billingPeriod(): String? {
         ?.first()
         ?.billingPeriod
 }
+
+/**
+ * Whole months in an ISO-8601 billing period, a year counting 12: P1M gives 1, P1Y gives 12. A
+ * period with no whole month (P1W) or one that does not parse gives defaultMonths.
+ */
+fun String.asPeriodMonths(defaultMonths: Int = 1): Int {
+    val matcher = Pattern.compile("P(?:([0-9]+)Y)?(?:([0-9]+)M)?(?:[0-9]+W)?(?:[0-9]+D)?").matcher(this)
+    val months = if (matcher.matches()) {
+        (matcher.group(1)?.toInt() ?: 0) * 12 + (matcher.group(2)?.toInt() ?: 0)
+    } else {
+        0
+    }
+    return if (months > 0) months else defaultMonths
+}

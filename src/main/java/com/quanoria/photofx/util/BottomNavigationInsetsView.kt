@@ -46,6 +46,6 @@ class BottomNavigationInsetsView(
 
     private fun BottomNavigationInsetsView.setNavigationHeight() {
         // Below API 35 the height is a fixed 60 dp rather than one read from insets.
-        layoutParams = layoutParams?.apply { height = 60.dpToPx(context) }
+        layoutParams = layoutParams?.apply { height = dpToPx(60) }
     }
 }

@@ -379,11 +379,11 @@ fun Context.getDrawableResourceId(iconName: String): Int = resources.getIdentifi
 fun Context.formatProductDescription(packageModel: AdaptyPaywallProduct, isHtml: Boolean = false): Spanned {
     var formattedText: Spanned = "".toSpanned()
     val productDetails = packageModel.productDetails
-    val currencyCode = productDetails.getCurrencyCode()
+    val currencyCode = productDetails.currencyCode()
     val billingPeriod = productDetails.getBillingPeriod()?.let { parsePeriodToDays(it, 7) }
     // Micros are divided by one million, so 4_990_000 becomes 4.99. A missing price falls back to
     // 1.
-    val formattedPriceMicros = productDetails.getPriceAmountMicros()?.toFloat()?.div(1_000_000f) ?: 1f
+    val formattedPriceMicros = productDetails.priceAmountMicros()?.toFloat()?.div(1_000_000f) ?: 1f
     val formattedFirstPriceMicros = productDetails.getIntroductoryPriceAmountMicros()?.toFloat()?.div(1_000_000f) ?: 1f
 
     val period = this.getSubscriptionPeriodText(packageModel.subscriptionDetails?.subscriptionPeriod)
@@ -407,7 +407,7 @@ fun Context.getIntroductoryOfferText(packageModel: AdaptyPaywallProduct): String
     packageModel.subscriptionDetails?.let {
         val localizedNumberOfPeriods = it.introductoryOfferPhases.firstOrNull { discountPhase ->
             listOf(AdaptyProductDiscountPhase.PaymentMode.PAY_UPFRONT, AdaptyProductDiscountPhase.PaymentMode.PAY_AS_YOU_GO).contains(discountPhase.paymentMode)
-        }?.localizedSubscriptionPeriod?.let { period -> parsePeriodToDays(period, 7) }
+        }?.localizedSubscriptionPeriod?.let { period -> period.parsePeriodToDays(7) }
         // The default text is replaced whenever subscription details exist, even if no phase
         // matched.
         introductoryOfferText = getString(R.string.period_trial_offer).format(localizedNumberOfPeriods)
@@ -420,12 +420,12 @@ fun Context.getProductOfferText(productModel: AdaptyPaywallProduct?): String {
     var offerText = getString(R.string.undefined_offer)
     productModel?.productDetails?.let {
         // A free trial takes precedence over an introductory offer.
-        if (it.hasFreeTrial) {
-            offerText = getString(R.string.period_trial_offer).format(it.getPeriodMonthsFromDetails())
-        } else if (productModel.hasIntroductoryOffer) {
+        if (it.first3DaysFreeTrial()) {
+            offerText = getString(R.string.period_trial_offer).format(periodMonthsFromDetails(it))
+        } else if (productModel.hasIntroductoryOffer()) {
             val trialDays = productModel.subscriptionDetails?.introductoryOfferPhases?.firstOrNull { discountPhase ->
                 listOf(AdaptyProductDiscountPhase.PaymentMode.PAY_UPFRONT, AdaptyProductDiscountPhase.PaymentMode.PAY_AS_YOU_GO).contains(discountPhase.paymentMode)
-            }?.localizedSubscriptionPeriod?.let { period -> parsePeriodToDays(period, 7) }
+            }?.localizedSubscriptionPeriod?.let { period -> period.parsePeriodToDays(7) }
             offerText = getString(R.string.period_trial_offer).format(trialDays)
         } else {
             offerText = getString(R.string.undefined_offer)

@@ -1,6 +1,5 @@
 package com.quanoria.photofx.util
 
-import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
@@ -20,7 +19,6 @@ import java.time.format.DateTimeParseException
 import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
-import kotlin.math.roundToInt
 
 /**
  * A new formatter is made per call and parses in the default time zone. Unparseable text throws
@@ -108,14 +106,6 @@ fun createPaywallItems(): List<PaywallVO> {
         image = R.drawable.premium_2
     ))
     return items
-}
-
-/**
- * Uses the system display density, not that of any particular Context.
- */
-fun dpToPx(dp: Int): Int {
-    val density = Resources.getSystem().displayMetrics.density
-    return (dp * density).roundToInt()
 }
 
 /**

@@ -6,11 +6,11 @@ import com.google.mlkit.vision.face.FaceDetectorOptions
  * Both builders enable tracking and differ only in the performance mode passed to c.
  */
 fun FaceDetectorOptions.Builder.buildAccurateOptions(): FaceDetectorOptions =
-    c(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE)
+    setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE)
         .enableTracking()
         .build()
 
 fun FaceDetectorOptions.Builder.buildFastOptions(): FaceDetectorOptions =
-    c(FaceDetectorOptions.PERFORMANCE_MODE_FAST)
+    setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_FAST)
         .enableTracking()
         .build()

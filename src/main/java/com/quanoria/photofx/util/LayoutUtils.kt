@@ -37,7 +37,7 @@ object LayoutUtils {
 
         // The 24 dp bottom margin is the gap above the guideline; the other sides use 15 dp.
         val specificMargin = 24
-        params.setMargins(15.dpToPx, 15.dpToPx,15.dpToPx, specificMargin.dpToPx)
+        params.setMargins(dpToPx(15), dpToPx(15), dpToPx(15), dpToPx(specificMargin))
 
         // Show other views
         guidelineBottom.visibility = View.VISIBLE

@@ -2,12 +2,14 @@ package com.quanoria.photofx.util
 
 import android.animation.Animator
 import android.animation.ValueAnimator
+import android.content.res.Resources
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
+import kotlin.math.roundToInt
 
 /**
  * Animates the translationX of a view to a target value in DP.
@@ -129,4 +131,12 @@ fun View.setNullableMargins(left: Int? = null, top: Int? = null, right: Int? = n
         params.bottomMargin = it
     }
     layoutParams = params
+}
+
+/**
+ * Uses the system display density, not that of any particular Context.
+ */
+fun dpToPx(dp: Int): Int {
+    val density = Resources.getSystem().displayMetrics.density
+    return (dp * density).roundToInt()
 }

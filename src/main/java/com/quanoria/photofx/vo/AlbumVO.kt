@@ -1,6 +1,6 @@
 /*
- * What the album and result screens show of one Album row: the photos as Uris and the feature
- * that made them.
+ * What the album and result screens show of one Album row (util.toAlbumVO makes it from an
+ * AlbumEntity): the row's paths as Uris and the feature that made them.
  */
 package com.quanoria.photofx.vo
 
@@ -10,17 +10,14 @@ import com.quanoria.photofx.ui.feature.Feature
 import java.util.Date
 
 data class AlbumVO(
-    val albumId: Long,
-    val feature: Feature,
-    val date: Date,
-    // the input photo
-    val beforePhotoUri: Uri?,
-    // the result
-    val uri: Uri?,
-    val sourceUri: Uri?,
-    // the second result version, when the feature makes one
-    val v2Uri: Uri?,
-    val animatedImageUri: Uri?,
+    val albumId: Long, // id
+    val feature: Feature, // featureId
+    val date: Date, // createdAt
+    val beforePhotoUri: Uri?, // beforePhotoPath, the input photo
+    val uri: Uri?, // afterPhotoPath, the result
+    val sourceUri: Uri?, // watermarkPhotoPath
+    val v2Uri: Uri?, // afterPhotoV2Path, the second result version when the feature makes one
+    val animatedImageUri: Uri?, // animatedImagePath
     val animateV0: AnimateV0?,
     val isWatermarkRemoved: Boolean
 ) {

@@ -23,8 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * A simple [DialogFragment] subclass
  */
-@AndroidEntryPoint
-abstract class BaseInfoDialogFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+abstract class BaseInfoDialogFragment : Hilt_BaseInfoDialogFragment() {
     /**
      * Built from the generated bind function, so it wraps the view inflated in onCreateView rather
      * than inflating one of its own.

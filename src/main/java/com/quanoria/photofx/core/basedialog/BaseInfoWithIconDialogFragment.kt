@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * A simple [DialogFragment] subclass
  */
-@AndroidEntryPoint
-abstract class BaseInfoWithIconDialogFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+abstract class BaseInfoWithIconDialogFragment : Hilt_BaseInfoWithIconDialogFragment() {
     private val binding by fragmentViewBinding(BaseInfoWithIconDialogFragmentBinding::bind)
     abstract val infoIconVO: InfoWithIconVO
     abstract fun buttonAction()

@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * A simple [DialogFragment] subclass
  */
-@AndroidEntryPoint
-abstract class BaseInfoWithoutIconDialogFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+abstract class BaseInfoWithoutIconDialogFragment : Hilt_BaseInfoWithoutIconDialogFragment() {
     private val binding by fragmentViewBinding(BaseInfoWithoutIconDialogFragmentBinding::bind)
     abstract val infoWithoutIconVO: InfoWithoutIconVO
     abstract fun buttonAction()

@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * A simple [DialogFragment] subclass
  */
-@AndroidEntryPoint
-abstract class BaseNoRightsDialogFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+abstract class BaseNoRightsDialogFragment : Hilt_BaseNoRightsDialogFragment() {
     private val binding by fragmentViewBinding(BaseNoRightsDialogFragmentBinding::bind)
     abstract val noRightsVO: NoRightsVO
     abstract fun acceptAction()

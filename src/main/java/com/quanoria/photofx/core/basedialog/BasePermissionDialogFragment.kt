@@ -23,8 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * A simple [DialogFragment] subclass
  */
-@AndroidEntryPoint
-abstract class BasePermissionDialogFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+abstract class BasePermissionDialogFragment : Hilt_BasePermissionDialogFragment() {
     private val binding by fragmentViewBinding(BasePermissionDialogFragmentBinding::bind)
     /**
      * Fragment-scoped and created lazily on first access; this class only exposes it to

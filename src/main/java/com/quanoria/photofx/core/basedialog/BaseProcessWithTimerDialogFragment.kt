@@ -14,10 +14,11 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.viewModels
 import com.quanoria.photofx.databinding.BaseProcessWithTimerDialogFragmentBinding
 import com.quanoria.photofx.ui.realisticai.RealisticAIViewModel
+import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @StabilityInferred(parameters = 0)
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 abstract class BaseProcessWithTimerDialogFragment : Hilt_BaseProcessWithTimerDialogFragment() {
 
     private val aiViewModel: RealisticAIViewModel by viewModels()

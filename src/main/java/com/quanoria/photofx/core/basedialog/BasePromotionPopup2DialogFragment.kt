@@ -13,11 +13,12 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.databinding.BasePromotionPopup2DialogFragmentBinding
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.setDebouncedClickListener
+import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 abstract class BasePromotionPopup2DialogFragment : Hilt_BasePromotionPopup2DialogFragment() {
 
     @Inject

@@ -20,12 +20,13 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.remoteconfig.RemoteConfigViewModel
 import com.quanoria.photofx.util.PreferenceManager
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 abstract class BaseReviewerFragment(@LayoutRes private val resId: Int) : Hilt_BaseReviewerFragment(resId) {
     companion object {
         /**

@@ -716,7 +716,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
      */
     private fun setCloseButton(isCloseButtonVisible: Boolean) {
         if (!preferenceManager.isInReprocess()) {
-            binding.mtvTabTitle.setLeftMargin(if (isCloseButtonVisible) 0 else MARGIN_LEFT.dpToPx())
+            binding.mtvTabTitle.setLeftMargin(if (isCloseButtonVisible) 0 else dpToPx(MARGIN_LEFT))
         }
     }
 

@@ -10,8 +10,8 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.AfterPaywallFragmentBinding
 import com.quanoria.photofx.util.formatProductDescription
 import com.quanoria.photofx.util.fragmentViewBinding
-import com.quanoria.photofx.util.getFirstPriceMicros
-import com.quanoria.photofx.util.getPriceMicros
+import com.quanoria.photofx.util.firstPriceAmountMicros
+import com.quanoria.photofx.util.priceAmountMicros
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 
@@ -77,8 +77,8 @@ class AfterPaywallFragment : BasePaywallFragment(R.layout.after_paywall_fragment
         // micros value falls back to 1L, so both prices are always non-null Longs.
         selectedProduct?.let { product ->
             val price =
-                product.productDetails.getFirstPriceMicros()?.toLong() ?: 1L
-            val introductoryPrice = product.productDetails.getPriceMicros()?.toLong() ?: 1L
+                product.productDetails.firstPriceAmountMicros()?.toLong() ?: 1L
+            val introductoryPrice = product.productDetails.priceAmountMicros()?.toLong() ?: 1L
             val discount = calculateDiscount(introductoryPrice, price)
             binding.mtvSecondFeatureInfo.text = getString(R.string.after_paywall_feature2).format(discount)
             binding.mtvAfterPaywallPriceInfo.text = formatProductDescription(requireContext(),product, true)

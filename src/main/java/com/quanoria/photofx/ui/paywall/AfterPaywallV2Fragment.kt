@@ -10,9 +10,9 @@ import com.adapty.models.AdaptyPaywallProduct
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.AfterPaywallV2FragmentBinding
-import com.quanoria.photofx.util.getCurrencyCode
-import com.quanoria.photofx.util.getPeriodMonthsFromDetails
-import com.quanoria.photofx.util.getPriceMicros
+import com.quanoria.photofx.util.currencyCode
+import com.quanoria.photofx.util.periodMonthsFromDetails
+import com.quanoria.photofx.util.priceAmountMicros
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.viewmodel.UserReminderNotificationViewModel
@@ -98,9 +98,9 @@ class AfterPaywallV2Fragment :
         // With no product the price text keeps whatever the layout sets.
         this.selectedProduct?.let {
             // Currency.getInstance throws for a code that is not a valid ISO 4217 currency.
-            val selectedPrice = Currency.getInstance(getCurrencyCode(it.productDetails)).symbol
-            val selectedMonth = getPeriodMonthsFromDetails(it.productDetails)
-            val priceMicros = getPriceMicros(it.productDetails)
+            val selectedPrice = Currency.getInstance(it.productDetails.currencyCode()).symbol
+            val selectedMonth = periodMonthsFromDetails(it.productDetails)
+            val priceMicros = it.productDetails.priceAmountMicros()
             // Price comes in micros; the monthly price spreads it over a year
             val selectedPriceValue = priceMicros?.div(1000_000F)
             // This divides by 12 whatever the period, e.g. 29_990_000 micros gives 29.99, then

@@ -41,8 +41,8 @@ import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
 import com.quanoria.photofx.ui.tutorial.OnboardingType
 import com.quanoria.photofx.util.fadeIn
 import com.quanoria.photofx.util.getErrorMessage
-import com.quanoria.photofx.util.getPriceAmountMicros
-import com.quanoria.photofx.util.getPriceCurrencyCode
+import com.quanoria.photofx.util.priceAmountMicros
+import com.quanoria.photofx.util.currencyCode
 import com.quanoria.photofx.util.isNetworkConnected
 import com.quanoria.photofx.util.setInputEnabled
 import com.quanoria.photofx.util.setDebouncedClickListener
@@ -216,8 +216,8 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseNoti
                 screen = AnalyticValue(paywallDesignSourceValue),
                 product_id = AnalyticValue(product.productDetails.productId),
                 pay_wall_type = AnalyticValue(activePaywallConfig?.paywallType),
-                value = AnalyticValue(product.productDetails.getPriceAmountMicros()),
-                currency = AnalyticValue(product.productDetails.getPriceCurrencyCode()),
+                value = AnalyticValue(product.productDetails.priceAmountMicros()),
+                currency = AnalyticValue(product.productDetails.currencyCode()),
                 product_name = AnalyticValue(product.productDetails.title),
                 offer_id = AnalyticValue(activePaywallConfig?.offerId),
                 design = AnalyticValue(activePaywallConfig?.design),

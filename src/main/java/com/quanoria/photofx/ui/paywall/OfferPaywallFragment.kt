@@ -10,8 +10,8 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.OfferPaywallFragmentBinding
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.formatProductDescription
-import com.quanoria.photofx.util.getFirstPriceMicros
-import com.quanoria.photofx.util.getPriceMicros
+import com.quanoria.photofx.util.firstPriceAmountMicros
+import com.quanoria.photofx.util.priceAmountMicros
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 
@@ -48,8 +48,8 @@ class OfferPaywallFragment : BasePaywallFragment(R.layout.offer_paywall_fragment
             // A missing price falls back to 1 micro, so if both prices are missing they are equal.
             // The full price comes from the first price entry, and the offer price from the
             // current price.
-            val fullPrice = it.productDetails.getFirstPriceMicros()?.toLong() ?: 1L
-            val offerPrice = it.productDetails.getPriceMicros()?.toLong() ?: 1L
+            val fullPrice = it.productDetails.firstPriceAmountMicros()?.toLong() ?: 1L
+            val offerPrice = it.productDetails.priceAmountMicros()?.toLong() ?: 1L
             val discountPercentage = calculateDiscount(offerPrice, fullPrice)
             binding.mtvOfferDiscount.text = getString(R.string.offer_welcome_discount).format(discountPercentage)
         } ?: run {

@@ -26,14 +26,13 @@ import com.quanoria.photofx.util.HorizontalSpaceItemDecoration
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.paywallItems
 import com.quanoria.photofx.util.periodCount
-import com.quanoria.photofx.util.periodDurationText
+import com.quanoria.photofx.util.getSubscriptionPeriodText
 import com.quanoria.photofx.util.priceMicros
 import com.quanoria.photofx.util.productDurationText
-import com.quanoria.photofx.util.productPriceText
+import com.quanoria.photofx.util.formatDefaultProductPrice
 import com.quanoria.photofx.util.purchaseButtonText
 import com.quanoria.photofx.util.secondElementOrNull
 import com.quanoria.photofx.util.setDebouncedClickListener
-import com.quanoria.photofx.util.subscriptionPeriodText
 import com.quanoria.photofx.viewmodel.UserViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -172,13 +171,13 @@ class PaywallFragment : AbstractPaywallFragment(R.layout.paywall_fragment) {
             binding.firstProductPrice = String.format(
                 getString(R.string.price_interval),
                 it.price.localizedString,
-                requireContext().subscriptionPeriodText(
+                requireContext().getSubscriptionPeriodText(
                     it.subscriptionDetails?.subscriptionPeriod,
                 ),
             )
 
             binding.firstProductDuration =
-                requireContext().periodDurationText(
+                requireContext().getSubscriptionPeriodText(
                     it.subscriptionDetails?.subscriptionPeriod,
                     true,
                 )
@@ -186,7 +185,7 @@ class PaywallFragment : AbstractPaywallFragment(R.layout.paywall_fragment) {
         } ?: run {
             val defaultProduct =
                 remoteConfigViewModel.getRemoteConfig().defaultProducts().first()
-            binding.firstProductPrice = requireContext().productPriceText(
+            binding.firstProductPrice = requireContext().formatDefaultProductPrice(
                 defaultProduct,
             )
 
@@ -205,13 +204,13 @@ class PaywallFragment : AbstractPaywallFragment(R.layout.paywall_fragment) {
             binding.secondProductPrice = String.format(
                 getString(R.string.price_interval),
                 it.price.localizedString,
-                requireContext().subscriptionPeriodText(
+                requireContext().getSubscriptionPeriodText(
                     it.subscriptionDetails?.subscriptionPeriod,
                 ),
             )
 
             binding.secondProductDuration =
-                requireContext().periodDurationText(
+                requireContext().getSubscriptionPeriodText(
                     it.subscriptionDetails?.subscriptionPeriod,
                     true,
                 )
@@ -226,7 +225,7 @@ class PaywallFragment : AbstractPaywallFragment(R.layout.paywall_fragment) {
             val defaultSecondProduct =
                 remoteConfigViewModel.getRemoteConfig().defaultProducts().secondElementOrNull
             defaultSecondProduct?.let { dsp ->
-                binding.secondProductPrice = requireContext().productPriceText(
+                binding.secondProductPrice = requireContext().formatDefaultProductPrice(
                     dsp,
                 )
                 binding.secondProductDuration = requireContext().productDurationText(

@@ -147,7 +147,7 @@ class PaywallV13Fragment : Hilt_PaywallV13Fragment(R.layout.paywall_v13_fragment
      */
     private val continueButtonText: String
         get() =
-            when (selectedProduct?.productDetails.hasFreeTrial) {
+            when (selectedProduct?.productDetails.first3DaysFreeTrial()) {
                 true -> getString(R.string.start_trial)
                 false -> getString(R.string.purchase_continue)
             }
@@ -159,7 +159,7 @@ class PaywallV13Fragment : Hilt_PaywallV13Fragment(R.layout.paywall_v13_fragment
         bindingV13.apply {
             btnContinueV6.text = continueButtonText
             mtvAutoRenewal.text =
-                when (selectedProduct?.productDetails.hasFreeTrial) {
+                when (selectedProduct?.productDetails.first3DaysFreeTrial()) {
                     true -> getString(R.string.expandable_text_with_trial)
                     false -> getString(R.string.expandable_text_without_trial)
                 }

@@ -10,8 +10,8 @@ import com.adapty.models.AdaptyPaywallProduct
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.PaywallV3FragmentBinding
-import com.quanoria.photofx.util.formatSubscriptionPeriod
-import com.quanoria.photofx.util.getPricePerMonthMicros
+import com.quanoria.photofx.util.getSubscriptionPeriodText
+import com.quanoria.photofx.util.pricePerMonthMicros
 import com.quanoria.photofx.util.secondElementOrNull
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.fragmentViewBinding
@@ -61,20 +61,20 @@ class PaywallV3Fragment : BasePaywallFragment(R.layout.paywall_v3_fragment) {
         var weeklyPerPrice = 1L
         weeklyProduct?.let {
             bindingV3.firstProductPrice = it.price.localizedString
-            val title = requireContext().formatSubscriptionPeriod(
+            val title = requireContext().getSubscriptionPeriodText(
                 it.subscriptionDetails?.subscriptionPeriod
             )
             // A null period leaves the duration text as it was.
             title?.let {
                 bindingV3.firstProductDuration = title
             }
-            weeklyPerPrice = it.getPricePerMonthMicros()
+            weeklyPerPrice = it.pricePerMonthMicros
 
         }
 
         yearlyProduct?.let {
             bindingV3.secondProductPrice = it.price.localizedString
-            val title = requireContext().formatSubscriptionPeriod(
+            val title = requireContext().getSubscriptionPeriodText(
                 it.subscriptionDetails?.subscriptionPeriod
             )
             title?.let {
@@ -83,7 +83,7 @@ class PaywallV3Fragment : BasePaywallFragment(R.layout.paywall_v3_fragment) {
 
             // Both products use the same per-month micros conversion, so the discount compares
             // equal periods.
-            val yearlyPerPrice = it.getPricePerMonthMicros()
+            val yearlyPerPrice = it.pricePerMonthMicros
             bindingV3.secondProductSaveDiscount =
                 calculateDiscount(weeklyPerPrice, yearlyPerPrice)
         }

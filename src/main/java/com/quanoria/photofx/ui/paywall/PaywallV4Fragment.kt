@@ -139,7 +139,7 @@ class PaywallV4Fragment : BasePaywallFragment(R.layout.paywall_v4_fragment) {
                 firstProductPrice = firstProduct.price.localizedString
                 // The duration is only overwritten when a period text is produced; on null the
                 // binding keeps whatever value it already held.
-                requireContext().subscriptionPeriodText(
+                requireContext().getSubscriptionPeriodText(
                     firstProduct.subscriptionDetails?.subscriptionPeriod
                 )?.let { subscriptionPeriodText ->
                     firstProductDuration = subscriptionPeriodText

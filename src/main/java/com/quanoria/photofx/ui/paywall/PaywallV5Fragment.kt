@@ -10,9 +10,9 @@ import com.adapty.models.AdaptyPaywallProduct
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.PaywallV5FragmentBinding
-import com.quanoria.photofx.util.getCurrencyCode
-import com.quanoria.photofx.util.getPeriodMonthsFromDetails
-import com.quanoria.photofx.util.getPriceMicros
+import com.quanoria.photofx.util.currencyCode
+import com.quanoria.photofx.util.periodMonthsFromDetails
+import com.quanoria.photofx.util.priceAmountMicros
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.viewmodel.UserViewModel
@@ -53,9 +53,9 @@ class PaywallV5Fragment : BasePaywallFragment(R.layout.paywall_v5_fragment) {
             val productDetails = selectedProduct.productDetails
             // Currency.getInstance throws IllegalArgumentException for a code that is not a known
             // ISO 4217 currency.
-            val paywallPrice = Currency.getInstance(productDetails.getCurrencyCode())?.symbol
-            val periodMonths = productDetails.getPeriodMonthsFromDetails()
-            val pricePerMonth = productDetails.getPriceMicros()
+            val paywallPrice = Currency.getInstance(productDetails.currencyCode())?.symbol
+            val periodMonths = periodMonthsFromDetails(productDetails)
+            val pricePerMonth = productDetails.priceAmountMicros()
             // Micros divided by 1,000,000 give the currency amount, which is then divided by 12.
             // For example, 59,990,000 micros gives 59.99 and then about 4.999.
             val priceAnnual = pricePerMonth?.div(1000000F)

@@ -153,7 +153,7 @@ class PaywallV6Fragment : Hilt_PaywallV6Fragment(R.layout.paywall_v6_fragment) {
                 val productDetails = weeklyProductValue.productDetails
                 // Trial days are bound only when the product has a free trial; otherwise the field
                 // keeps its earlier value.
-                if (productDetails.hasFreeTrial()) {
+                if (productDetails.first3DaysFreeTrial()) {
                     paywallV6FragmentBinding.firstProductTrialDay =
                         productDetails.getTrialDays()
                 }
@@ -233,7 +233,7 @@ class PaywallV6Fragment : Hilt_PaywallV6Fragment(R.layout.paywall_v6_fragment) {
     private fun setAutoRenewalText() {
         bindingV6?.let { paywallV6FragmentBinding ->
             getSelectedProduct()?.productDetails?.let { productDetails ->
-                val autoRenewalText = if (productDetails.hasFreeTrial()) {
+                val autoRenewalText = if (productDetails.first3DaysFreeTrial()) {
                     val trialDays = productDetails.getTrialDays()
                     String.format(
                         getString(R.string.paywall_v1_text_4_old),

@@ -17,7 +17,7 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.PaywallV7FragmentBinding
 import com.quanoria.photofx.util.buildExoPlayer
-import com.quanoria.photofx.util.formatSubscriptionPeriod
+import com.quanoria.photofx.util.getSubscriptionPeriodText
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.getFreeTrialDays
 import com.quanoria.photofx.util.getPriceValue
@@ -131,7 +131,7 @@ class PaywallV7Fragment :
                 firstProductPrice = it.price.localizedString
                 // The duration is assigned only when formatting returns a non-null period.
                 // Otherwise firstProductDuration keeps whatever the binding already holds.
-                requireContext().formatSubscriptionPeriod(
+                requireContext().getSubscriptionPeriodText(
                     it.subscriptionDetails?.subscriptionPeriod
                 )?.let { localizedPeriod ->
                     firstProductDuration = localizedPeriod

@@ -137,7 +137,7 @@ class TutorialAgingFragment : BaseTutorialFragment(R.layout.tutorial_aging_fragm
                     (layoutParams as ConstraintLayout.LayoutParams).let {
                         // Anchors the title above btnContinue with a 24 dp gap.
                         it.bottomToTop = binding.btnContinue.id
-                        it.bottomMargin = 24.dpToPx()
+                        it.bottomMargin = dpToPx(24)
                         // Clears the bottom-to-bottom constraint so it does not compete with the
                         // new one.
                         it.bottomToBottom = ConstraintLayout.LayoutParams.UNSET

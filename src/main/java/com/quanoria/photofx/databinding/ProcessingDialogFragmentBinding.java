@@ -1,0 +1,58 @@
+package com.quanoria.photofx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quanoria.photofx.R;
+
+/**
+ * Typed holder for R.layout.processing_dialog_fragment, with the views and variables its users
+ * read and set (no class in the tree).
+ */
+public abstract class ProcessingDialogFragmentBinding extends ViewDataBinding {
+  protected ProcessingDialogFragmentBinding(Object _bindingComponent, View _root, int
+      _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ProcessingDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ProcessingDialogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ProcessingDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ProcessingDialogFragmentBinding>inflateInternal(inflater, R.layout.processing_dialog_fragment, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ProcessingDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ProcessingDialogFragmentBinding>inflateInternal(inflater, R.layout.processing_dialog_fragment, null, false, component);
+  }
+
+  public static ProcessingDialogFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ProcessingDialogFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view is the root of processing_dialog_fragment.
+    return (ProcessingDialogFragmentBinding) bind(component, view, R.layout.processing_dialog_fragment);
+  }
+}

@@ -1,0 +1,57 @@
+package com.quanoria.photofx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quanoria.photofx.R;
+
+/**
+ * Typed holder for R.layout.repo_item, with the views and variables its users read and set (no
+ * class in the tree).
+ */
+public abstract class RepoItemBinding extends ViewDataBinding {
+  protected RepoItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RepoItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static RepoItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RepoItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RepoItemBinding>inflateInternal(inflater, R.layout.repo_item, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static RepoItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RepoItemBinding>inflateInternal(inflater, R.layout.repo_item, null, false, component);
+  }
+
+  public static RepoItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RepoItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view is the root of repo_item.
+    return (RepoItemBinding) bind(component, view, R.layout.repo_item);
+  }
+}

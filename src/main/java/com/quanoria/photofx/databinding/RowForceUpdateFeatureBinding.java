@@ -1,0 +1,69 @@
+package com.quanoria.photofx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quanoria.photofx.R;
+
+/**
+ * Typed holder for R.layout.row_force_update_feature, with the views and variables its users read
+ * and set (ForceUpdateFeatureAdapter.kt).
+ */
+public abstract class RowForceUpdateFeatureBinding extends ViewDataBinding {
+  @Bindable
+  protected Object mModel;
+
+  protected RowForceUpdateFeatureBinding(Object _bindingComponent, View _root, int _localFieldCount)
+      {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable Object model);
+
+  @Nullable
+  public Object getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static RowForceUpdateFeatureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static RowForceUpdateFeatureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RowForceUpdateFeatureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowForceUpdateFeatureBinding>inflateInternal(inflater, R.layout.row_force_update_feature, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static RowForceUpdateFeatureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RowForceUpdateFeatureBinding>inflateInternal(inflater, R.layout.row_force_update_feature, null, false, component);
+  }
+
+  public static RowForceUpdateFeatureBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowForceUpdateFeatureBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view is the root of row_force_update_feature.
+    return (RowForceUpdateFeatureBinding) bind(component, view, R.layout.row_force_update_feature);
+  }
+}

@@ -1,0 +1,137 @@
+package com.quanoria.photofx.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quanoria.photofx.BR;
+import com.quanoria.photofx.R;
+
+/**
+ * Finds each view by its id. The variables are kept for the screen; the layout binds none
+ * of them to a view.
+ */
+public class RowFutureBabyEmptyItemBindingImpl extends RowFutureBabyEmptyItemBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    // Every other view is found by its id; slot 0 is the root.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivRemove, 1);
+    sViewsWithIds.put(R.id.ivWarning, 2);
+  }
+
+  // views
+  @NonNull
+  private final ConstraintLayout mboundView0;
+
+  public RowFutureBabyEmptyItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private RowFutureBabyEmptyItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
+        , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
+        );
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.emptyItem == variableId) {
+        setEmptyItem((java.lang.Object) variable);
+    }
+    else if (BR.emptyPhotoItem == variableId) {
+        setEmptyPhotoItem((java.lang.Object) variable);
+    }
+    else if (BR.photoItem == variableId) {
+        setPhotoItem((java.lang.Object) variable);
+    }
+    else {
+        variableSet = false;
+    }
+      return variableSet;
+  }
+
+  public void setEmptyItem(@Nullable java.lang.Object EmptyItem) {
+    this.mEmptyItem = EmptyItem;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.emptyItem);
+    super.requestRebind();
+  }
+
+  public void setEmptyPhotoItem(@Nullable java.lang.Object EmptyPhotoItem) {
+    this.mEmptyPhotoItem = EmptyPhotoItem;
+    synchronized(this) {
+        mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.emptyPhotoItem);
+    super.requestRebind();
+  }
+
+  public void setPhotoItem(@Nullable java.lang.Object PhotoItem) {
+    this.mPhotoItem = PhotoItem;
+    synchronized(this) {
+        mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(BR.photoItem);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): emptyItem
+      flag 1 (0x2L): emptyPhotoItem
+      flag 2 (0x4L): photoItem
+      flag 3 (0x8L): null
+    flag mapping end*/
+}

@@ -1,0 +1,58 @@
+package com.quanoria.photofx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quanoria.photofx.R;
+
+/**
+ * Typed holder for R.layout.save_share_premium_user_dialog, with the views and variables its users
+ * read and set (no class in the tree).
+ */
+public abstract class SaveSharePremiumUserDialogBinding extends ViewDataBinding {
+  protected SaveSharePremiumUserDialogBinding(Object _bindingComponent, View _root, int
+      _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static SaveSharePremiumUserDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SaveSharePremiumUserDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SaveSharePremiumUserDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SaveSharePremiumUserDialogBinding>inflateInternal(inflater, R.layout.save_share_premium_user_dialog, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static SaveSharePremiumUserDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SaveSharePremiumUserDialogBinding>inflateInternal(inflater, R.layout.save_share_premium_user_dialog, null, false, component);
+  }
+
+  public static SaveSharePremiumUserDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SaveSharePremiumUserDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view is the root of save_share_premium_user_dialog.
+    return (SaveSharePremiumUserDialogBinding) bind(component, view, R.layout.save_share_premium_user_dialog);
+  }
+}
