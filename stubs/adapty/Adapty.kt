@@ -35,7 +35,10 @@ object Adapty {
     private var placements: Map<String, JSONObject> = emptyMap()
     private var paidAccessLevels: Set<String> = emptySet()
 
-    /** Tests alone: the access levels a purchase or restore makes active (empty = unpaid). */
+    /**
+     * Tests alone: the access levels a purchase or restore makes active; no argument sets it back
+     * to unpaid (the setting outlives a test, as the SDK's state does).
+     */
     @JvmStatic
     fun setPaidAccessLevelsForTests(vararg accessLevelIds: String) {
         paidAccessLevels = accessLevelIds.toSet()
@@ -45,6 +48,8 @@ object Adapty {
     fun activate(context: Context, config: AdaptyConfig) {
         this.context = context.applicationContext
         customerUserId = config.customerUserId
+        placements = emptyMap()
+        customAttributes.clear()
     }
 
     @JvmStatic

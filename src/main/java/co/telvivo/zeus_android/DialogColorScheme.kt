@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
  * Compose colors for the rating dialog. RateReviewManagerBuilderImpl.build() fills every field
  * from the ARGB ints set on the builder.
  */
-internal data class DialogColorScheme(val backgroundColor: Color,
+data class DialogColorScheme(val backgroundColor: Color,
                                val defaultTextColor: Color,
                                val closeIconTintColor: Color,
                                val animatedIconTintColor: Color,

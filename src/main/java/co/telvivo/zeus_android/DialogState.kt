@@ -3,4 +3,4 @@ package co.telvivo.zeus_android
 /**
  * Declaration order gives Idle ordinal 0 through ThirdDialogShown ordinal 3.
  */
-internal enum class DialogState { Idle, FirstDialogShown, SecondDialogShown, ThirdDialogShown }
+enum class DialogState { Idle, FirstDialogShown, SecondDialogShown, ThirdDialogShown }

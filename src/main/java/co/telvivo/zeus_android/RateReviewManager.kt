@@ -42,7 +42,7 @@ interface RateReviewManager {
      * Check whether the user has rated the app or not.
      * Return true if the user has rated, and false otherwise.
      */
-    fun getDidUserRate(): Boolean
+    val didUserRate: Boolean
 
     /**
      * Set the FragmentActivity instance and the lifecycle.

@@ -17,6 +17,11 @@ import co.telvivo.zeus_android.network.BackendServiceCaller
 import co.telvivo.zeus_android.utils.DialogAction
 import co.telvivo.zeus_android.utils.PreRatingDesign
 import co.telvivo.zeus_android.utils.RatingDestination
+import co.telvivo.zeus_android.utils.showAnimatedPopup
+import co.telvivo.zeus_android.utils.showCustomPopup
+import co.telvivo.zeus_android.utils.showRemotePopup
+import co.telvivo.zeus_android.utils.showReview1Popup
+import co.telvivo.zeus_android.utils.showReview2Popup
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.play.core.tasks.Task
@@ -270,10 +275,9 @@ internal class RateReviewManagerImpl @Inject constructor(
         // flow's state does not carry over.
         dialogStateFlow.value = DialogState.FirstDialogShown
         // The completion handler marks the user as rated for every action, including SendMail.
-        co.telvivo.zeus_android.utils.showAnimatedPopup(
-            activity = activity,
+        activity.showAnimatedPopup(
             dialogStateFlow = dialogStateFlow,
-            onFlowCompleted = {
+            onConfirmClick = {
                 preferenceManager.isUserRated = true
                 if (it == DialogAction.OpenRating) {
                     proceedToRating(
@@ -286,13 +290,13 @@ internal class RateReviewManagerImpl @Inject constructor(
                     sendSupportMail(onFlowCompleted)
                 }
             },
-            onDismiss = {
+            onCancelClick = {
                 firebaseAnalytics.logEvent("oy_yildizli_carpi", null)
                 onFlowCompleted?.invoke()
             },
-            currentParams = managerParams,
-            colorScheme = dialogColorScheme,
-            firebaseAnalytics = firebaseAnalytics
+            managerParams = managerParams,
+            dialogColorScheme = dialogColorScheme,
+            analytics = firebaseAnalytics
         )
     }
 
@@ -302,10 +306,9 @@ internal class RateReviewManagerImpl @Inject constructor(
     ) {
         Log.i(TAG, "Setting dialog state as: FirstDialogShown")
         dialogStateFlow.value = DialogState.FirstDialogShown
-        co.telvivo.zeus_android.utils.showCustomPopup(
-            activity = activity,
+        activity.showCustomPopup(
             dialogStateFlow = dialogStateFlow,
-            onFlowCompleted = {
+            onConfirmClick = {
                 if (it == DialogAction.OpenRating) {
                     firebaseAnalytics.logEvent("oy_yesno_yes", null)
                     proceedToRating(
@@ -319,11 +322,11 @@ internal class RateReviewManagerImpl @Inject constructor(
                     sendSupportMail(onFlowCompleted)
                 }
             },
-            onDismiss = {
+            onCancelClick = {
                 firebaseAnalytics.logEvent("oy_yesno_no", null)
                 onFlowCompleted?.invoke()
             },
-            colorScheme = dialogColorScheme
+            dialogColorScheme = dialogColorScheme
         )
     }
 
@@ -354,8 +357,7 @@ internal class RateReviewManagerImpl @Inject constructor(
     ) {
         Log.i(TAG, "Setting dialog state as: FirstDialogShown")
         dialogStateFlow.value = DialogState.FirstDialogShown
-        co.telvivo.zeus_android.utils.showRemotePopup(
-            activity,
+        activity.showRemotePopup(
             dialogStateFlow,
             {
                 // The entitlement is sent right after the store intent is launched, not after the
@@ -379,38 +381,36 @@ internal class RateReviewManagerImpl @Inject constructor(
     private fun showReview1Popup(activity: Activity, onFlowCompleted: (() -> Unit)?) {
         Log.i(TAG, "Setting dialog state as: FirstDialogShown")
         dialogStateFlow.value = DialogState.FirstDialogShown
-        co.telvivo.zeus_android.utils.showReview1Popup(
-            activity = activity,
+        activity.showReview1Popup(
             dialogStateFlow = dialogStateFlow,
-            onYesAction = {
+            onConfirmClick = {
                 firebaseAnalytics.logEvent("oy_review1_yes", null)
                 // Proceed to rating
                 proceedToRating(activity, onFlowCompleted, RatingDestination.Store)
             },
-            onNoOrDismiss = {
+            onCancelClick = {
                 firebaseAnalytics.logEvent("oy_review1_no", null)
                 onFlowCompleted?.invoke()
             },
-            colorScheme = dialogColorScheme
+            dialogColorScheme = dialogColorScheme
         )
     }
 
     private fun showReview2Popup(activity: Activity, onFlowCompleted: (() -> Unit)?) {
         Log.i(TAG, "Setting dialog state as: FirstDialogShown")
         dialogStateFlow.value = DialogState.FirstDialogShown
-        co.telvivo.zeus_android.utils.showReview2Popup(
-            activity = activity,
+        activity.showReview2Popup(
             dialogStateFlow = dialogStateFlow,
-            onOpenRating = {
+            onConfirmClick = {
                 firebaseAnalytics.logEvent("oy_review2_yes", null)
                 // Proceed to rating
                 proceedToRating(activity, onFlowCompleted, RatingDestination.Store)
             },
-            onDismiss = {
+            onCancelClick = {
                 firebaseAnalytics.logEvent("oy_review2_no", null)
                 onFlowCompleted?.invoke()
             },
-            colorScheme = dialogColorScheme
+            dialogColorScheme = dialogColorScheme
         )
     }
 

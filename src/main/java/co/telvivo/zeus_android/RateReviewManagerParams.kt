@@ -155,7 +155,7 @@ data class RateReviewManagerParams(
         this.currentModel?.filledImageUrl?.let {
             val fillRequest = ImageRequest.Builder(appContext)
                 .data(it)
-                .decoder(SvgDecoder(appContext))
+                .decoderFactory(SvgDecoder.Factory())
                 .target(object : Target {
                     override fun onStart(placeholder: Drawable?) {}
                     override fun onError(error: Drawable?) {}
@@ -170,7 +170,7 @@ data class RateReviewManagerParams(
         this.currentModel?.emptyImageUrl?.let {
             val emptyRequest = ImageRequest.Builder(appContext)
                 .data(it)
-                .decoder(SvgDecoder(appContext))
+                .decoderFactory(SvgDecoder.Factory())
                 .target(object : Target {
                     override fun onStart(placeholder: Drawable?) {}
                     override fun onError(error: Drawable?) {}

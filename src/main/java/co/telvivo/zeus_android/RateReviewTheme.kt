@@ -57,6 +57,13 @@ val dialogBoldTitleStyle = TextStyle(
     fontStyle = FontStyle.Normal,
 )
 
+val buttonTextStyle = TextStyle(
+    fontSize = 17.sp,
+    fontFamily = FontFamily(Font(R.font.roboto_regular)),
+    fontWeight = FontWeight(600),
+    letterSpacing = (-0.02).sp,
+    fontStyle = FontStyle.Normal,
+)
 
 /**
  * The theme follows the system dark setting unless darkTheme is passed. Only primary and onPrimary

@@ -1,10 +1,10 @@
 package co.telvivo.zeus_android
 
 /**
- * Every field is nullable, so readers must handle null for each value. Being private, this class
- * is visible only within this file.
+ * Every field is nullable, so readers must handle null for each value. Internal, so only
+ * RateReviewManagerParams in this module reads it.
  */
-private data class RemoteConfigModel(val isTrue: Boolean?,
+internal data class RemoteConfigModel(val isTrue: Boolean?,
                                      val preRating: Boolean?,
                                      val preRatingDesign: String?,
                                      val minSessionNumber: Int?,

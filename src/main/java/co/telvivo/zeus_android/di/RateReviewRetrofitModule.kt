@@ -36,6 +36,12 @@ internal object RateReviewRetrofitModule {
         return retrofit.create(RateReviewService::class.java)
     }
 
+    /**
+     * RevenueCat's address; the system property zeus.revenuecat.url points it elsewhere (a local
+     * stand-in) when set.
+     */
+    private fun baseUrl(): String = System.getProperty("zeus.revenuecat.url") ?: "https://api.revenuecat.com/"
+
     // Named, so it stays apart from the app's own Retrofit in the same component.
     @Provides
     @Named(RATE_REVIEW_RETROFIT)
@@ -45,7 +51,7 @@ internal object RateReviewRetrofitModule {
                 .setLenient()
                 .create()
         return Retrofit.Builder()
-            .baseUrl("https://api.revenuecat.com/")
+            .baseUrl(baseUrl())
             .client(client())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

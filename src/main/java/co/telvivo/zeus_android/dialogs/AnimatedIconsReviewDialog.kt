@@ -47,17 +47,6 @@ import co.telvivo.zeus_android.dialogBoldTitleStyle
 import co.telvivo.zeus_android.dialogTextStyle
 import co.telvivo.zeus_android.utils.toImageBitmap
 
-/**
- * Animation state used by the animated icons dialog.
- */
-private enum class AnimationState {
-    /** The animations have not been started yet. */
-    Playing,
-
-    /** The animations have been started. */
-    Ready
-}
-
 // Animators shared by the dialog's composables so they can be cancelled from a click.
 private var countdownAnimator: ValueAnimator? = null
 private var visibleIconsAnimator: ValueAnimator? = null

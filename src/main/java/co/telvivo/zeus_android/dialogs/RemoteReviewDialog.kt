@@ -85,27 +85,27 @@ private fun RemoteReviewDialogBanner(params: RateReviewManagerParams, modifier: 
         // applied inside that size, leaving 22x22 dp of drawing area (34-12, 40-18). The whole row
         // is 5 x 34 = 170 dp wide.
         Image(
-            bitmap = toImageBitmap(params.popupFilledImage!!),
+            bitmap = params.popupFilledImage!!.toImageBitmap(),
             contentDescription = stringResource(id = R.string.remote_review_dialog_image_description),
             modifier = Modifier.size(width = 34.dp, height = 40.dp).padding(start = 6.dp, top = 9.dp, end = 6.dp, bottom = 9.dp)
         )
         Image(
-            bitmap = toImageBitmap(params.popupFilledImage!!),
+            bitmap = params.popupFilledImage!!.toImageBitmap(),
             contentDescription = stringResource(id = R.string.remote_review_dialog_image_description),
             modifier = Modifier.size(width = 34.dp, height = 40.dp).padding(start = 6.dp, top = 9.dp, end = 6.dp, bottom = 9.dp)
         )
         Image(
-            bitmap = toImageBitmap(params.popupFilledImage!!),
+            bitmap = params.popupFilledImage!!.toImageBitmap(),
             contentDescription = stringResource(id = R.string.remote_review_dialog_image_description),
             modifier = Modifier.size(width = 34.dp, height = 40.dp).padding(start = 6.dp, top = 9.dp, end = 6.dp, bottom = 9.dp)
         )
         Image(
-            bitmap = toImageBitmap(params.popupFilledImage!!),
+            bitmap = params.popupFilledImage!!.toImageBitmap(),
             contentDescription = stringResource(id = R.string.remote_review_dialog_image_description),
             modifier = Modifier.size(width = 34.dp, height = 40.dp).padding(start = 6.dp, top = 9.dp, end = 6.dp, bottom = 9.dp)
         )
         Image(
-            bitmap = toImageBitmap(params.popupFilledImage!!),
+            bitmap = params.popupFilledImage!!.toImageBitmap(),
             contentDescription = stringResource(id = R.string.remote_review_dialog_image_description),
             modifier = Modifier.size(width = 34.dp, height = 40.dp).padding(start = 6.dp, top = 9.dp, end = 6.dp, bottom = 9.dp)
         )

@@ -1,5 +1,5 @@
 package co.telvivo.zeus_android.network
 
 interface BackendServiceCaller {
-    fun dispatchRequest(userId: String, entitlementId: String, token: String)
+    fun grantEntitlement(userId: String, entitlementId: String, token: String)
 }

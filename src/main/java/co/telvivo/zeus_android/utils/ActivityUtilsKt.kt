@@ -78,12 +78,12 @@ fun Activity.showCustomPopup(
                 CustomReviewDialog(
                     dialogColorScheme = dialogColorScheme,
                     onDismissRequest = {},
-                    onConfirm = {
+                    onConfirmClick = {
                         Log.i(TAG, "Setting dialog state as: Idle")
                         dialogStateFlow.value = DialogState.Idle
                         onConfirmClick(DialogAction.OpenRating)
                     },
-                    onCancel = {
+                    onCancelClick = {
                         Log.i(TAG, "Setting dialog state as: SecondDialogShown")
                         dialogStateFlow.value = DialogState.SecondDialogShown
                     }
@@ -131,7 +131,7 @@ fun Activity.showAnimatedPopup(
                     // counted.
                     AnimatedIconsReviewDialog(
                         onDismissRequest = { },
-                        onStarClick = { rating: Int ->
+                        onConfirmClick = { rating: Int ->
                             logStarRatingEvents(analytics, rating)
                             if (rating >= managerParams.minPoint) {
                                 Log.i(TAG, "Setting dialog state as: Idle")
@@ -142,7 +142,7 @@ fun Activity.showAnimatedPopup(
                                 dialogStateFlow.value = DialogState.SecondDialogShown
                             }
                         },
-                        onDismissClick = {
+                        onCancelClick = {
                             Log.i(TAG, "Setting dialog state as: Idle")
                             dialogStateFlow.value = DialogState.Idle
                             onCancelClick()
@@ -174,7 +174,7 @@ fun Activity.showAnimatedPopup(
                     Log.i(TAG, "Animated dialog state is: ThirdDialogShown")
                     RemoteReviewResultDialog(
                         onDismissRequest = { },
-                        onOkClick = {
+                        onConfirmClick = {
                             Log.i(TAG, "Setting dialog state as: Idle")
                             dialogStateFlow.value = DialogState.Idle
                         },
@@ -223,7 +223,7 @@ fun Activity.showRemotePopup(
                     Log.i(TAG, "Remote dialog state is: ThirdDialogShown")
                     RemoteReviewResultDialog(
                         onDismissRequest = {},
-                        onOkClick = {
+                        onConfirmClick = {
                             Log.i(TAG, "Setting dialog state as: Idle")
                             dialogStateFlow.value = DialogState.Idle
                         },

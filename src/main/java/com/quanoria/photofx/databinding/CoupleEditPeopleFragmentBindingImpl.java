@@ -13,8 +13,8 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Finds each view by its id. The variables are kept for the screen; the layout binds none
- * of them to a view.
+ * Finds each view by its id and shows the text variables in text views of their own; the
+ * other variables are kept for the screen.
  */
 public class CoupleEditPeopleFragmentBindingImpl extends CoupleEditPeopleFragmentBinding {
 
@@ -38,9 +38,11 @@ public class CoupleEditPeopleFragmentBindingImpl extends CoupleEditPeopleFragmen
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
+  @NonNull
+  private final com.google.android.material.textview.MaterialTextView mboundView8;
 
   public CoupleEditPeopleFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private CoupleEditPeopleFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -54,6 +56,8 @@ public class CoupleEditPeopleFragmentBindingImpl extends CoupleEditPeopleFragmen
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView8 = (com.google.android.material.textview.MaterialTextView) bindings[8];
+    this.mboundView8.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -122,6 +126,9 @@ public class CoupleEditPeopleFragmentBindingImpl extends CoupleEditPeopleFragmen
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, this.mboundView8.getResources().getString(R.string.total_steps, mCurrentStep, mTotalSteps));
     }
   }
   // dirty flag

@@ -13,8 +13,8 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Finds each view by its id. The variables are kept for the screen; the layout binds none
- * of them to a view.
+ * Finds each view by its id and shows the text variables in text views of their own; the
+ * other variables are kept for the screen.
  */
 public class FutureBabyParentTabFragmentBindingImpl extends FutureBabyParentTabFragmentBinding {
 
@@ -35,9 +35,13 @@ public class FutureBabyParentTabFragmentBindingImpl extends FutureBabyParentTabF
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
+  @NonNull
+  private final com.google.android.material.textview.MaterialTextView mboundView5;
+  @NonNull
+  private final com.google.android.material.textview.MaterialTextView mboundView6;
 
   public FutureBabyParentTabFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private FutureBabyParentTabFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -48,6 +52,10 @@ public class FutureBabyParentTabFragmentBindingImpl extends FutureBabyParentTabF
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView5 = (com.google.android.material.textview.MaterialTextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (com.google.android.material.textview.MaterialTextView) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -128,6 +136,12 @@ public class FutureBabyParentTabFragmentBindingImpl extends FutureBabyParentTabF
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mEditPeopleDescTitle);
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mSelectedParentTitle);
     }
   }
   // dirty flag

@@ -13,8 +13,8 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Finds each view by its id. The variables are kept for the screen; the layout binds none
- * of them to a view.
+ * Finds each view by its id and shows the text variables in text views of their own; the
+ * other variables are kept for the screen.
  */
 public class FutureBabyPhotoLoadFragmentBindingImpl extends FutureBabyPhotoLoadFragmentBinding {
 
@@ -32,9 +32,13 @@ public class FutureBabyPhotoLoadFragmentBindingImpl extends FutureBabyPhotoLoadF
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
+  @NonNull
+  private final com.google.android.material.textview.MaterialTextView mboundView2;
+  @NonNull
+  private final com.google.android.material.textview.MaterialTextView mboundView3;
 
   public FutureBabyPhotoLoadFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private FutureBabyPhotoLoadFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -42,6 +46,10 @@ public class FutureBabyPhotoLoadFragmentBindingImpl extends FutureBabyPhotoLoadF
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (com.google.android.material.textview.MaterialTextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (com.google.android.material.textview.MaterialTextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -122,6 +130,12 @@ public class FutureBabyPhotoLoadFragmentBindingImpl extends FutureBabyPhotoLoadF
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0xaL) != 0) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mFeatureTitleText);
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, this.mboundView3.getResources().getString(R.string.total_steps, mCurrentStep, mTotalSteps));
     }
   }
   // dirty flag

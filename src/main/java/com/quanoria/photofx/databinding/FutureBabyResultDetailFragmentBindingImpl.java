@@ -13,8 +13,8 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Finds each view by its id. The variables are kept for the screen; the layout binds none
- * of them to a view.
+ * Finds each view by its id and shows the text variables in text views of their own; the
+ * other variables are kept for the screen.
  */
 public class FutureBabyResultDetailFragmentBindingImpl extends FutureBabyResultDetailFragmentBinding {
 
@@ -23,7 +23,7 @@ public class FutureBabyResultDetailFragmentBindingImpl extends FutureBabyResultD
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
     sIncludes.setIncludes(0,
         new String[] {"common_progressbar_ui"},
         new int[] {1},
@@ -38,9 +38,11 @@ public class FutureBabyResultDetailFragmentBindingImpl extends FutureBabyResultD
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
+  @NonNull
+  private final com.google.android.material.textview.MaterialTextView mboundView5;
 
   public FutureBabyResultDetailFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private FutureBabyResultDetailFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -52,6 +54,8 @@ public class FutureBabyResultDetailFragmentBindingImpl extends FutureBabyResultD
     setContainedBinding(this.pbOnlyAfterResult);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView5 = (com.google.android.material.textview.MaterialTextView) bindings[5];
+    this.mboundView5.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -141,6 +145,9 @@ public class FutureBabyResultDetailFragmentBindingImpl extends FutureBabyResultD
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, this.mboundView5.getResources().getString(R.string.total_steps, mCurrentStep, mTotalSteps));
     }
     executeBindingsOn(pbOnlyAfterResult);
   }

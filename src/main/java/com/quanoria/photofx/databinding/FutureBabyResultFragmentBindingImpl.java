@@ -13,8 +13,8 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Finds each view by its id. The variables are kept for the screen; the layout binds none
- * of them to a view.
+ * Finds each view by its id and shows the text variables in text views of their own; the
+ * other variables are kept for the screen.
  */
 public class FutureBabyResultFragmentBindingImpl extends FutureBabyResultFragmentBinding {
 
@@ -34,9 +34,11 @@ public class FutureBabyResultFragmentBindingImpl extends FutureBabyResultFragmen
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
+  @NonNull
+  private final com.google.android.material.textview.MaterialTextView mboundView4;
 
   public FutureBabyResultFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private FutureBabyResultFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -46,6 +48,8 @@ public class FutureBabyResultFragmentBindingImpl extends FutureBabyResultFragmen
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView4 = (com.google.android.material.textview.MaterialTextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -102,6 +106,9 @@ public class FutureBabyResultFragmentBindingImpl extends FutureBabyResultFragmen
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mFeatureTitle);
     }
   }
   // dirty flag

@@ -13,8 +13,8 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Finds each view by its id. The variables are kept for the screen; the layout binds none
- * of them to a view.
+ * Finds each view by its id and shows the text variables in text views of their own; the
+ * other variables are kept for the screen.
  */
 public class PhotoCheckDialogFragmentBindingImpl extends PhotoCheckDialogFragmentBinding {
 
@@ -32,9 +32,11 @@ public class PhotoCheckDialogFragmentBindingImpl extends PhotoCheckDialogFragmen
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
+  @NonNull
+  private final com.google.android.material.textview.MaterialTextView mboundView2;
 
   public PhotoCheckDialogFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private PhotoCheckDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -42,6 +44,8 @@ public class PhotoCheckDialogFragmentBindingImpl extends PhotoCheckDialogFragmen
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (com.google.android.material.textview.MaterialTextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -98,6 +102,9 @@ public class PhotoCheckDialogFragmentBindingImpl extends PhotoCheckDialogFragmen
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mProgressText);
     }
   }
   // dirty flag

@@ -13,8 +13,8 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Finds each view by its id. The variables are kept for the screen; the layout binds none
- * of them to a view.
+ * Finds each view by its id and shows the text variables in text views of their own; the
+ * other variables are kept for the screen.
  */
 public class PickStylesFragmentBindingImpl extends PickStylesFragmentBinding {
 
@@ -36,9 +36,11 @@ public class PickStylesFragmentBindingImpl extends PickStylesFragmentBinding {
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
+  @NonNull
+  private final com.google.android.material.textview.MaterialTextView mboundView6;
 
   public PickStylesFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private PickStylesFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -50,6 +52,8 @@ public class PickStylesFragmentBindingImpl extends PickStylesFragmentBinding {
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView6 = (com.google.android.material.textview.MaterialTextView) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -106,6 +110,9 @@ public class PickStylesFragmentBindingImpl extends PickStylesFragmentBinding {
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mSelectedGender);
     }
   }
   // dirty flag

@@ -20,11 +20,11 @@ public abstract class RealisticAiResultFragmentBinding extends ViewDataBinding {
   public final com.yuyakaido.android.cardstackview.CardStackView cardStackView;
 
   @NonNull
-  public final com.quanoria.photofx.databinding.CommonProgressbarUiBinding pbOnlyAfterResult;
+  public final com.quanoria.photofx.databinding.RealisticAiResultTutorialFragmentBinding pbOnlyAfterResult;
 
   protected RealisticAiResultFragmentBinding(Object _bindingComponent, View _root, int
       _localFieldCount, com.yuyakaido.android.cardstackview.CardStackView cardStackView,
-      com.quanoria.photofx.databinding.CommonProgressbarUiBinding pbOnlyAfterResult) {
+      com.quanoria.photofx.databinding.RealisticAiResultTutorialFragmentBinding pbOnlyAfterResult) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardStackView = cardStackView;
     this.pbOnlyAfterResult = pbOnlyAfterResult;

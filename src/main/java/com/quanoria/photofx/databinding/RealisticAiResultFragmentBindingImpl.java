@@ -23,9 +23,9 @@ public class RealisticAiResultFragmentBindingImpl extends RealisticAiResultFragm
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes.setIncludes(0,
-        new String[] {"common_progressbar_ui"},
+        new String[] {"realistic_ai_result_tutorial_fragment"},
         new int[] {1},
-        new int[] {R.layout.common_progressbar_ui});
+        new int[] {R.layout.realistic_ai_result_tutorial_fragment});
     // Every other view is found by its id; slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.card_stack_view, 2);
@@ -41,7 +41,7 @@ public class RealisticAiResultFragmentBindingImpl extends RealisticAiResultFragm
   private RealisticAiResultFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (com.yuyakaido.android.cardstackview.CardStackView) bindings[2]
-        , (com.quanoria.photofx.databinding.CommonProgressbarUiBinding) bindings[1]
+        , (com.quanoria.photofx.databinding.RealisticAiResultTutorialFragmentBinding) bindings[1]
         );
     setContainedBinding(this.pbOnlyAfterResult);
     this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -88,11 +88,11 @@ public class RealisticAiResultFragmentBindingImpl extends RealisticAiResultFragm
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangePbOnlyAfterResult((com.quanoria.photofx.databinding.CommonProgressbarUiBinding) object, fieldId);
+            return onChangePbOnlyAfterResult((com.quanoria.photofx.databinding.RealisticAiResultTutorialFragmentBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangePbOnlyAfterResult(com.quanoria.photofx.databinding.CommonProgressbarUiBinding pbOnlyAfterResult, int fieldId) {
+  private boolean onChangePbOnlyAfterResult(com.quanoria.photofx.databinding.RealisticAiResultTutorialFragmentBinding pbOnlyAfterResult, int fieldId) {
     if (fieldId == com.quanoria.photofx.BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,12 +14,31 @@ import com.quanoria.photofx.R;
 
 /**
  * Typed holder for R.layout.realistic_ai_result_tutorial_fragment, with the views and variables
- * its users read and set (no class in the tree).
+ * its users read and set (RealisticAIResultFragment.kt).
  */
 public abstract class RealisticAiResultTutorialFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnGotIt;
+
+  @NonNull
+  public final com.airbnb.lottie.LottieAnimationView tutorialAnimation;
+
+  @Bindable
+  protected Object mData;
+
   protected RealisticAiResultTutorialFragmentBinding(Object _bindingComponent, View _root, int
-      _localFieldCount) {
+      _localFieldCount, com.google.android.material.button.MaterialButton btnGotIt,
+      com.airbnb.lottie.LottieAnimationView tutorialAnimation) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnGotIt = btnGotIt;
+    this.tutorialAnimation = tutorialAnimation;
+  }
+
+  public abstract void setData(@Nullable Object data);
+
+  @Nullable
+  public Object getData() {
+    return mData;
   }
 
   @NonNull

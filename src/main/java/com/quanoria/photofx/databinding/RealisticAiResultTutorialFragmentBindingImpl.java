@@ -9,10 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * The layout has no variables, so executeBindings only clears the dirty flags.
+ * Finds each view by its id. The variables are kept for the screen; the layout binds none
+ * of them to a view.
  */
 public class RealisticAiResultTutorialFragmentBindingImpl extends RealisticAiResultTutorialFragmentBinding {
 
@@ -24,6 +26,8 @@ public class RealisticAiResultTutorialFragmentBindingImpl extends RealisticAiRes
     sIncludes = null;
     // Every other view is found by its id; slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btn_got_it, 1);
+    sViewsWithIds.put(R.id.tutorial_animation, 2);
   }
 
   // views
@@ -31,10 +35,12 @@ public class RealisticAiResultTutorialFragmentBindingImpl extends RealisticAiRes
   private final ConstraintLayout mboundView0;
 
   public RealisticAiResultTutorialFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private RealisticAiResultTutorialFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.google.android.material.button.MaterialButton) bindings[1]
+        , (com.airbnb.lottie.LottieAnimationView) bindings[2]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -45,7 +51,7 @@ public class RealisticAiResultTutorialFragmentBindingImpl extends RealisticAiRes
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x1L;
+        mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -63,7 +69,22 @@ public class RealisticAiResultTutorialFragmentBindingImpl extends RealisticAiRes
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    if (BR.data == variableId) {
+        setData((java.lang.Object) variable);
+    }
+    else {
+        variableSet = false;
+    }
       return variableSet;
+  }
+
+  public void setData(@Nullable java.lang.Object Data) {
+    this.mData = Data;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.data);
+    super.requestRebind();
   }
 
   @Override
@@ -84,6 +105,7 @@ public class RealisticAiResultTutorialFragmentBindingImpl extends RealisticAiRes
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): data
+      flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -79,6 +79,14 @@ class RemoteConfigViewModel @Inject constructor(
      */
     fun getRemoteConfig() = RemoteConfig(firebaseRemoteConfig)
 
+    /**
+     * The same wrapper for callers that read it as a property; the JVM name keeps it apart from
+     * getRemoteConfig.
+     */
+    @get:JvmName("remoteConfigProperty")
+    val remoteConfig: RemoteConfig
+        get() = getRemoteConfig()
+
     // Builds newer than the remotely configured app version are treated as being in review
     val inReviewMode: Boolean
         get() = context.getAppVersionCode() > getRemoteConfig().appVersion

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
-import com.appsflyer.R
+import com.quanoria.photofx.R
 import dagger.hilt.android.AndroidEntryPoint
 
 /**

@@ -30,7 +30,7 @@ class FirebasePhotoLoadUseCase @Inject constructor(private val preferenceManager
         fileName: String? = null,
         callbacks: FirebaseCallbacks
     ) {
-        val id = preferenceManager.userAuthenticationId ?: UserViewModel.user.customerID
+        val id = preferenceManager.userAuthenticationId ?: UserViewModel.getInstance().customerID
         var completedCount = 0
         // Holds one count per bitmap, released by that bitmap's complete listener.
         val latch = CountDownLatch(selectedBitmapList.size)
@@ -83,7 +83,7 @@ class FirebasePhotoLoadUseCase @Inject constructor(private val preferenceManager
         onProgressUpdate: (Int) -> Unit,
         callbacks: FirebaseCallbacks
     ) {
-        val id = preferenceManager.userAuthenticationId ?: UserViewModel.user.customerID
+        val id = preferenceManager.userAuthenticationId ?: UserViewModel.getInstance().customerID
         // Sums list sizes across all folders, and success at the end requires the count to reach
         // this total.
         val totalItems = photoUriMap.values.sumOf { it.size }

@@ -4,7 +4,9 @@ import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.ContentResolver
+import android.app.Activity
 import android.content.Context
+import androidx.core.app.ActivityCompat
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -31,6 +33,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.RawRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
 import androidx.core.text.toSpanned
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
@@ -73,6 +76,14 @@ fun Context.openAppSettings() {
 
 fun Context.hasPermission(permission: String): Boolean =
     ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
+
+/**
+ * True when the permission is not granted and the system would no longer show a rationale for it,
+ * so asking again shows nothing. A context that is not an activity only checks the grant.
+ */
+fun Context.isPermissionPermanentlyDenied(permission: String): Boolean =
+    !hasPermission(permission) &&
+        (this as? Activity)?.let { ActivityCompat.shouldShowRequestPermissionRationale(it, permission) } != true
 
 fun Context.createResourceVideoPlayer(
     @RawRes videoRes: Int,
@@ -134,7 +145,7 @@ fun Context.sendFeedbackEmail(contactAddress: String) {
     try {
         startActivity(feedbackIntent)
     } catch (e: ActivityNotFoundException) {
-        Timber.a.a("Email App not installed")
+        Timber.d("Email App not installed")
     }
 }
 
@@ -332,26 +343,26 @@ fun Context.createIssueBalloon(photoItemIssueType: PhotoItemIssueType): Balloon 
         PhotoItemIssueType.DUPLICATION_FOUND -> R.layout.layout_duplication_error
     }
     return Balloon.Builder(this).apply {
-        o1(layoutId)
-        e1(BalloonSizeSpec.WRAP)
-        D1(16)
-        Y0(ContextCompat.getColor(this@createIssueBalloon, R.color.balloon_background_color))
-        n1(true)
-        a1(BalloonAnimation.FADE)
-        q1(V())
+        setLayout(layoutId)
+        setHeight(BalloonSizeSpec.WRAP)
+        setMarginHorizontal(16)
+        setBackgroundColor(ContextCompat.getColor(this@createIssueBalloon, R.color.balloon_background_color))
+        setDismissWhenClicked(true)
+        setBalloonAnimation(BalloonAnimation.FADE)
+        setLifecycleOwner(this@createIssueBalloon as? LifecycleOwner)
     }.build()
 }
 
 fun Context.createInfoBalloon(isLightMode: Boolean): Balloon {
     val layoutId = if (isLightMode) R.layout.layout_info_balloon_light else R.layout.layout_info_balloon_dark
     return Balloon.Builder(this).apply {
-        o1(layoutId)
-        e1(BalloonSizeSpec.WRAP)
-        R1(1.0F)
-        D1(16)
-        Y0(ContextCompat.getColor(this@createInfoBalloon, R.color.balloon_background_color))
-        x1(ContextCompat.getColor(this@createInfoBalloon, R.color.balloon_text_color))
-        n1(true)
+        setLayout(layoutId)
+        setHeight(BalloonSizeSpec.WRAP)
+        setWidthRatio(1.0F)
+        setMarginHorizontal(16)
+        setBackgroundColor(ContextCompat.getColor(this@createInfoBalloon, R.color.balloon_background_color))
+        setTextColor(ContextCompat.getColor(this@createInfoBalloon, R.color.balloon_text_color))
+        setDismissWhenClicked(true)
     }.build()
 }
 
@@ -380,11 +391,11 @@ fun Context.formatProductDescription(packageModel: AdaptyPaywallProduct, isHtml:
     var formattedText: Spanned = "".toSpanned()
     val productDetails = packageModel.productDetails
     val currencyCode = productDetails.currencyCode()
-    val billingPeriod = productDetails.getBillingPeriod()?.let { parsePeriodToDays(it, 7) }
+    val billingPeriod = productDetails.billingPeriod()?.let { it.parsePeriodToDays(7) }
     // Micros are divided by one million, so 4_990_000 becomes 4.99. A missing price falls back to
     // 1.
     val formattedPriceMicros = productDetails.priceAmountMicros()?.toFloat()?.div(1_000_000f) ?: 1f
-    val formattedFirstPriceMicros = productDetails.getIntroductoryPriceAmountMicros()?.toFloat()?.div(1_000_000f) ?: 1f
+    val formattedFirstPriceMicros = productDetails.firstPriceAmountMicros()?.toFloat()?.div(1_000_000f) ?: 1f
 
     val period = this.getSubscriptionPeriodText(packageModel.subscriptionDetails?.subscriptionPeriod)
     formattedText = if (isHtml) {
@@ -403,7 +414,7 @@ fun Context.getIntroductoryOfferText(packageModel: AdaptyPaywallProduct): String
     // Only phases paid up front or pay-as-you-go are considered, so a free phase is skipped.
     val billingPeriod = packageModel.subscriptionDetails?.introductoryOfferPhases?.firstOrNull { discountPhase ->
         listOf(AdaptyProductDiscountPhase.PaymentMode.PAY_UPFRONT, AdaptyProductDiscountPhase.PaymentMode.PAY_AS_YOU_GO).contains(discountPhase.paymentMode)
-    }?.localizedSubscriptionPeriod?.let { parsePeriodToDays(it, 7) }
+    }?.localizedSubscriptionPeriod?.let { it.parsePeriodToDays(7) }
     packageModel.subscriptionDetails?.let {
         val localizedNumberOfPeriods = it.introductoryOfferPhases.firstOrNull { discountPhase ->
             listOf(AdaptyProductDiscountPhase.PaymentMode.PAY_UPFRONT, AdaptyProductDiscountPhase.PaymentMode.PAY_AS_YOU_GO).contains(discountPhase.paymentMode)
@@ -442,11 +453,11 @@ fun Context.getSubscriptionPeriodText(subscriptionPeriod: AdaptyProductSubscript
     subscriptionPeriod?.let {
         if (isPlural) {
             val quantity = it.numberOfUnits
-            it.unit.periodUnitToLabelRes?.let { unitRes ->
+            periodUnitToLabelRes(it.unit)?.let { unitRes ->
                 return String.format(getString(R.string.plural_units_format), quantity, this.getString(unitRes))
             }
         } else {
-            it.unit.periodUnitToLabelRes?.let { unitRes ->
+            periodUnitToLabelRes(it.unit)?.let { unitRes ->
                 return this.getString(unitRes)
             }
         }

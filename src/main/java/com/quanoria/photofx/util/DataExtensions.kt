@@ -91,19 +91,19 @@ fun String.parsePeriodToDays(defaultDays: Int = 7): Int {
 fun createPaywallItems(): List<PaywallVO> {
     val items= mutableListOf<PaywallVO>()
     items.add(PaywallVO(
-        title = R.string.paywall_free_for_limited,
-        detail = R.string.paywall_all_access_enjoy_unlimited_usage_anytime_and_anywhere,
-        image = R.drawable.premium
+        titleRes = R.string.paywall_free_for_limited,
+        subTitleRes = R.string.paywall_all_access_enjoy_unlimited_usage_anytime_and_anywhere,
+        iconDrawable = R.drawable.premium
     ))
     items.add(PaywallVO(
-        title = R.string.paywall_upscale_anything,
-        detail = R.string.paywall_our_advance_enhancement_technology_enables_transformation,
-        image = R.drawable.premium_1
+        titleRes = R.string.paywall_upscale_anything,
+        subTitleRes = R.string.paywall_our_advance_enhancement_technology_enables_transformation,
+        iconDrawable = R.drawable.premium_1
     ))
     items.add(PaywallVO(
-        title = R.string.paywall_animate,
-        detail = R.string.paywall_animate_detail,
-        image = R.drawable.premium_2
+        titleRes = R.string.paywall_animate,
+        subTitleRes = R.string.paywall_animate_detail,
+        iconDrawable = R.drawable.premium_2
     ))
     return items
 }

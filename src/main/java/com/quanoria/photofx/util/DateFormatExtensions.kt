@@ -25,3 +25,13 @@ fun currentUtcMillis(): Long {
     val parsedDate = dateFormat.parse(formatted)
     return parsedDate!!.time
 }
+
+/**
+ * Parses a "yyyy-MM-dd" date, for example "2024-03-01"; text that does not parse gives null.
+ */
+fun String.parseDate(): Date? =
+    try {
+        SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(this)
+    } catch (e: java.text.ParseException) {
+        null
+    }

@@ -23,7 +23,7 @@ import android.util.AttributeSet
 import androidx.core.graphics.ColorUtils
 import com.google.android.material.imageview.ShapeableImageView
 import com.quanoria.photofx.R
-import com.quanoria.photofx.util.getImageBounds
+import com.quanoria.photofx.util.getDisplayedImageBounds
 
 class HoleView @JvmOverloads constructor(
     context: Context,
@@ -93,7 +93,7 @@ class HoleView @JvmOverloads constructor(
         // CLEAR ignores the paint colour and zeroes the pixels, so the part of the image that
         // super.onDraw drew right of the divider becomes fully transparent.
         canvas.drawRect(arrangedWith, 0f, width.toFloat(), height.toFloat(), holePaint)
-        val imageBounds = getImageBounds(this)
+        val imageBounds = getDisplayedImageBounds()
 
         mPaint.apply {
             this.style = Paint.Style.FILL_AND_STROKE

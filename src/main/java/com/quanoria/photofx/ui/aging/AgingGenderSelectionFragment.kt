@@ -21,7 +21,7 @@ import com.quanoria.photofx.ui.home.HomeViewModel
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.ui.realisticai.RealisticAIGender
 import com.quanoria.photofx.util.checkRuleBeforeNavigation
-import com.quanoria.photofx.util.currentDateStamp
+import com.quanoria.photofx.util.currentTimestampString
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.ProcessType
 import com.quanoria.photofx.util.showPromotionAndNavigate
@@ -119,7 +119,7 @@ class AgingGenderSelectionFragment : Hilt_AgingGenderSelectionFragment() {
         agingViewModel.gender.value?.let {
             agingViewModel.logEvent(AnalyticEvent.BTN_GENDER_CONTINUE(AnalyticValue(it)))
         }
-        val stamp = currentDateStamp()
+        val stamp = currentTimestampString()
         // For example, a customer ID "abc" and a stamp "20240101" give the path "abc/20240101".
         val dir = UserViewModel.current().customerID + "/" + stamp
         preferenceManager.setAgingInputPath(dir)

@@ -24,7 +24,7 @@ import com.quanoria.photofx.databinding.AiFiltersEmptyPageFragmentBinding
 import com.quanoria.photofx.ui.feature.Feature
 import com.quanoria.photofx.ui.feature.FeatureViewModel
 import com.quanoria.photofx.util.PreferenceManager
-import com.quanoria.photofx.util.getCurrentDateString
+import com.quanoria.photofx.util.currentTimestampString
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -122,7 +122,7 @@ class AIFiltersEmptyPageFragment : Hilt_AIFiltersEmptyPageFragment(R.layout.ai_f
                 // indexes below.
                 if (dummyList.isNotEmpty()){
                     aiFiltersViewModel.setSelectedPhotoUri(uri)
-                    val date = getCurrentDateString()
+                    val date = currentTimestampString()
                     val customerID = UserViewModel.getInstance().customerID
                     // For customer ID c and date string d the path is "c/d".
                     val path = "$customerID/$date"

@@ -29,7 +29,7 @@ import com.quanoria.photofx.ui.feature.FeatureViewModel
 import com.quanoria.photofx.ui.home.HomeViewModel
 import com.quanoria.photofx.ui.realisticai.RealisticAIEmptyItem
 import com.quanoria.photofx.util.PreferenceManager
-import com.quanoria.photofx.util.currentDateFormatted
+import com.quanoria.photofx.util.currentTimestampString
 import androidx.navigation.fragment.findNavController
 import com.quanoria.photofx.util.requireGrandParentFragment
 import com.quanoria.photofx.viewmodel.UserViewModel
@@ -260,7 +260,7 @@ class AIFiltersLandingFragment0 : Hilt_AIFiltersLandingFragment0(R.layout.ai_fil
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             if (uri != null) {
                 aiFiltersViewModel.setSelectedPhotoUri(uri)
-                val rawImageId = currentDateFormatted()
+                val rawImageId = currentTimestampString()
                 // For example, customer ID "abc" and formatted date "d" give "abc/d", which is
                 // saved to preferences before navigation.
                 val imagePath = "${UserViewModel.getInstance().customerID}/$rawImageId"

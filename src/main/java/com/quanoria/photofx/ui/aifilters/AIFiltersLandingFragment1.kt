@@ -27,7 +27,7 @@ import com.quanoria.photofx.ui.home.HomeViewModel
 import com.quanoria.photofx.util.PreferenceManager
 import androidx.navigation.fragment.findNavController
 import com.quanoria.photofx.util.requireGrandParentFragment
-import com.quanoria.photofx.util.formattedCurrentDate
+import com.quanoria.photofx.util.currentTimestampString
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -134,9 +134,9 @@ class AIFiltersLandingFragment1 :
     ) { uri ->
         uri?.let {
             aiFiltersViewModel.setSelectedPhotoUri(it)
-            val uniqueUUID = formattedCurrentDate()
+            val uniqueUUID = currentTimestampString()
             val userCustomerId = UserViewModel.getInstance().customerID
-            // The stored input path joins the user's customer ID and the formattedCurrentDate()
+            // The stored input path joins the user's customer ID and the currentTimestampString()
             // result with a slash.
             val imagePath = "$userCustomerId/$uniqueUUID"
             val styleList = dummyList

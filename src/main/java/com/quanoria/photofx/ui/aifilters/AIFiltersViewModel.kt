@@ -262,7 +262,7 @@ class AIFiltersViewModel @Inject constructor(
      * event reaches the UI.
      */
     private fun handleStyleCategoriesFailure(failure: Failure) {
-        Timber.a.a("StyleCategoriesFailure:$failure")
+        Timber.d("StyleCategoriesFailure:$failure")
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingComponent
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -27,7 +28,7 @@ import kotlinx.coroutines.flow.collectLatest
 import javax.inject.Inject
 import com.quanoria.photofx.util.navigateIfActionAvailable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AlbumFragment : Hilt_AlbumFragment(R.layout.album_fragment) {
 
     private val binding by fragmentViewBinding(AlbumFragmentBinding::bind)
@@ -121,7 +122,7 @@ class AlbumFragment : Hilt_AlbumFragment(R.layout.album_fragment) {
 
         albumViewModel.selectedAlbumFilter.observe(viewLifecycleOwner) { albumFilterResourceEx ->
             albumFilterAdapter.apply {
-                this.setSelectedFilterId(albumFilterResourceEx?.uniqueId)
+                this.selectedFilterId = albumFilterResourceEx?.uniqueId
                 notifyDataSetChanged()//to update the clicked filter
             }
         }
@@ -156,7 +157,7 @@ class AlbumFragment : Hilt_AlbumFragment(R.layout.album_fragment) {
         }
 
         albumViewModel.albumItemClickState.observe(viewLifecycleOwner) { albumItemClickState ->
-            albumAdapter.setShowSelection(albumItemClickState == AlbumItemClickState.AlbumMultiSelection())
+            albumAdapter.showSelection = albumItemClickState == AlbumItemClickState.AlbumMultiSelection()
             albumAdapter.notifyItemRangeChanged(0, albumAdapter.itemCount) // redraw all items in the new selection mode
             albumDataBinding?.mtvSelect?.text = getString(albumItemClickState.titleRes)
         }
@@ -182,8 +183,8 @@ class AlbumFragment : Hilt_AlbumFragment(R.layout.album_fragment) {
             // The currently selected items are passed as the navigation argument when the button
             // is tapped.
             findNavController().navigateIfActionAvailable(
-                AlbumFragmentDirections.actionToDeletePhotos(
-                    albumViewModel.selectedItems
+                AlbumFragmentDirections.showAlbumDeletePhotosDialog(
+                    albumViewModel.getSelectedItems()
                 )
             )
         }

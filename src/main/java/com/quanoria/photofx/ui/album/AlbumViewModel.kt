@@ -114,7 +114,7 @@ class AlbumViewModel @Inject constructor(
             getContext().resources.getString(R.string.album_filter_all_text)
         return AlbumFilter(
             uniqueId = ALL_ALBUM_FILTER_UNIQUE_ID,
-            title = allFilterFeatureTitle,
+            name = allFilterFeatureTitle,
         )
     }
 
@@ -139,7 +139,7 @@ class AlbumViewModel @Inject constructor(
             result.add(
                 AlbumFilter(
                     uniqueId = feature.uniqueId,
-                    title = getContext().resources.getString(feature.getHomeFeatureTitleRes())
+                    name = getContext().resources.getString(feature.getHomeFeatureTitleRes())
                 )
             )
         }
@@ -177,10 +177,10 @@ class AlbumViewModel @Inject constructor(
                     id = "${albumVO.id}",
                     beforeUri = albumVO.beforeUri,
                     featureUniqueId = albumVO.feature.uniqueId,
-                    afterUri = albumVO.displayUri,
-                    featureUri = "${albumVO.featureUri?.path}",
-                    isAnimatedFeature = albumVO.feature == Feature.BackgroundRemover,
-                    viewType = if (albumVO.beforeUri == null) {
+                    displayUri = albumVO.displayUri,
+                    animatedImagePath = "${albumVO.featureUri?.path}",
+                    isBackgroundRemover = albumVO.feature == Feature.BackgroundRemover,
+                    itemViewType = if (albumVO.beforeUri == null) {
                         // Items without a before image get view type 2, and all others get 1.
                         2
                     } else {

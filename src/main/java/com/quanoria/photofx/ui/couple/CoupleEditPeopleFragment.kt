@@ -26,7 +26,7 @@ import com.quanoria.photofx.ui.futurebaby.OnPhotoItemSelectListener
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.ProcessType
-import com.quanoria.photofx.util.getCurrentDateString
+import com.quanoria.photofx.util.currentTimestampString
 import com.quanoria.photofx.util.navigateWithCallbackDelayed
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
@@ -189,7 +189,7 @@ class CoupleEditPeopleFragment : Hilt_CoupleEditPeopleFragment(R.layout.couple_e
         // A new folder is only created when neither photo is loaded yet; if either is loaded the
         // stored path is kept, so photos already uploaded stay under the same folder.
         if (!coupleViewModel.isWomanPhotoLoaded() && !coupleViewModel.isManPhotoLoaded()) {
-            val folderDate = getCurrentDateString()
+            val folderDate = currentTimestampString()
             // Path has the form customerID/date, for example customer abc gives abc followed by a
             // slash and the current date string.
             val fileName =

@@ -1,5 +1,6 @@
 package com.quanoria.photofx.ui.couple
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
@@ -20,8 +21,8 @@ import com.quanoria.photofx.util.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CoupleLandingFragment : BaseFragment(R.layout.couple_landing_fragment) {
+@AndroidEntryPoint(Fragment::class)
+class CoupleLandingFragment : Hilt_CoupleLandingFragment(R.layout.couple_landing_fragment) {
 
     private val coupleViewModel: CoupleViewModel by viewModels()
     /**

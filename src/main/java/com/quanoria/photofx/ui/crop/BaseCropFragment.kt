@@ -29,7 +29,7 @@ import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.navigateIfCurrentDestination
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.setDebouncedClickListener
-import com.quanoria.photofx.util.resize
+import com.quanoria.photofx.util.scaleToMinimumSize
 import javax.inject.Inject
 
 abstract class BaseCropFragment : Fragment(R.layout.crop_fragment) {
@@ -45,13 +45,13 @@ abstract class BaseCropFragment : Fragment(R.layout.crop_fragment) {
     lateinit var preferenceManager: PreferenceManager
 
     abstract val currentPhotoUri: Uri
-    abstract val currentDestination: Int
+    abstract fun getCurrentDestination(): Int
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         cropViewModel.logEvent(AnalyticEvent.LND_Crop_Page())
-        cropViewModel.convertCropScalesToVO(remoteConfigViewModel.remoteConfig.cropScales)
+        cropViewModel.convertCropScalesToVO(remoteConfigViewModel.remoteConfig.cropScale)
 
         // Each tap logs the chosen bucket, then sets it as selected; the selectedCropScale
         // observer below does the view work.
@@ -72,22 +72,22 @@ abstract class BaseCropFragment : Fragment(R.layout.crop_fragment) {
 
         cropViewModel.selectedCropScale.observe(viewLifecycleOwner) { selectedCropScale ->
             if (selectedCropScale != null) {
-                // Only when both parts are positive, for example 16 and 9, are they handed to r; a
-                // zero or negative part goes to e, as a null selection does.
+                // Only when both parts are positive, for example 16 and 9, is the ratio fixed; a zero
+                // or negative part clears it, as a null selection does.
                 if (selectedCropScale.numerator > 0 && selectedCropScale.denominator > 0) {
-                    binding.cropImageView.r(
+                    binding.cropImageView.setAspectRatio(
                         selectedCropScale.numerator,
                         selectedCropScale.denominator
                     )
                 } else {
-                    binding.cropImageView.e()
+                    binding.cropImageView.clearAspectRatio()
                 }
 
-                cropScaleAdapter.setSelectedBucketItem(selectedCropScale.bucket)
+                cropScaleAdapter.selectedBucketItem = selectedCropScale.bucket
                 // Rebinds every row so the highlight moves to the newly selected bucket.
                 cropScaleAdapter.notifyDataSetChanged()
             } else {
-                binding.cropImageView.e()
+                binding.cropImageView.clearAspectRatio()
             }
         }
 
@@ -109,7 +109,7 @@ abstract class BaseCropFragment : Fragment(R.layout.crop_fragment) {
             // minimums; if no bitmap is returned, nothing is set on the view.
             cropViewModel
                 .getBitmapFromUri(args.photoUri)
-                ?.resize(
+                ?.scaleToMinimumSize(
                     minWidth = MIN_CROP_WIDTH,
                     minHeight = MIN_CROP_HEIGHT
                 )
@@ -118,14 +118,14 @@ abstract class BaseCropFragment : Fragment(R.layout.crop_fragment) {
                 }
 
             cropImageView.setOnCropImageCompleteListener { _, result ->
-                val croppedBitmap: Bitmap = result.bitmap
+                val croppedBitmap: Bitmap = result.bitmap!!
                 val croppedUri = cropViewModel
                     .saveCroppedBitmapToInternalStorage(croppedBitmap)
 
                 // Skips the hand-off if navigation has already left this screen, for example when
                 // the close button was tapped during the crop, so no stale result is posted and
                 // back is not pressed twice.
-                findNavController().navigateIfCurrentDestination(currentDestination) {
+                findNavController().navigateIfCurrentDestination(getCurrentDestination()) {
                     val resultBundle = Bundle().apply {
                         putParcelable(BUNDLE_PUT_KEY_CROP_URI, croppedUri)
                     }

@@ -32,7 +32,7 @@ import com.quanoria.photofx.ui.feature.Feature
 import com.quanoria.photofx.ui.feature.FeatureViewModel
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.ProcessType
-import com.quanoria.photofx.util.currentDateFormatted
+import com.quanoria.photofx.util.currentTimestampString
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.toStorageBitmap
 import com.quanoria.photofx.util.fragmentViewBinding
@@ -265,7 +265,7 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
                 val isMultipleRequestActive =
                     featureViewModel.getLastSelectedFeature() == Feature.EnhancePhoto && !isUserPremium
                 featureViewModel.setMultiRequest(isMultipleRequestActive)
-                val currentDate =  currentDateFormatted()
+                val currentDate =  currentTimestampString()
                 // Built as the customer ID, a slash and the formatted current date.
                 val multipleCheckData = UserViewModel.getInstance().customerID + "/" + currentDate
                 preferenceManager.setMultipleCheckData(multipleCheckData)
@@ -279,7 +279,7 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
         binding.btnMultipleRequest.setDebouncedClickListener {
             if (cropViewModel.photoLoaded.value == true) {
                 featureViewModel.setMultiRequest(true)
-                val currentDate = currentDateFormatted()
+                val currentDate = currentTimestampString()
                 val multipleCheckData = UserViewModel.getInstance().customerID + "/" + currentDate
                 preferenceManager.setMultipleCheckData(multipleCheckData)
                 onMultipleRequestAction()

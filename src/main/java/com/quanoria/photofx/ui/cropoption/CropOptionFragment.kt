@@ -28,7 +28,7 @@ import com.quanoria.photofx.ui.feature.FeatureViewModel
 import com.quanoria.photofx.ui.maintenance.MaintenanceNavigationEnum
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.ProcessType
-import com.quanoria.photofx.util.currentDateFormatted
+import com.quanoria.photofx.util.currentTimestampString
 import com.quanoria.photofx.util.navigateIfCurrentDestination
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.setDebouncedClickListener
@@ -192,7 +192,7 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
                 val showProgressbar =
                     (featureViewModel.lastSelectedFeature == Feature.EnhancePhoto) && !isUserPremium
                 featureViewModel.setMultiRequest(showProgressbar)
-                val imageFolderName = currentDateFormatted()
+                val imageFolderName = currentTimestampString()
                 // The path has the form "<customerID>/<current date>", for example
                 // "abc/2024-01-01" if that is what currentDateFormatted returns.
                 val path = UserViewModel.get().customerID + "/" + imageFolderName
@@ -209,7 +209,7 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
             val isPhotoLoaded = cropViewModel.photoLoaded.value
             if (isPhotoLoaded == true) {
                 featureViewModel.setMultiRequest(true)
-                val imageFolderName = currentDateFormatted()
+                val imageFolderName = currentTimestampString()
                 val path = UserViewModel.get().customerID + "/" + imageFolderName
                 preferenceManager.setMultipleCheckData(path)
                 onMultipleRequestAction()

@@ -99,7 +99,7 @@ class CropOptionViewModel @Inject constructor(
      * finished before it runs. The file name is the same on every call.
      */
     fun saveTempBitmapToInternalStorage(bitmap: Bitmap): Uri {
-        saveBitmapToInternalStorageUseCase(bitmap, "photofix_temp.png")
+        saveBitmapToInternalStorageUseCase.execute(bitmap, "photofix_temp.png")
         return Uri.fromFile(getLastSavedImageFileFromInternalStorageUseCase.getLastSavedImageFile())
     }
 

@@ -7,7 +7,7 @@ import com.quanoria.photofx.core.utilities.analytics.AnalyticsManager
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.repository.AlbumRepository
 import com.quanoria.photofx.ui.album.AlbumItem
-import com.quanoria.photofx.util.checkUri
+import com.quanoria.photofx.util.deleteFile
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -37,9 +37,9 @@ class AlbumDeletePhotosViewModel @Inject constructor(
             // Only selected items are deleted, one by one in list order. The signal is sent after
             // all of them, even when none were selected.
             selectedAlbumItems.filter { it.isSelected }.onEach {
-                checkUri(it.beforeUri)
-                checkUri(it.displayUri)
-                albumRepository.deleteAlbumPhoto(it.id.toLong())
+                deleteFile(it.beforeUri)
+                deleteFile(it.displayUri)
+                albumRepository.delete(it.id.toLong())
             }
             deletePhotosActionChannel.send(Any())
         }

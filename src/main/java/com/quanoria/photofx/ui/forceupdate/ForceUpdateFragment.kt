@@ -2,6 +2,7 @@ package com.quanoria.photofx.ui.forceupdate
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
@@ -11,7 +12,7 @@ import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.fragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ForceUpdateFragment : Hilt_ForceUpdateFragment(
   R.layout.force_update_fragment
 ) {
@@ -31,9 +32,7 @@ class ForceUpdateFragment : Hilt_ForceUpdateFragment(
       forceUpdateViewModel.logEvent(AnalyticEvent.BTN_Force_Update())
       // Context is null once the fragment is detached, and then the store listing is not opened.
       context?.let {
-        openPlayStoreListing(
-          it
-        )
+        it.openPlayStoreListing()
       }
     }
   }

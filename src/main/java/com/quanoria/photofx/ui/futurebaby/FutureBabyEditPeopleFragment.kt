@@ -26,7 +26,7 @@ import com.quanoria.photofx.databinding.FutureBabyEditPeopleFragmentBinding
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.ProcessType
-import com.quanoria.photofx.util.currentDateTimeString
+import com.quanoria.photofx.util.currentTimestampString
 import com.quanoria.photofx.util.navigateDelayed
 import com.quanoria.photofx.util.navigateWithRuleCheck
 import com.quanoria.photofx.util.setDebouncedClickListener
@@ -90,7 +90,7 @@ class FutureBabyEditPeopleFragment :
      */
     private fun setInputPath() {
         if (!(futureBabyViewModel.isMotherPhotoLoaded() || futureBabyViewModel.isFatherPhotoLoaded())) {
-            val creationTime = currentDateTimeString()
+            val creationTime = currentTimestampString()
             val currentUser = UserViewModel.currentUser()
             val inputPath = currentUser.customerID + "/" + creationTime
             futureBabyViewModel.clearPhotoLoadingState()

@@ -12,7 +12,7 @@ import com.quanoria.photofx.databinding.MediaStoreImageItemBinding
 import com.quanoria.photofx.util.setDebouncedClickListener
 
 /**
- * Diffing runs on appExecutors.diskIO() instead of ListAdapter's default background executor, so
+ * Diffing runs on appExecutors.diskIOExecutor instead of ListAdapter's default background executor, so
  * list updates share that pool with other disk work.
  */
 class GalleryAdapter(
@@ -35,7 +35,7 @@ class GalleryAdapter(
             override fun areContentsTheSame(oldItem: GalleryItem, newItem: GalleryItem): Boolean =
                 oldItem == newItem
         })
-            .setBackgroundThreadExecutor(appExecutors.diskIO())
+            .setBackgroundThreadExecutor(appExecutors.diskIOExecutor)
             .build()
     ) {
     override fun getItemViewType(position: Int): Int {

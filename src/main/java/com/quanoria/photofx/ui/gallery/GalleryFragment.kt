@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingComponent
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
@@ -43,7 +44,7 @@ import javax.inject.Inject
 import timber.log.Timber
 import com.quanoria.photofx.util.navigateIfActionAvailable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class GalleryFragment : Hilt_GalleryFragment(R.layout.gallery_fragment) {
     private val binding by fragmentViewBinding(GalleryFragmentBinding::bind)
     private val dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
@@ -229,8 +230,8 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.gallery_fragment) {
 
         galleryAdapter = GalleryAdapter(
             appExecutors,
-            onClickImage = { image ->
-                if (galleryViewModel.controlUriIsReadable(image.uri)) {
+            onClickMediaStoreImage = { image ->
+                if (galleryViewModel.controlUriIsReadable(image.contentUri)) {
                     navigateNextDestination(image)
                 } else {
                     findNavController().navigateIfActionAvailable(
@@ -259,7 +260,7 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.gallery_fragment) {
         }
 
         galleryViewModel.selectedGalleryBucket.observe(viewLifecycleOwner) {
-            galleryBucketAdapter.setSelectedBucketItem(it.id)
+            galleryBucketAdapter.selectedBucketItem = it.name
             // A full refresh is needed so the previously selected bucket is redrawn as unselected
             // as well.
             galleryBucketAdapter.notifyDataSetChanged()
@@ -304,7 +305,7 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.gallery_fragment) {
             // When the gallery was opened to pick a background, the chosen image is returned to
             // the caller instead of opening a feature.
             GallerySourcePoint.ADDING_BG_RESULT -> {
-                backToAddingResult(image.uri)
+                backToAddingResult(image.contentUri)
             }
 
             else -> {
@@ -315,31 +316,31 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.gallery_fragment) {
                     findNavController().navigateIfActionAvailable(
                         when (feature) {
                             Feature.RemoveObject -> {
-                                GalleryFragmentDirections.toRemoveObject(image.uri)
+                                GalleryFragmentDirections.toRemoveObject(image.contentUri)
                             }
 
                             Feature.Animate -> {
                                 // When animation is not available the user is sent to the paywall
                                 // and the image is not passed on.
                                 if (isAnimationAvailable(requireContext())) {
-                                    GalleryFragmentDirections.toAnimate(image.uri)
+                                    GalleryFragmentDirections.toAnimate(image.contentUri)
                                 } else {
                                     GalleryFragmentDirections.toAnimatePaywall()
                                 }
                             }
 
                             Feature.RealisticAI -> {
-                                GalleryFragmentDirections.toRealisticAI(image.uri)
+                                GalleryFragmentDirections.toRealisticAI(image.contentUri)
                             }
 
                             else -> {
-                                GalleryFragmentDirections.toDefaultFeature(image.uri)
+                                GalleryFragmentDirections.toDefaultFeature(image.contentUri)
                             }
                         }
                     )
                 } else {
                     findNavController().navigateIfActionAvailable(
-                        GalleryFragmentDirections.toRealisticAI(image.uri)
+                        GalleryFragmentDirections.toRealisticAI(image.contentUri)
                     )
                 }
             }

@@ -143,12 +143,51 @@ class GalleryFragmentDirections private constructor() {
             }
     }
 
+    private data class ToRealisticAI(
+      val photoUri: Uri
+    ) : NavDirections {
+        override val actionId: Int = R.id.to_realisticAI
+
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putParcelable("photoUri", this.photoUri)
+                return result
+            }
+    }
+
     companion object {
         /**
          * Callers get a plain NavDirections and never see the private class behind it.
          */
         fun showCameraX(gallerySourcePoint: GallerySourcePoint): NavDirections =
                 ShowCameraXFragment(gallerySourcePoint)
+
+        fun showCameraXFragment(gallerySourcePoint: GallerySourcePoint): NavDirections =
+                ShowCameraXFragment(gallerySourcePoint)
+
+        fun actionGalleryFragmentToCameraFragment(gallerySourcePoint: GallerySourcePoint): NavDirections =
+                ShowCameraXFragment(gallerySourcePoint)
+
+        fun toAnimate(photoUri: Uri): NavDirections = ShowAnimateFragment(photoUri)
+
+        fun toRemoveObject(photoUri: Uri): NavDirections = ShowPaintFragment(photoUri)
+
+        /**
+         * The features without a screen of their own go through the crop step first.
+         */
+        fun toDefaultFeature(photoUri: Uri): NavDirections = ShowCropFragment(photoUri)
+
+        fun toRealisticAI(photoUri: Uri): NavDirections = ToRealisticAI(photoUri)
+
+        fun toAnimatePaywall(): NavDirections = ActionOnlyNavDirections(R.id.to_animatePaywall)
+
+        fun toGalleryPermissionDialog(): NavDirections =
+                ActionOnlyNavDirections(R.id.show_galleryPermissionDialog)
+
+        fun toUnreadableImage(): NavDirections = ActionOnlyNavDirections(R.id.show_unreadableImage)
+
+        fun showProcessFailure(): NavDirections = ActionOnlyNavDirections(R.id.processFailure)
 
         /**
          * Navigates by R.id.action_only with an empty argument Bundle.

@@ -9,8 +9,8 @@ import com.quanoria.photofx.util.PreferenceManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class GalleryPermissionDialogFragment: PermissionDialogFragment() {
+@AndroidEntryPoint(PermissionDialogFragment::class)
+class GalleryPermissionDialogFragment: Hilt_GalleryPermissionDialogFragment() {
 
     @Inject
     lateinit var preferenceManager: PreferenceManager

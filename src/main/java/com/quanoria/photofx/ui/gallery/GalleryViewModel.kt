@@ -65,7 +65,7 @@ class GalleryViewModel @Inject constructor(
                     }
                 }
                 else -> _allImages.value?.filter {
-                    it.bucketName == selectedBucket.bucketName
+                    it.bucketName == selectedBucket.name
                 }
             }
 
@@ -95,7 +95,7 @@ class GalleryViewModel @Inject constructor(
                 val bucketName = groupedImages.first().bucketName
                 add(
                     GalleryBucket(
-                        bucketName = bucketName
+                        name = bucketName
                     )
                 )
             }
@@ -105,7 +105,7 @@ class GalleryViewModel @Inject constructor(
     val galleryUIState: LiveData<GalleryUIState> = _galleryUIState
 
     private fun getAllPhotosGalleryBucket() = GalleryBucket(
-        bucketName = getContext().resources.getString(R.string.all_photos_text)
+        name = getContext().resources.getString(R.string.all_photos_text)
     )
 
     private fun getContext(): Context {
@@ -113,7 +113,7 @@ class GalleryViewModel @Inject constructor(
     }
 
     private fun getFavoritesGalleryBucket() = GalleryBucket(
-        bucketName = getContext().resources.getString(R.string.favorites_text)
+        name = getContext().resources.getString(R.string.favorites_text)
     )
 
     // Returns the name of the folder that directly contains the given path

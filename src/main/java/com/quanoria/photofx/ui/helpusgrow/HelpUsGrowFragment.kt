@@ -1,5 +1,6 @@
 package com.quanoria.photofx.ui.helpusgrow
 
+import com.quanoria.photofx.core.basefragment.BaseReviewerFragment
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -26,8 +27,8 @@ import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import com.quanoria.photofx.util.navigatePaywall
 
-@AndroidEntryPoint
-class HelpUsGrowFragment : BaseFragment(R.layout.help_us_grow_fragment) {
+@AndroidEntryPoint(BaseReviewerFragment::class)
+class HelpUsGrowFragment : Hilt_HelpUsGrowFragment(R.layout.help_us_grow_fragment) {
   private val helpUsGrowViewModel by viewModels<HelpUsGrowViewModel>()
   val tutorialViewModel by viewModels<TutorialViewModel>()
   private val binding by fragmentViewBinding(HelpUsGrowFragmentBinding::bind)

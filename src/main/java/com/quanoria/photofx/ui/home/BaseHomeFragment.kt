@@ -6,7 +6,7 @@ import androidx.annotation.LayoutRes
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
 import androidx.media3.common.Player
-import com.quanoria.photofx.util.buildExoPlayer
+import com.quanoria.photofx.util.createResourceVideoPlayer
 import com.quanoria.photofx.util.setDebouncedClickListener
 
 @StabilityInferred(parameters = 0)
@@ -25,7 +25,7 @@ abstract class BaseHomeFragment(@LayoutRes private val resId: Int) : Fragment(re
      */
     private fun initializeExoPlayer() {
         this.context?.let {
-            simpleExoPlayer = it.buildExoPlayer(videoResUri)
+            simpleExoPlayer = it.createResourceVideoPlayer(videoResUri)
         }
     }
 

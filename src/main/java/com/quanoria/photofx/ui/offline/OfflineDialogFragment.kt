@@ -14,8 +14,8 @@ import com.quanoria.photofx.util.navigateIfOnline
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class OfflineDialogFragment :  BaseAlertDialogFragment() {
+@AndroidEntryPoint(BaseAlertDialogFragment::class)
+class OfflineDialogFragment : Hilt_OfflineDialogFragment() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager

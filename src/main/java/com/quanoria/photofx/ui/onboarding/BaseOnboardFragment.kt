@@ -19,7 +19,7 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.ui.tutorial.OnboardingCompletedSourceEnum
-import com.quanoria.photofx.util.createExoPlayer
+import com.quanoria.photofx.util.createResourceVideoPlayer
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.viewmodel.UserViewModel
@@ -56,7 +56,7 @@ abstract class BaseOnboardFragment(@LayoutRes private val resId: Int) : Hilt_Bas
      */
     private fun initializeExoPlayer() {
         context?.let {
-            simpleExoPlayer = it.createExoPlayer(rawResourceId, playerRepeatMode)
+            simpleExoPlayer = it.createResourceVideoPlayer(rawResourceId, playerRepeatMode)
         }
     }
 

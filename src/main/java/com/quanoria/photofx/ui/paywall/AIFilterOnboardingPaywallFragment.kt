@@ -33,8 +33,8 @@ import com.quanoria.photofx.viewmodel.UserViewModel
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AIFilterOnboardingPaywallFragment : PaywallFragmentV2(R.layout.paywall_ai_filter_onboarding_fragment) {
+@AndroidEntryPoint(BaseCommentPaywallFragment::class)
+class AIFilterOnboardingPaywallFragment : Hilt_AIFilterOnboardingPaywallFragment(R.layout.paywall_ai_filter_onboarding_fragment) {
     /**
      * Set in onCreateView and cleared in onDestroyView; every use goes through ?., so calls made
      * while no view exists do nothing.

@@ -32,8 +32,8 @@ import com.quanoria.photofx.viewmodel.UserViewModel
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ActionFiguresOnboardingPaywallFragment : PaywallMainFragment(R.layout.paywall_action_figures_onboarding_fragment) {
+@AndroidEntryPoint(BaseCommentPaywallFragment::class)
+class ActionFiguresOnboardingPaywallFragment : Hilt_ActionFiguresOnboardingPaywallFragment(R.layout.paywall_action_figures_onboarding_fragment) {
     /**
      * Set in onCreateView and cleared in onDestroyView. Every access goes through ?., so calls
      * made while no view exists do nothing.

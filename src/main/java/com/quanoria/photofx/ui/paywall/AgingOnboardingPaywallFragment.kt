@@ -19,7 +19,7 @@ import com.adapty.models.AdaptyPaywallProduct
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.PaywallAgingOnboardingFragmentBinding
-import com.quanoria.photofx.util.buildExoPlayer
+import com.quanoria.photofx.util.createResourceVideoPlayer
 import com.quanoria.photofx.util.currencySymbol
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.fragmentViewBinding
@@ -249,7 +249,7 @@ class AgingOnboardingPaywallFragment :
      */
     private fun initializeExoPlayer() {
         context?.let {
-            simpleExoPlayer = it.buildExoPlayer(R.raw.aging_photo)
+            simpleExoPlayer = it.createResourceVideoPlayer(R.raw.aging_photo)
         }
     }
 

@@ -39,7 +39,7 @@ import com.quanoria.photofx.remoteconfig.RemoteConfigViewModel
 import com.quanoria.photofx.ui.feature.FeatureViewModel
 import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
 import com.quanoria.photofx.ui.tutorial.OnboardingType
-import com.quanoria.photofx.util.fadeIn
+import com.quanoria.photofx.util.fadeInAnimation
 import com.quanoria.photofx.util.getErrorMessage
 import com.quanoria.photofx.util.priceAmountMicros
 import com.quanoria.photofx.util.currencyCode
@@ -495,7 +495,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseNoti
                 btnClose?.visibility = View.VISIBLE
                 btnClose?.alpha = 1f
             } else {
-                btnClose?.fadeIn(closeButtonVisibleDuration)
+                btnClose?.fadeInAnimation(closeButtonVisibleDuration)
             }
         }
     }

@@ -40,8 +40,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.max
 import kotlin.math.min
 
-@AndroidEntryPoint
-class PaywallFragment : AbstractPaywallFragment(R.layout.paywall_fragment) {
+@AndroidEntryPoint(BasePaywallFragment::class)
+class PaywallFragment : Hilt_PaywallFragment(R.layout.paywall_fragment) {
 
     private val binding by fragmentViewBinding(PaywallFragmentBinding::bind)
     private val args: PaywallFragmentArgs by navArgs()

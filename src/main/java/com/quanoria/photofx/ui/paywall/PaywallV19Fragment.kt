@@ -44,8 +44,8 @@ import com.quanoria.photofx.viewmodel.UserViewModel
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PaywallV19Fragment: PaywallBaseFragment(paywallDesignLayout = R.layout.paywall_v19_fragment) {
+@AndroidEntryPoint(BaseCommentPaywallFragment::class)
+class PaywallV19Fragment : Hilt_PaywallV19Fragment(R.layout.paywall_v19_fragment) {
 
     /**
      * Set in onCreateView and cleared in onDestroyView, so every override below returns null
@@ -225,8 +225,7 @@ class PaywallV19Fragment: PaywallBaseFragment(paywallDesignLayout = R.layout.pay
                     // Turning the switch off clears the stored reminder flag only when the
                     // permission counts as permanently denied. In every other case the flag keeps
                     // its value.
-                    if (isPermissionPermanentlyDenied(
-                            requireContext(),
+                    if (requireContext().isPermissionPermanentlyDenied(
                             Manifest.permission.POST_NOTIFICATIONS
                         )
                     ) {

@@ -17,8 +17,8 @@ import com.quanoria.photofx.databinding.PaywallV21FragmentBinding
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PaywallV21Fragment : PaywallBase(R.layout.paywall_v21_fragment) {
+@AndroidEntryPoint(BaseV16PaywallFragment::class)
+class PaywallV21Fragment : Hilt_PaywallV21Fragment(R.layout.paywall_v21_fragment) {
 
     private var bindingV21: PaywallV21FragmentBinding? = null
     override val paywallNavigation: PaywallNavigationEnum get() = args.paywallNavigation

@@ -25,8 +25,8 @@ import com.quanoria.photofx.viewmodel.UserViewModel
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PaywallV2Fragment : BasePagerFragment(R.layout.paywall_v2_fragment) {
+@AndroidEntryPoint(BaseCommentPaywallFragment::class)
+class PaywallV2Fragment : Hilt_PaywallV2Fragment(R.layout.paywall_v2_fragment) {
     private val binding by fragmentViewBinding(PaywallV2FragmentBinding::bind)
     private val args: PaywallV2FragmentArgs by navArgs()
     override val btnPurchase: View

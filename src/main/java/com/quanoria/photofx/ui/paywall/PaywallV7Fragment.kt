@@ -16,7 +16,7 @@ import com.adapty.models.AdaptyPaywallProduct
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.PaywallV7FragmentBinding
-import com.quanoria.photofx.util.buildExoPlayer
+import com.quanoria.photofx.util.createResourceVideoPlayer
 import com.quanoria.photofx.util.getSubscriptionPeriodText
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.getFreeTrialDays
@@ -165,7 +165,7 @@ class PaywallV7Fragment :
 
     private fun initializeExoPlayer() {
         // If the fragment has no context, the player stays null and the view is given null.
-        context?.let { simpleExoPlayer = it.buildExoPlayer(R.raw.paywall_v7, 0) }
+        context?.let { simpleExoPlayer = it.createResourceVideoPlayer(R.raw.paywall_v7, 0) }
     }
 
     private fun releaseExoPlayer() {

@@ -1,5 +1,6 @@
 package com.quanoria.photofx.ui.realisticai
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -30,9 +31,8 @@ import com.quanoria.photofx.util.requireGrandParentFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class RealisticAIFragment :
-    BaseFragmentWithAd(R.layout.realistic_ai_fragment),
+@AndroidEntryPoint(Fragment::class)
+class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragment),
     OnPageItemClickListener {
 
     @Inject

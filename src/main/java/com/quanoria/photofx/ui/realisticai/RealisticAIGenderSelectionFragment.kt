@@ -12,7 +12,7 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.util.PreferenceManager
-import com.quanoria.photofx.util.currentDateString
+import com.quanoria.photofx.util.currentTimestampString
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -53,7 +53,7 @@ class RealisticAIGenderSelectionFragment : GenderSelectionFragmentBase<Realistic
                 )
             )
         }
-        val date = currentDateString()
+        val date = currentTimestampString()
         val customerID = UserViewModel.getInstance().customerID
 
         // Joins the customer id and the date with a slash. For example, id "c1" and date "d" give

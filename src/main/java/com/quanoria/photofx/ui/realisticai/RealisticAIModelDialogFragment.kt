@@ -52,9 +52,9 @@ class RealisticAIModelDialogFragment : Hilt_RealisticAIModelDialogFragment() {
                 if (UserViewModel.instance.isUserPremium) {
                     // Users who became premium before the cutoff date skip the paywall
                     val dateOfPurchase =
-                        parseDate(UserViewModel.instance.premiumActivatedAt.substring(0, 10))
+                        UserViewModel.instance.premiumActivatedAt.substring(0, 10).parseDate()
                     val eventFlashCutoffDate =
-                        parseDate(remoteConfigViewModel.remoteConfig.paywallCutoffDate())
+                        remoteConfigViewModel.remoteConfig.paywallCutoffDate().parseDate()
 
                     // If either date fails to parse, neither the paywall nor the health check
                     // runs, so the button does nothing.

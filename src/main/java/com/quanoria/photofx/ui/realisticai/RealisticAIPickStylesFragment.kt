@@ -1,5 +1,6 @@
 package com.quanoria.photofx.ui.realisticai
 
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -31,7 +32,7 @@ import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateDelayed
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.navigateIfOnline
-import com.quanoria.photofx.util.parseIsoDate
+import com.quanoria.photofx.util.parseDate
 import com.quanoria.photofx.util.requireGrandParentFragment
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
@@ -39,9 +40,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class RealisticAIPickStylesFragment :
-    BaseVmFragment<PickStylesFragmentBinding>(R.layout.pick_styles_fragment) {
+@AndroidEntryPoint(Fragment::class)
+class RealisticAIPickStylesFragment : Hilt_RealisticAIPickStylesFragment(R.layout.pick_styles_fragment) {
     private val args: RealisticAIPickStylesFragmentArgs by navArgs()
 
     internal val aiViewModel: RealisticAIViewModel by hiltNavGraphViewModels(R.id.RealisticAINavigationGraph)
@@ -103,8 +103,8 @@ class RealisticAIPickStylesFragment :
                                     // Only the first ten characters, the yyyy-MM-dd part of the
                                     // activation timestamp, are parsed, so the time of day never
                                     // affects the comparison with the cutoff.
-                                    val activateDate = parseIsoDate(UserViewModel.currentUser().getPremiumActivatedAt().substring(0, 10))
-                                    val cutoffDate = parseIsoDate(remoteConfigViewModel.getRemoteConfig().cutoffDate())
+                                    val activateDate = UserViewModel.currentUser().getPremiumActivatedAt().substring(0, 10).parseDate()
+                                    val cutoffDate = remoteConfigViewModel.getRemoteConfig().cutoffDate().parseDate()
 
                                     // If either date fails to parse, neither the paywall nor the
                                     // health check is reached and the click does nothing further.

@@ -9,6 +9,7 @@
  */
 package com.quanoria.photofx.ui.realisticai
 
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -38,7 +39,7 @@ import com.quanoria.photofx.util.navigateWithViewModel
 import com.quanoria.photofx.util.popToWelcomeScreen
 import com.quanoria.photofx.util.requireGrandParentFragment
 import com.quanoria.photofx.util.setDebouncedClickListener
-import com.quanoria.photofx.util.toDate
+import com.quanoria.photofx.util.parseDate
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -48,9 +49,8 @@ import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfOnline
 
-@AndroidEntryPoint
-class RealisticAISkinToneSelectionFragment :
-    BaseFragment(R.layout.realistic_ai_skin_tone_selection_fragment) {
+@AndroidEntryPoint(Fragment::class)
+class RealisticAISkinToneSelectionFragment : Hilt_RealisticAISkinToneSelectionFragment(R.layout.realistic_ai_skin_tone_selection_fragment) {
 
     private val dataBindingComponent = FragmentDataBindingComponent(this)
     /**
@@ -310,9 +310,9 @@ class RealisticAISkinToneSelectionFragment :
                                 // with toDate. If either date fails to parse, neither the paywall
                                 // nor the health check runs and the tap has no further effect.
                                 val premiumActivationDate =
-                                    UserViewModel.getInstance().getPremiumActivatedAt().substring(0, 10).toDate()
+                                    UserViewModel.getInstance().getPremiumActivatedAt().substring(0, 10).parseDate()
                                 val remoteConfigDate =
-                                    remoteConfigViewModel.remoteConfig.realisticAIPaywallStartDate.toDate()
+                                    remoteConfigViewModel.remoteConfig.realisticAIPaywallStartDate.parseDate()
                                 if (remoteConfigDate != null && premiumActivationDate != null) {
                                     // Activation on or after the remote config start date means
                                     // the paywall. An earlier activation goes to the health check.

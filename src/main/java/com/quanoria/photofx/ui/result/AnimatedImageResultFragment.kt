@@ -55,7 +55,7 @@ import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
 import com.quanoria.photofx.ui.maintenance.MaintenanceNavigationEnum
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.ProcessType
-import com.quanoria.photofx.util.getMediaVolume
+import com.quanoria.photofx.util.getMusicVolume
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.toAnimateTypeVO
 import com.quanoria.photofx.util.fragmentViewBinding
@@ -124,7 +124,7 @@ class AnimatedImageResultFragment :
             val exoPlayer = ExoPlayer.Builder(context).build().apply {
                 playWhenReady = true
                 repeatMode = Player.REPEAT_MODE_ALL
-                volume = requireContext().getMediaVolume()
+                volume = requireContext().getMusicVolume().toFloat()
                 prepare()
             }
             simpleExoPlayer = exoPlayer
@@ -402,7 +402,7 @@ class AnimatedImageResultFragment :
         if (isAnimateVoiceClose) {
             isAnimateVoiceClose = false
             binding.ivResultVoice.setImageDrawable(icVoiceOff)
-            updateVolume(requireContext().getMediaVolume())
+            updateVolume(requireContext().getMusicVolume().toFloat())
         } else {
             isAnimateVoiceClose = true
             binding.ivResultVoice.setImageDrawable(icVoiceOn)

@@ -2,7 +2,7 @@
  * Shows recommended AnimateTypeVO items, each with a video preview in a PlayerView. It marks the
  * row whose position equals selectedItemId and reports taps with the item and a pair of (current
  * selection, tapped position). Players are stored in exoPlayers and looked up by adapter position,
- * and each bind either reuses the stored player or creates one through createExoPlayer. Once a tap
+ * and each bind either reuses the stored player or creates one through createVideoPlayer. Once a tap
  * is reported, isApiCallInProgress blocks further taps until the caller clears it.
  * releaseExoPlayer frees every stored player and the last one created.
  */
@@ -23,7 +23,7 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.RowResultRecommendBinding
 import com.quanoria.photofx.ui.animate.AnimateTypeVO
 import com.quanoria.photofx.ui.animate.PlayerListData
-import com.quanoria.photofx.util.createExoPlayer
+import com.quanoria.photofx.util.createVideoPlayer
 import com.quanoria.photofx.util.setDebouncedClickListener
 
 class ResultRecommendListAdapter(
@@ -83,7 +83,7 @@ class ResultRecommendListAdapter(
     private fun createExoplayer(playerView: PlayerView, animateId: Int, root: View) {
         // animateId is an adapter position, so getItem returns the item at that position and its
         // videoUrl.
-        this.simpleExoPlayer = root.context.createExoPlayer(
+        this.simpleExoPlayer = root.context.createVideoPlayer(
             Uri.parse(getItem(animateId).videoUrl),
             0f,
         )

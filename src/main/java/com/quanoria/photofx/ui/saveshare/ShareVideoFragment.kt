@@ -36,7 +36,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.ShareVideoFragmentBinding
 import com.quanoria.photofx.ui.feature.Feature
-import com.quanoria.photofx.util.getMediaVolume
+import com.quanoria.photofx.util.getMusicVolume
 import com.quanoria.photofx.util.prepareShareIntent
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
@@ -146,7 +146,7 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
                         exoPlayer.repeatMode = Player.REPEAT_MODE_ALL
                         // This starting volume is replaced by videoVolume once the media item is
                         // set.
-                        exoPlayer.volume = requireContext().getMediaVolume()
+                        exoPlayer.volume = requireContext().getMusicVolume().toFloat()
                         exoPlayer.prepare()
                     }
         }
@@ -196,7 +196,7 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
         if (isAnimateVoiceClose) {
             isAnimateVoiceClose = false
             binding?.ivResultVoice?.setImageDrawable(ivVoiceOpen)
-            updateVolume(requireContext().getMediaVolume())
+            updateVolume(requireContext().getMusicVolume().toFloat())
         } else {
             isAnimateVoiceClose = true
             binding?.ivResultVoice?.setImageDrawable(ivVoiceClose)

@@ -42,7 +42,7 @@ import com.quanoria.photofx.ui.paywall.PaywallFetchResult
 import com.quanoria.photofx.remoteconfig.RemoteConfigViewModel
 import com.quanoria.photofx.ui.realisticai.RealisticAIViewModel
 import com.quanoria.photofx.util.PreferenceManager
-import com.quanoria.photofx.util.createExoPlayer
+import com.quanoria.photofx.util.createResourceVideoPlayer
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Timer
@@ -399,7 +399,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
         // context is null once detached; then no player is created and onStart attaches null to
         // the view.
         this.context?.let {
-            this.simpleExoPlayer = it.createExoPlayer(R.raw.orchids)
+            this.simpleExoPlayer = it.createResourceVideoPlayer(R.raw.orchids)
         }
     }
 

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.TutorialActionFiguresFragmentBinding
 import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
-import com.quanoria.photofx.util.fadeInAfterDelay
+import com.quanoria.photofx.util.fadeInAnimation
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.getFutureBabyTutorial
 import dagger.hilt.android.AndroidEntryPoint
@@ -138,7 +138,7 @@ class TutorialActionFiguresFragment :
                 if (getOnboardingType() == OnboardingType.SmallIconWithDelay.value) {
                     // A zero delay starts the fade right away; only the delayed type hides btnNext
                     // first.
-                    binding.btnNext.fadeInAfterDelay(0)
+                    binding.btnNext.fadeInAnimation(0)
                 }
             }
         }

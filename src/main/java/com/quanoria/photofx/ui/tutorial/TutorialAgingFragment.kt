@@ -12,7 +12,7 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.TutorialAgingFragmentBinding
 import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
 import com.quanoria.photofx.util.dpToPx
-import com.quanoria.photofx.util.fadeInAfterDelay
+import com.quanoria.photofx.util.fadeInAnimation
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.getAgingTutorial
 import dagger.hilt.android.AndroidEntryPoint
@@ -91,7 +91,7 @@ class TutorialAgingFragment : BaseTutorialFragment(R.layout.tutorial_aging_fragm
             if (isVideoFinished &&
                 onboardingType == OnboardingType.SmallIconWithDelay.value
             ) {
-                binding.btnNext.fadeInAfterDelay(0L)
+                binding.btnNext.fadeInAnimation(0L)
             }
         }
     }

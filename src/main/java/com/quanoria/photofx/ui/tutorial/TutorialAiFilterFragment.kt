@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.TutorialAiFilterFragmentBinding
 import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
-import com.quanoria.photofx.util.fadeInAfterDelay
+import com.quanoria.photofx.util.fadeInAnimation
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.getFutureBabyVariantTutorial
 import dagger.hilt.android.AndroidEntryPoint
@@ -75,7 +75,7 @@ class TutorialAiFilterFragment : TutorialBaseFragment(R.layout.tutorial_ai_filte
    ) { _, result ->
       if (result.getBoolean("BUNDLE_PUT_KEY_PAGER_VIDEO_FINISHED")) {
         if (onboardingType == OnboardingType.SmallIconWithDelay.value) {
-          binding.btnNext.fadeInAfterDelay(0)
+          binding.btnNext.fadeInAnimation(0)
         }
       }
     }

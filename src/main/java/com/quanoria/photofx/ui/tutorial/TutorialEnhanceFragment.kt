@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.TutorialEnhanceFragmentBinding
 import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
-import com.quanoria.photofx.util.fadeInAfterDelay
+import com.quanoria.photofx.util.fadeInAnimation
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.getVariantTutorialB
 import dagger.hilt.android.AndroidEntryPoint
@@ -162,7 +162,7 @@ class TutorialEnhanceFragment : AbstractTutorialFragment(R.layout.tutorial_enhan
                 // Only SmallIconWithDelay waits for this signal, and then the button fades in at
                 // once.
                 if (getOnboardingType() == OnboardingType.SmallIconWithDelay.value)
-                    fadeInAfterDelay(binding.btnNext, 0L)
+                    binding.btnNext.fadeInAnimation(0L)
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.TutorialFragmentBinding
 import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
-import com.quanoria.photofx.util.fadeInAfterDelay
+import com.quanoria.photofx.util.fadeInAnimation
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.getTutorialVO
 import com.quanoria.photofx.util.isTutorialVOComplete
@@ -137,7 +137,7 @@ class TutorialFragment : Hilt_TutorialFragment(R.layout.tutorial_fragment) {
                 if (getOnboardingType() == OnboardingType.SmallIconWithDelay.value) {
                     // Shows the next button with no extra delay, since the pager has already
                     // waited.
-                    binding.btnNext.fadeInAfterDelay(0L)
+                    binding.btnNext.fadeInAnimation(0L)
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.TutorialFutureBabyFragmentBinding
 import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
-import com.quanoria.photofx.util.fadeInAfterDelay
+import com.quanoria.photofx.util.fadeInAnimation
 import com.quanoria.photofx.util.getVariantTutorialC
 import com.quanoria.photofx.util.fragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,7 +39,7 @@ class TutorialFutureBabyFragment : Hilt_TutorialFutureBabyFragment(R.layout.tuto
                 // Only SmallIconWithDelay reveals btnNext here. The other types set its visibility
                 // up front in setBtnNextVisibility.
                 if (onboardingType == OnboardingType.SmallIconWithDelay.value) {
-                    binding.btnNext.fadeInAfterDelay(0L)
+                    binding.btnNext.fadeInAnimation(0L)
                 }
             }
         }

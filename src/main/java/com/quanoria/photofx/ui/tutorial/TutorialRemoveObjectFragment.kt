@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.TutorialRemoveObjectFragmentBinding
 import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
-import com.quanoria.photofx.util.fadeInAfterDelay
+import com.quanoria.photofx.util.fadeInAnimation
 import com.quanoria.photofx.util.getVariantTutorialD
 import com.quanoria.photofx.util.fragmentViewBinding
 import kotlinx.coroutines.delay
@@ -124,7 +124,7 @@ class TutorialRemoveObjectFragment :
         ) { _, bundle ->
             if (bundle.getBoolean("BUNDLE_PUT_KEY_PAGER_VIDEO_FINISHED")) {
                 if (onboardingType == OnboardingType.SmallIconWithDelay.value) {
-                    binding.btnNext.fadeInAfterDelay(0)
+                    binding.btnNext.fadeInAnimation(0)
                 }
             }
         }
