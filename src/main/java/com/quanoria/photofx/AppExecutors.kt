@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
@@ -23,7 +24,7 @@ open class AppExecutors(
      * Default wiring: a single disk thread runs disk work in submission order, and network work
      * runs on up to three threads.
      */
-    constructor() : this(
+    @Inject constructor() : this(
         Executors.newSingleThreadExecutor(),
         Executors.newFixedThreadPool(3),
         MainThreadExecutor()

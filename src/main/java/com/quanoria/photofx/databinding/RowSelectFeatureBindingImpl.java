@@ -121,10 +121,10 @@ public class RowSelectFeatureBindingImpl extends RowSelectFeatureBinding {
                 // With a null feature, the title stays 0, the icon stays null and is unboxed to 0,
                 // and isPro stays false.
                 if (feature != null) {
-                    // read feature.title
-                    featureTitle = feature.getTitle();
-                    // read feature.icon
-                    featureIcon = feature.getIcon();
+                    // read feature.titleRes
+                    featureTitle = feature.getTitleRes();
+                    // read feature.iconRes
+                    featureIcon = feature.getIconRes();
                     // read feature.isPro
                     featureIsPro = feature.isPro();
                 }

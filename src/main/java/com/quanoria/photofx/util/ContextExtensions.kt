@@ -140,7 +140,7 @@ fun Context.sendFeedbackEmail(contactAddress: String) {
         putExtra(Intent.EXTRA_EMAIL, arrayOf(contactAddress))
         // The subject is filled with the version label and the customer user id, and the id may be
         // null.
-        putExtra(Intent.EXTRA_SUBJECT, String.format(getString(R.string.app_contact_support_email_subject), getAppVersionLabel(), UserViewModel.getInstance().profile?.customerUserId))
+        putExtra(Intent.EXTRA_SUBJECT, String.format(getString(R.string.app_contact_support_email_subject), getAppVersionLabel(), UserViewModel.getInstance().getProfile()?.customerUserId))
     }
     try {
         startActivity(feedbackIntent)

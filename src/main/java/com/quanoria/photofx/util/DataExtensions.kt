@@ -36,17 +36,16 @@ fun String.decodeBase64Bitmap(): Bitmap? {
 }
 
 fun AlbumEntity.toAlbumVO() = AlbumVO(
-    id = id.toInt(),
-    feature = Feature.values().first { featureId == it.value },
-    date = date,
-    cover = coverUri?.let { it.toUri() },
-    source = sourceUri?.let { it.toUri() },
-    preview = previewUri?.let { it.toUri() },
-    result = resultUri?.let { it.toUri() },
-    animate = animate,
-    pinned = isPinned,
-    mask = maskUri?.let { it.toUri() }
-
+    albumId = id,
+    feature = Feature.values().first { featureId == it.featureId },
+    date = createdAt,
+    beforePhotoUri = beforePhotoPath?.let { it.toUri() },
+    uri = afterPhotoPath?.let { it.toUri() },
+    sourceUri = watermarkPhotoPath?.let { it.toUri() },
+    v2Uri = afterPhotoV2Path?.let { it.toUri() },
+    animatedImageUri = animatedImagePath?.let { it.toUri() },
+    animateV0 = animateV0,
+    isWatermarkRemoved = isWatermarkRemoved
 )
 
 fun AnimateType.toAnimateTypeVO() = AnimateTypeVO(

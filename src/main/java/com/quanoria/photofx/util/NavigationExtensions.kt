@@ -99,7 +99,7 @@ fun NavController.navigatePaywall(
             // The destination comes from the shared UserViewModel instance, and args are passed
             // with it.
             navigate(
-                UserViewModel.instance.getPaywallNavigationDirection(
+                UserViewModel.getInstance().getPaywallNavigationDirection(
                     paywallNavigationEnum
                 ), args
             )

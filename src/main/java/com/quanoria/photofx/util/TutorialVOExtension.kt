@@ -203,7 +203,7 @@ private fun createVariantCStep1(): TutorialFutureBabyVO = TutorialFutureBabyVO(
 private fun createVariantCStep2(): TutorialFutureBabyVO = TutorialFutureBabyVO(
     tutorialTitle = R.string.tutorial_type_elderly_2,
     tutorialInfo = R.string.tutorial_elderly_name_2,
-    tutorialVideo = R.raw.vid_elderlygenerator_c
+    videoRes = R.raw.vid_elderlygenerator_c
 )
 
 /**
@@ -218,7 +218,7 @@ fun getVariantTutorialD(step: Int): TutorialFutureBabyVO = when (step) {
 private fun createVariantDDefault(): TutorialFutureBabyVO = TutorialFutureBabyVO(
     tutorialTitle = R.string.tutorial_type_name_3,
     tutorialInfo = R.string.tutorial_profile_name_3,
-    tutorialVideo = R.raw.vid_agingreverse_test
+    videoRes = R.raw.vid_agingreverse_test
 )
 
 private fun createVariantDStep1(): TutorialFutureBabyVO = TutorialFutureBabyVO(

@@ -22,8 +22,8 @@ class NavigationViewModel @Inject constructor(
         featureNavigationStateChannel.receiveAsFlow()
 
     fun clickedFeatureNavigationActionState(feature: Feature, isSubScreen: Boolean) {
-        val isfeatureProcess = feature.isProcess
-        val userIsPremium = UserViewModel.shared.isUserPremium()
+        val isfeatureProcess = feature.isPro
+        val userIsPremium = UserViewModel.getInstance().isUserPremium()
         val hasUsageRights = preferenceManager.hasUsage
         // Branch order matters: a feature with styles opens the style sheet first, unless it is
         // already shown as a sub-screen.

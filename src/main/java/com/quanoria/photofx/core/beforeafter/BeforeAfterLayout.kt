@@ -46,7 +46,7 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.util.Corner
 import com.quanoria.photofx.util.WatermarkOptions
 import com.quanoria.photofx.util.addWatermark
-import com.quanoria.photofx.util.scaleTo
+import com.quanoria.photofx.util.centerCrop
 import com.quanoria.photofx.util.setMargins
 import java.io.File
 import kotlin.math.abs
@@ -148,10 +148,10 @@ class BeforeAfterLayout @JvmOverloads constructor(
         // zoomLayout in the zoom layout.
         val layout = if (isZoomEnabled) R.layout.zoom_ba_layout else R.layout.ba_layout
         val view = LayoutInflater.from(context).inflate(layout, this)
-        imageViewBefore = view.findViewById(R.id.photo_before)
-        imageViewAfter = view.findViewById(R.id.photo_after)
-        seekBar = view.findViewById(R.id.seekBar)
-        guideline = view.findViewById(R.id.focal_point)
+        imageViewBefore = view.findViewById<HoleView>(R.id.photo_before)
+        imageViewAfter = view.findViewById<ShapeableImageView>(R.id.photo_after)
+        seekBar = view.findViewById<SeekBar>(R.id.seekBar)
+        guideline = view.findViewById<Guideline>(R.id.focal_point)
         if (isZoomEnabled) {
             zoomLayout = view.findViewById(R.id.zoomLayout)
             zoomLayout?.addOnLayoutChangeListener(onLayoutChangeListener)
@@ -160,7 +160,7 @@ class BeforeAfterLayout @JvmOverloads constructor(
         // The guideline and the before view get the same percent, so the thumb position and the
         // split start out aligned.
         guideline.setGuidelinePercent(thumbPercent)
-        imageViewBefore.setThumbPercent(thumbPercent)
+        imageViewBefore.thumbPercent = thumbPercent
 
         // Inner space becomes top and bottom margins plus left and right content padding, which
         // insets both images by the same amount on all four sides.
@@ -183,8 +183,8 @@ class BeforeAfterLayout @JvmOverloads constructor(
                             // The expression below reduces to offset plus span times fraction. For
                             // example, an offset of 200, a span of 500 and progress 50 of max 100
                             // give 200 + 250 = 450.
-                            val styledImage = abs(engine.G().c())
-                            styledImage + ((styledImage + (engine.A() / engine.N())) - styledImage) * (seekBar.progress.toFloat() / seekBar.max)
+                            val styledImage = abs(engine.pan.x)
+                            styledImage + ((styledImage + (engine.containerWidth / engine.realZoom)) - styledImage) * (seekBar.progress.toFloat() / seekBar.max)
                         } ?: 0f
                     } else {
                         // Without zoom, the fraction scales the before view's width. For example,
@@ -200,15 +200,15 @@ class BeforeAfterLayout @JvmOverloads constructor(
 
         // Runs the same focal-point formula as the seek bar path, so the split is recomputed from
         // the engine's state whenever this callback fires, not only when the thumb moves.
-        zoomLayout?.engine?.o(object : ZoomEngine.Listener {
-            override fun a(engine: ZoomEngine, matrix: Matrix) {
-                val styledImage = abs(engine.G().c())
+        zoomLayout?.engine?.addListener(object : ZoomEngine.Listener {
+            override fun onUpdate(engine: ZoomEngine, matrix: Matrix) {
+                val styledImage = abs(engine.pan.x)
                 val progressFocalPoint =
-                    styledImage + ((styledImage + (engine.A() / engine.N())) - styledImage) * (seekBar.progress.toFloat() / seekBar.max)
+                    styledImage + ((styledImage + (engine.containerWidth / engine.realZoom)) - styledImage) * (seekBar.progress.toFloat() / seekBar.max)
                 imageViewBefore.reDrawWithNewCoordinate(progressFocalPoint)
             }
 
-            override fun b(engine: ZoomEngine) {}
+            override fun onIdle(engine: ZoomEngine) {}
         })
     }
 
@@ -221,7 +221,7 @@ class BeforeAfterLayout @JvmOverloads constructor(
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             // Returning false leaves failure handling to Glide's normal path for the target.
@@ -229,10 +229,10 @@ class BeforeAfterLayout @JvmOverloads constructor(
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             function()
@@ -254,11 +254,11 @@ class BeforeAfterLayout @JvmOverloads constructor(
             bitmap,
             resources.getString(R.string.watermark_text_before),
             WatermarkOptions(
-                quadrant = Corner.TOP_LEFT,
-                yOffset = resources.getDimensionPixelSize(R.dimen.watermark_text_size).toFloat(),
-                textSizeRelativePercentToWidth = 0.04F,
+                corner = Corner.TOP_LEFT,
+                textSizePixel = resources.getDimensionPixelSize(R.dimen.watermark_text_size).toFloat(),
+                textSizeToWidthRatio = 0.04F,
                 textColor = resources.getColor(R.color.white, null),
-                textTypeface = ResourcesCompat.getFont(
+                typeface = ResourcesCompat.getFont(
                     context,
                     R.font.suisse_intl_medium
                 ),
@@ -278,11 +278,11 @@ class BeforeAfterLayout @JvmOverloads constructor(
             bitmap,
             resources.getString(R.string.watermark_text_after),
             WatermarkOptions(
-                quadrant = Corner.TOP_RIGHT,
-                yOffset = resources.getDimensionPixelSize(R.dimen.watermark_text_size).toFloat(),
-                textSizeRelativePercentToWidth = 0.04F,
+                corner = Corner.TOP_RIGHT,
+                textSizePixel = resources.getDimensionPixelSize(R.dimen.watermark_text_size).toFloat(),
+                textSizeToWidthRatio = 0.04F,
                 textColor = resources.getColor(R.color.white, null),
-                textTypeface = ResourcesCompat.getFont(
+                typeface = ResourcesCompat.getFont(
                     context,
                     R.font.suisse_intl_medium
                 ),
@@ -304,19 +304,19 @@ class BeforeAfterLayout @JvmOverloads constructor(
         if (layoutRadius > 0f) {
             Glide.with(context)
                 .load(bitmap)
-                .j()
+                .disallowHardwareConfig()
                 .transition(DrawableTransitionOptions.withCrossFade(400))
-                .m0(CenterInside(), RoundedCorners(layoutRadius.toInt()))
-                .B0(requestListener(function))
+                .transform(CenterInside(), RoundedCorners(layoutRadius.toInt()))
+                .listener(requestListener(function))
                 .into(imageView)
         } else {
             // With no radius, no bitmap transformation is added, so the view's own scale type
             // decides the fit.
             Glide.with(context)
                 .load(bitmap)
-                .j()
+                .disallowHardwareConfig()
                 .transition(DrawableTransitionOptions.withCrossFade(400))
-                .B0(requestListener(function))
+                .listener(requestListener(function))
                 .into(imageView)
         }
 
@@ -364,7 +364,7 @@ class BeforeAfterLayout @JvmOverloads constructor(
             .load(imageId)
             .apply(requestOptions)
             .into(object : CustomTarget<Bitmap>() {
-                override fun f(placeholder: Drawable?) {}
+                override fun onLoadCleared(placeholder: Drawable?) {}
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
@@ -387,11 +387,11 @@ class BeforeAfterLayout @JvmOverloads constructor(
         uri.path?.let {
             Glide.with(context)
                 .asBitmap()
-                .j()
+                .disallowHardwareConfig()
                 .load(File(it).toString())
                 .apply(requestOptions)
                 .into(object : CustomTarget<Bitmap>() {
-                    override fun f(placeholder: Drawable?) {}
+                    override fun onLoadCleared(placeholder: Drawable?) {}
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
@@ -420,11 +420,11 @@ class BeforeAfterLayout @JvmOverloads constructor(
     ) {
         Glide.with(context)
             .asBitmap()
-            .j()
+            .disallowHardwareConfig()
             .load(uri.toString())
             .apply(requestOptions)
             .into(object : CustomTarget<Bitmap>() {
-                override fun f(placeholder: Drawable?) {}
+                override fun onLoadCleared(placeholder: Drawable?) {}
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
@@ -452,7 +452,7 @@ class BeforeAfterLayout @JvmOverloads constructor(
             .load(imageId)
             .apply(requestOptions)
             .into(object : CustomTarget<Bitmap>() {
-                override fun f(placeholder: Drawable?) {}
+                override fun onLoadCleared(placeholder: Drawable?) {}
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
@@ -475,26 +475,25 @@ class BeforeAfterLayout @JvmOverloads constructor(
         uri.path?.let {
             Glide.with(context)
                 .asBitmap()
-                .j()
+                .disallowHardwareConfig()
                 .load(File(it).toString())
-                .downsample(DownsampleStrategy.b)
+                .downsample(DownsampleStrategy.CENTER_INSIDE)
                 .override(MAX_DISPLAY_DIMEN_PX, MAX_DISPLAY_DIMEN_PX)
                 .apply(requestOptions)
                 .into(object : CustomTarget<Bitmap>() {
-                    override fun f(placeholder: Drawable?) {}
+                    override fun onLoadCleared(placeholder: Drawable?) {}
 
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
                     ) {
-                        // When a reference bitmap is given, the result is scaled to its width and
-                        // height so the after image matches it. If scaleTo yields null, the
-                        // decoded bitmap is used unchanged.
+                        // When a reference bitmap is given, the result is cropped and scaled to its
+                        // width and height so the after image matches it.
                         val fixResourceBitmap = afterPhotoBitmap?.let {
-                            resource.scaleTo(
+                            resource.centerCrop(
                                 afterPhotoBitmap.width,
                                 afterPhotoBitmap.height,
-                            ) ?: resource
+                            )
                         } ?: resource
 
                         val waterMarked =
@@ -522,18 +521,18 @@ class BeforeAfterLayout @JvmOverloads constructor(
     ) {
         Glide.with(context)
             .asBitmap()
-            .j()
+            .disallowHardwareConfig()
             .load(url)
             .apply(requestOptions)
             .into(object : CustomTarget<Bitmap>() {
-                override fun f(placeholder: Drawable?) {}
+                override fun onLoadCleared(placeholder: Drawable?) {}
 
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     val fixResourceBitmap = afterPhotoBitmap?.let {
-                        resource.scaleTo(
+                        resource.centerCrop(
                             afterPhotoBitmap.width,
                             afterPhotoBitmap.height,
-                        ) ?: resource
+                        )
                     } ?: resource
 
                     val waterMarked =
@@ -567,7 +566,7 @@ class BeforeAfterLayout @JvmOverloads constructor(
         // Each frame hands the animated value to the zoom engine; in the plain layout zoomLayout
         // is null and frames do nothing.
         vaZoom.addUpdateListener { animation ->
-            zoomLayout?.engine?.q0(animation.animatedValue as Float, false)
+            zoomLayout?.engine?.zoomTo(animation.animatedValue as Float, false)
         }
         vaZoom.start()
     }

@@ -8,6 +8,7 @@
  */
 package com.quanoria.photofx.ui.aging
 
+import com.quanoria.photofx.ui.realisticai.BasePhotoPickBottomSheetDialogFragment
 import android.content.DialogInterface
 import android.net.Uri
 import android.os.Bundle
@@ -19,8 +20,8 @@ import com.quanoria.photofx.ui.realisticai.RealisticAITakePictureReturnContract
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class AgingPhotoPickBottomSheetDialogFragment : PhotoPickBottomSheetDialogFragment() {
+@AndroidEntryPoint(BasePhotoPickBottomSheetDialogFragment::class)
+class AgingPhotoPickBottomSheetDialogFragment : Hilt_AgingPhotoPickBottomSheetDialogFragment() {
 
     private val agingViewModel: AgingViewModel by activityViewModels()
     /**

@@ -9,6 +9,7 @@
  */
 package com.quanoria.photofx.ui.aging
 
+import com.quanoria.photofx.ui.realisticai.BasePickPhotosFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -29,8 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.findNavControllerIfAdded
 
-@AndroidEntryPoint
-class AgingPickPhotosFragment : PickPhotosFragment() {
+@AndroidEntryPoint(BasePickPhotosFragment::class)
+class AgingPickPhotosFragment : Hilt_AgingPickPhotosFragment() {
 
     private val aiViewModel: RealisticAIViewModel by viewModels()
     private val agingViewModel: AgingViewModel by activityViewModels()

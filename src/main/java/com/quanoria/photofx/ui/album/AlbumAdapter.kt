@@ -37,7 +37,7 @@ class AlbumAdapter(
         ): Boolean {
             return oldItem == newItem
         }
-    }).setBackgroundThreadExecutor(appExecutors.diskIO()).build()
+    }).setBackgroundThreadExecutor(appExecutors.diskIOExecutor).build()
 ) {
     // This is read only when a row binds. Changing it updates no visible rows until they are
     // rebound.

@@ -94,9 +94,9 @@ class AlbumViewModel @Inject constructor(
                 filteredAlbumItems.addAll(albumItems)
             }
             // The enhance filter also lists Enhance Pro results
-            filter.uniqueId == Feature.EnhancePhoto.uniqueId -> {
+            filter.uniqueId == Feature.EnhancePhoto.featureId -> {
                 filteredAlbumItems.addAll(albumItems.filter { albumItem ->
-                    albumItem.featureUniqueId == filter.uniqueId || albumItem.featureUniqueId == Feature.EnhancePro.uniqueId
+                    albumItem.featureUniqueId == filter.uniqueId || albumItem.featureUniqueId == Feature.EnhancePro.featureId
                 })
             }
 
@@ -138,8 +138,8 @@ class AlbumViewModel @Inject constructor(
         ).forEach { feature ->
             result.add(
                 AlbumFilter(
-                    uniqueId = feature.uniqueId,
-                    name = getContext().resources.getString(feature.getHomeFeatureTitleRes())
+                    uniqueId = feature.featureId,
+                    name = getContext().resources.getString(feature.titleRes)
                 )
             )
         }
@@ -176,7 +176,7 @@ class AlbumViewModel @Inject constructor(
                 AlbumItem(
                     id = "${albumVO.id}",
                     beforeUri = albumVO.beforeUri,
-                    featureUniqueId = albumVO.feature.uniqueId,
+                    featureUniqueId = albumVO.feature.featureId,
                     displayUri = albumVO.displayUri,
                     animatedImagePath = "${albumVO.featureUri?.path}",
                     isBackgroundRemover = albumVO.feature == Feature.BackgroundRemover,

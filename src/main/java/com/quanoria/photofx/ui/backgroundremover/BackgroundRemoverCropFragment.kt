@@ -1,12 +1,13 @@
 package com.quanoria.photofx.ui.backgroundremover
 
+import com.quanoria.photofx.ui.crop.BaseCropFragment
 import android.net.Uri
 import androidx.navigation.fragment.navArgs
 import com.quanoria.photofx.R
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BackgroundRemoverCropFragment : BaseCropFragment() {
+@AndroidEntryPoint(BaseCropFragment::class)
+class BackgroundRemoverCropFragment : Hilt_BackgroundRemoverCropFragment() {
     val args by navArgs<BackgroundRemoverCropFragmentArgs>()
 
 

@@ -5,12 +5,13 @@ import android.view.View
 import androidx.fragment.app.setFragmentResult
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
+import com.quanoria.photofx.ui.gallery.PermissionDialogFragment
 import com.quanoria.photofx.util.PreferenceManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CameraPermissionDialogFragment : BasePermissionDialogFragment() {
+@AndroidEntryPoint(PermissionDialogFragment::class)
+class CameraPermissionDialogFragment : Hilt_CameraPermissionDialogFragment() {
     @Inject
     lateinit var preferenceManager: PreferenceManager
 

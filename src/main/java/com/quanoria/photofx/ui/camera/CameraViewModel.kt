@@ -8,7 +8,7 @@ import androidx.lifecycle.map
 import com.quanoria.photofx.core.utilities.analytics.AnalyticsManager
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
-import com.quanoria.photofx.util.withValue
+import com.quanoria.photofx.util.setValueAndReturn
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -16,7 +16,7 @@ import javax.inject.Inject
 class CameraViewModel @Inject constructor(
     private val analyticsManager: AnalyticsManager
 ) : ViewModel() {
-    private val _isGridViewEnable: MutableLiveData<Boolean> = MutableLiveData<Boolean>().withValue(false)
+    private val _isGridViewEnable: MutableLiveData<Boolean> = MutableLiveData<Boolean>().setValueAndReturn(false)
     val isGridViewEnable: LiveData<Boolean>
         get() = _isGridViewEnable
 
@@ -25,14 +25,14 @@ class CameraViewModel @Inject constructor(
      * This holds ImageCapture.FLASH_MODE_* values and starts at OFF.
      */
     private val _currentFlashMode: MutableLiveData<Int> =
-        MutableLiveData<Int>().withValue(ImageCapture.FLASH_MODE_OFF)
+        MutableLiveData<Int>().setValueAndReturn(ImageCapture.FLASH_MODE_OFF)
     val currentFlashMode: LiveData<Int> = _currentFlashMode
 
-    private val _remainingTimeToCapture = MutableLiveData<Int>().withValue(0)
+    private val _remainingTimeToCapture = MutableLiveData<Int>().setValueAndReturn(0)
     val remainingTimeToCapture: LiveData<Int> = _remainingTimeToCapture
 
     private val _currentCameraTimerState: MutableLiveData<CameraTimerState> =
-        MutableLiveData<CameraTimerState>().withValue(CameraTimerState.NONE)
+        MutableLiveData<CameraTimerState>().setValueAndReturn(CameraTimerState.NONE)
     val currentCameraTimerState: MutableLiveData<CameraTimerState> = _currentCameraTimerState
 
     /**

@@ -7,6 +7,7 @@
  */
 package com.quanoria.photofx.ui.couple
 
+import com.quanoria.photofx.ui.realisticai.BasePhotoPickBottomSheetDialogFragment
 import android.content.DialogInterface
 import android.net.Uri
 import android.os.Bundle
@@ -22,9 +23,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * This class adds two functions to bottom sheet layout which are shown to user to get the photos
  * for the couple functionality
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePhotoPickBottomSheetDialogFragment::class)
 class CouplePhotoPickBottomSheetDialogFragment :
-    PhotoPickBottomSheetDialogFragment() {
+    Hilt_CouplePhotoPickBottomSheetDialogFragment() {
 
   /**
    * Written by both launcher callbacks and read in onDismiss, so it reflects the last result

@@ -21,6 +21,7 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.quanoria.photofx.NavigationMainDirections
 import com.quanoria.photofx.R
+import com.quanoria.photofx.core.basefragment.BaseReviewerFragment
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.CropOptionFragmentBinding
 import com.quanoria.photofx.ui.feature.Feature
@@ -43,7 +44,7 @@ import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigatePaywall
 import com.quanoria.photofx.util.resolvePaywallNavigationState
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseReviewerFragment::class)
 class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment) {
 
     /**
@@ -91,21 +92,21 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        cropViewModel.logEvent(AnalyticEvent.LND_Crop_Option_Page)
+        cropViewModel.logEvent(AnalyticEvent.LND_Crop_Option_Page())
         featureViewModel.lastSelectedFeature.let {
             if (it?.isEnhanceFeature == true) {
                 preferenceManager.setEnhanceModelType(
-                    remoteConfigViewModel.remoteConfig.getEnhanceType()
+                    remoteConfigViewModel.remoteConfig.enhanceModelType
                 )
-                cropViewModel.logEvent(AnalyticEvent.LND_ENHANCE_TYPE_SELECTION)
+                cropViewModel.logEvent(AnalyticEvent.LND_ENHANCE_TYPE_SELECTION())
             }
         }
 
         getOfferings()
-        val isUserPremium = UserViewModel.get().isUserPremium()
+        val isUserPremium = UserViewModel.getInstance().isUserPremium()
         binding.isUserPremium = isUserPremium
         featureViewModel.lastSelectedFeature?.let {
-            val featureTitle = getString(it.getHomeFeatureTitleRes())
+            val featureTitle = getString(it.titleRes)
             binding.featureTitle = featureTitle
             binding.mtvCropOptionTitle.text = featureTitle
             val isEnhanceFeature = it.isEnhanceFeature
@@ -141,7 +142,7 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning true marks the failure as handled. No error drawable is set
@@ -154,7 +155,7 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
                         resource: Drawable,
                         model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         cropViewModel.photoResourceReady()
@@ -181,7 +182,7 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
         binding.ivCrop.setDebouncedClickListener {
             val isPhotoLoaded = cropViewModel.photoLoaded.value
             if (isPhotoLoaded == true) {
-                cropViewModel.logEvent(AnalyticEvent.BTN_Crop_Option_Crop)
+                cropViewModel.logEvent(AnalyticEvent.BTN_Crop_Option_Crop())
                 findNavController().navigateIfActionAvailable(CropOptionFragmentDirections.toCrop(args.photoUri))
             }
         }
@@ -191,11 +192,11 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
             if (isPhotoLoaded == true) {
                 val showProgressbar =
                     (featureViewModel.lastSelectedFeature == Feature.EnhancePhoto) && !isUserPremium
-                featureViewModel.setMultiRequest(showProgressbar)
+                featureViewModel.multiRequest = showProgressbar
                 val imageFolderName = currentTimestampString()
                 // The path has the form "<customerID>/<current date>", for example
                 // "abc/2024-01-01" if that is what currentDateFormatted returns.
-                val path = UserViewModel.get().customerID + "/" + imageFolderName
+                val path = UserViewModel.getInstance().customerID + "/" + imageFolderName
                 preferenceManager.setMultipleCheckData(path)
                 controlAndProcess()
                 // Both buttons stay disabled until one of the rule-check flows below re-enables
@@ -208,9 +209,9 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
         binding.btnMultipleRequest.setDebouncedClickListener {
             val isPhotoLoaded = cropViewModel.photoLoaded.value
             if (isPhotoLoaded == true) {
-                featureViewModel.setMultiRequest(true)
+                featureViewModel.multiRequest = true
                 val imageFolderName = currentTimestampString()
-                val path = UserViewModel.get().customerID + "/" + imageFolderName
+                val path = UserViewModel.getInstance().customerID + "/" + imageFolderName
                 preferenceManager.setMultipleCheckData(path)
                 onMultipleRequestAction()
                 binding.btnFeature.isClickable = false
@@ -236,7 +237,7 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
                         val isUsageLimited =
                             remoteConfigViewModel.remoteConfig.isFreeUsageAvailable() == false
                         if (isUsageLimited) {
-                            cropViewModel.logEvent(AnalyticEvent.LND_Free_Daily_Usage_Out)
+                            cropViewModel.logEvent(AnalyticEvent.LND_Free_Daily_Usage_Out())
                             findNavController().navigatePaywall(
                                 requireContext().resolvePaywallNavigationState(),
                                 PaywallNavigationEnum.FreeUsageRightFull
@@ -247,7 +248,7 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
                     }
 
                     "429" -> {
-                        cropViewModel.logEvent(AnalyticEvent.LND_Premium_Daily_Usage_Out)
+                        cropViewModel.logEvent(AnalyticEvent.LND_Premium_Daily_Usage_Out())
                         findNavController().navigateIfActionAvailable(
                             CropOptionFragmentDirections.toMaintenance(
                                 MaintenanceNavigationEnum.PremiumDailyUsage
@@ -278,16 +279,16 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
     }
 
     private fun controlAndProcess() {
-        preferenceManager.processType = ProcessType.DEFAULT.value()
+        preferenceManager.setProcessType(ProcessType.DEFAULT.code)
         cropViewModel.getRuleCheck()
     }
 
     private fun getOfferings() {
-        UserViewModel.get().getPaywalls()
+        UserViewModel.getInstance().getPaywalls()
     }
 
     private fun startProcessFlow() {
-        cropViewModel.logEvent(AnalyticEvent.BTN_Crop_Option_Next)
+        cropViewModel.logEvent(AnalyticEvent.BTN_Crop_Option_Next())
         val isPhotoLoaded = cropViewModel.photoLoaded.value == true
         // When the photo is not loaded yet, only the progress bar is shown. The photoLoaded
         // observer completes the navigation later.
@@ -313,7 +314,7 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
         )
 
     private fun onMultipleRequestAction() {
-        val isUserPremium = UserViewModel.get().isUserPremium()
+        val isUserPremium = UserViewModel.getInstance().isUserPremium()
         // A premium user runs the rule check directly. Everyone else first saves the image and
         // then goes to the paywall.
         if (isUserPremium)

@@ -64,7 +64,7 @@ class CropOptionViewModel @Inject constructor(
 
     private fun handleRuleCheckStatusFailure(failure: Failure) {
         // Only HubXError carries a reason. Any other failure is sent as an empty string.
-        val reason = (failure as? Failure.HubXError)?.errorReason() ?: ""
+        val reason = (failure as? Failure.HubXError)?.statusCode ?: ""
         viewModelScope.launch {
             ruleCheckStatusFailureChannel.send(reason)
         }

@@ -3,6 +3,7 @@ package com.quanoria.photofx.ui.deletephoto
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
+import com.quanoria.photofx.core.basedialog.BasePermissionDialogFragment
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import com.quanoria.photofx.R
@@ -13,42 +14,43 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePermissionDialogFragment::class)
 @StabilityInferred(parameters = 0)
-class DeletePhotoDialogFragment : BasePermissionDialogFragment() {
+class DeletePhotoDialogFragment : Hilt_DeletePhotoDialogFragment() {
     @Inject
     lateinit var preferenceManager: PreferenceManager
 
     /**
-     * The decline button performs the removal and the accept button only cancels.
+     * The accept button performs the removal and the decline button only cancels; the base class
+     * also declines on every dismissal, so the removal can't sit on decline.
      */
-    override fun getDeclineButtonText(): String = getString(R.string.delete_photo_remove)
-
-    override fun declineAction() =
-        resultViewModel.deleteSelectedPhoto()
-
-    override fun getAcceptButtonText(): String =
-        getString(R.string.delete_photo_cancel)
+    override val acceptButtonText: String get() = getString(R.string.delete_photo_remove)
 
     override fun acceptAction() =
+        resultViewModel.deleteSelectedPhoto()
+
+    override val declineButtonText: String get() =
+        getString(R.string.delete_photo_cancel)
+
+    override fun declineAction() =
         dismiss()
 
-    override fun getPermissionImage(): Int = 2131231252
+    override val permissionImage: Int get() = R.drawable.ic_delete_photo
 
-    override fun getPermissionTitle(): String = getString(R.string.delete_photo_title)
+    override val permissionTitle: String get() = getString(R.string.delete_photo_title)
 
-    override fun getPermissionDesc(): String =
+    override val permissionDesc: CharSequence get() =
         getString(R.string.delete_photo_info)
 
     /**
-     * Scoped to the result_navigation graph, so this dialog shares one ResultViewModel with the
+     * Scoped to the result_nav_graph graph, so this dialog shares one ResultViewModel with the
      * screens in that graph.
      */
-    private val resultViewModel: ResultViewModel by hiltNavGraphViewModels(R.id.result_navigation)
+    private val resultViewModel: ResultViewModel by hiltNavGraphViewModels(R.id.result_nav_graph)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getPermissionViewModel().logEvent(AnalyticEvent.LND_Popup_Photo_Permission_Required())
+        permissionViewModel.logEvent(AnalyticEvent.LND_Popup_Photo_Permission_Required())
         // The dialog dismisses itself when deleteFlow emits, so it closes after the delete
         // completes rather than on the tap. Collection pauses while below STARTED.
         lifecycleScope.launchWhenStarted {

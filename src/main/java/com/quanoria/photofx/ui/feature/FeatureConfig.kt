@@ -18,21 +18,22 @@ class FeatureConfig(
     fun getOrder(): Int = order
 
     /**
-     * Returns null when no Feature has v() equal to id, for example when the server sends an id
-     * this client does not know.
+     * Returns null when no Feature has featureId equal to id, for example when the server sends
+     * an id this client does not know.
      */
-    fun findFeature(): Feature? = Feature.values().find { it.v() == id }
+    fun findFeature(): Feature? = Feature.values().find { it.featureId == id }
 
     fun toHomePageFeature(): HomePageFeatureVO? {
-        val feature = Feature.values().find { it.v() == id }
-        // Returns null unless the title is present and the matched feature has a drawable from
-        // m().
-        return if (title != null && feature?.m() != null) {
+        val feature = Feature.values().find { it.featureId == id }
+        // Returns null unless the title is present and the matched feature has home page art.
+        val homePageInfo = feature?.homePageInfo
+        return if (title != null && homePageInfo != null) {
             HomePageFeatureVO(
-                order = this.id,
-                title = title,
-                drawableRes = feature.m()!!,
-                feature = feature.k()
+                uniqueId = this.id,
+                titleText = title,
+                homeV1FeatureDrawableRes = homePageInfo.homeV1FeatureDrawableRes,
+                homeFeatureDrawableRes = homePageInfo.homeFeatureDrawableRes,
+                key = feature.name
             )
         } else {
             null

@@ -28,11 +28,12 @@ import com.quanoria.photofx.util.FullSpaceItemDecoration
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.viewmodel.NavigationViewModel
+import com.quanoria.photofx.core.basedialog.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.findNavControllerIfAdded
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class FeatureStyleBottomSheetDialogFragment : Hilt_FeatureStyleBottomSheetDialogFragment() {
     private val args: FeatureStyleBottomSheetDialogFragmentArgs by navArgs()
     private val binding by fragmentViewBinding(FeatureStyleBottomSheetDialogBinding::bind)
@@ -94,13 +95,13 @@ class FeatureStyleBottomSheetDialogFragment : Hilt_FeatureStyleBottomSheetDialog
         super.onViewCreated(view, savedInstanceState)
         // `selectedFeature` is assigned only when this returns a feature, and every later use
         // reads it, so a non-null result is expected here.
-        val tempFeature = featureViewModel.getLastSelectedFeature()
+        val tempFeature = featureViewModel.lastSelectedFeature
         tempFeature?.let {
             selectedFeature = it
             // Resets the choice to the first style each time the sheet opens. For example, with
             // three styles, index 0 becomes selected and indexes 1 and 2 become unselected.
-            selectedFeature.featureStyles.forEachIndexed { index, featureStyle ->
-                featureStyle.isSelected = (index == 0)
+            selectedFeature.styles.forEachIndexed { index, featureStyle ->
+                featureStyle.setSelected(index == 0)
             }
         }
         // The click callback marks only the clicked style as selected. The style objects are
@@ -108,14 +109,14 @@ class FeatureStyleBottomSheetDialogFragment : Hilt_FeatureStyleBottomSheetDialog
         // redraw the rows.
         featureStyleAdapter =
             FeatureStyleAdapter(dataBindingComponent) { featureStyle ->
-                selectedFeature.featureStyles.forEach {
-                    it.isSelected = it == featureStyle
+                selectedFeature.styles.forEach {
+                    it.setSelected(it == featureStyle)
                 }
                 featureStyleAdapter.notifyDataSetChanged()
             }
         // Hands the adapter the same list the click callback changes. Row state and the selection
         // the Continue button relies on therefore never drift apart.
-        featureStyleAdapter.submitList(selectedFeature.featureStyles)
+        featureStyleAdapter.submitList(selectedFeature.styles)
         val spacingInPixels = resources.getDimensionPixelSize(R.dimen.spacing_16)
         val itemDecoration = FullSpaceItemDecoration(spacingInPixels)
         with(binding) {

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Gson fills titleText from the JSON key "title". The other fields use their Kotlin names as keys.
+ * key is the name of the Feature the item opens (Feature.fromKey).
  */
 data class HomePageFeatureVO(
     val uniqueId: Int,
@@ -11,4 +12,5 @@ data class HomePageFeatureVO(
     val titleText: String?,
     val homeV1FeatureDrawableRes: Int?,
     val homeFeatureDrawableRes: Int?,
+    val key: String,
 )

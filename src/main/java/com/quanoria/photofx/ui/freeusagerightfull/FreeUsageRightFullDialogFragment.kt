@@ -1,5 +1,6 @@
 package com.quanoria.photofx.ui.freeusagerightfull
 
+import com.quanoria.photofx.core.basedialog.BasePermissionDialogFragment
 import android.os.Bundle
 import android.text.Html
 import android.text.Spanned
@@ -17,9 +18,9 @@ import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigatePaywall
 import com.quanoria.photofx.util.resolvePaywallNavigationState
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePermissionDialogFragment::class)
 @StabilityInferred(parameters = 0)
-class FreeUsageRightFullDialogFragment : BasePermissionDialogFragment() {
+class FreeUsageRightFullDialogFragment : Hilt_FreeUsageRightFullDialogFragment() {
 
     @Inject
     lateinit var preferenceManager: PreferenceManager

@@ -7,6 +7,7 @@
  */
 package com.quanoria.photofx.ui.futurebaby
 
+import com.quanoria.photofx.ui.realisticai.BasePickPhotosFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -19,8 +20,8 @@ import com.quanoria.photofx.ui.realisticai.RealisticAIViewModel
 import com.quanoria.photofx.util.requireGrandParentFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FutureBabyPickPhotosFragment : BasePickPhotosFragment() {
+@AndroidEntryPoint(BasePickPhotosFragment::class)
+class FutureBabyPickPhotosFragment : Hilt_FutureBabyPickPhotosFragment() {
 
     /**
      * Scoped to this fragment by viewModels(), so it lives only as long as this screen.

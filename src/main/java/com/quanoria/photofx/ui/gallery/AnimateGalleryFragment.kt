@@ -3,7 +3,7 @@ package com.quanoria.photofx.ui.gallery
 import android.net.Uri
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.quanoria.photofx.util.canAccessInternet
+import com.quanoria.photofx.util.isNetworkAvailable
 import com.quanoria.photofx.util.navigateIfActionAvailable
 
 class AnimateGalleryFragment : BaseGalleryFragment() {
@@ -39,7 +39,7 @@ class AnimateGalleryFragment : BaseGalleryFragment() {
     override fun navigateNextDestination(selectedMediaStore: GalleryItem.MediaStoreImage) {
         // Without a connection the animate screen is skipped and the fallback destination opens
         // instead, so the picked image is not passed on.
-        if (requireContext().canAccessInternet()) {
+        if (requireContext().isNetworkAvailable()) {
             findNavController().navigateIfActionAvailable(AnimateGalleryFragmentDirections.showAnimateFragment(
                     photoUri = selectedMediaStore.contentUri
                 )

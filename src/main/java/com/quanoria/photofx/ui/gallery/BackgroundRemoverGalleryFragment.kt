@@ -38,7 +38,7 @@ class BackgroundRemoverGalleryFragment : BaseGalleryFragment() {
     override fun backToAddingResult(contentUri: Uri) {
         // The result is posted and the screen popped only under the current-destination check on
         // this gallery.
-        navigateIfCurrentDestination(findNavController(), R.id.background_removal_gallery_fragment) {
+        findNavController().navigateIfCurrentDestination(R.id.background_removal_gallery_fragment) {
             val bundle = Bundle()
             // Both keys must match what the requesting screen listens for, or the picked image
             // never reaches it.
@@ -60,7 +60,7 @@ class BackgroundRemoverGalleryFragment : BaseGalleryFragment() {
 
             else -> {
                 findNavController().navigateIfActionAvailable(
-                    BackgroundRemoverGalleryFragmentDirections.showEditorFragment(selectedMediaStore.contentUri)
+                    BackgroundRemoverGalleryFragmentDirections.showCropFragment(selectedMediaStore.contentUri)
                 )
             }
         }

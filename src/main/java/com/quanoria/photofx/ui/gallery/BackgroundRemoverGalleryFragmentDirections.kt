@@ -108,5 +108,10 @@ class BackgroundRemoverGalleryFragmentDirections {
         fun actionOne(): NavDirections = ActionOnlyNavDirections(R.id.actionOne)
 
         fun actionTwo(): NavDirections = ActionOnlyNavDirections(R.id.actionTwo)
+
+        fun showGalleryPermissionDialogFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.galleryPermissionDialog)
+
+        fun showProcessFailureDestination(): NavDirections = ActionOnlyNavDirections(R.id.processFailure)
     }
 }

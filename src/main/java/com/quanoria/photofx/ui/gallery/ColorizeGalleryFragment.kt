@@ -16,7 +16,7 @@ class ColorizeGalleryFragment : BaseGalleryFragment() {
 
     override fun navigateNextDestination(selectedMediaStore: GalleryItem.MediaStoreImage) {
         findNavController().navigateIfActionAvailable(
-            ColorizeGalleryFragmentDirections.navigateNext(
+            ColorizeGalleryFragmentDirections.toShowCropFragment(
                 selectedMediaStore.contentUri
             )
         )
@@ -24,7 +24,7 @@ class ColorizeGalleryFragment : BaseGalleryFragment() {
 
     override fun showProcessFailure() {
         findNavController().navigateIfActionAvailable(
-            ColorizeGalleryFragmentDirections.showProcessFailure()
+            ColorizeGalleryFragmentDirections.toProcessFailure()
         )
     }
 
@@ -34,13 +34,13 @@ class ColorizeGalleryFragment : BaseGalleryFragment() {
      */
     override fun showCameraXFragment() {
         findNavController().navigateIfActionAvailable(
-            ColorizeGalleryFragmentDirections.showCameraX(args.gallerySourcePoint)
+            ColorizeGalleryFragmentDirections.toShowCameraXFragment(args.gallerySourcePoint)
         )
     }
 
     override fun showGalleyPermissionDialogFragment() {
         findNavController().navigateIfActionAvailable(
-            ColorizeGalleryFragmentDirections.showGalleryPermissionDialog()
+            ColorizeGalleryFragmentDirections.toGalleryPermissionDialog()
         )
 
     }

@@ -2,7 +2,7 @@ package com.quanoria.photofx.ui.gallery
 
 import android.net.Uri
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quanoria.photofx.util.navigateIfActionAvailable
 
 /**
@@ -24,15 +24,15 @@ class RemoveObjectGalleryFragment : BaseGalleryFragment() {
      * Only the chosen image's content URI is passed to the result screen.
      */
     public override fun navigateNextDestination(selectedMediaStore: GalleryItem.MediaStoreImage) {
-        val nextDirection = RemoveObjectGalleryFragmentDirections.actionAiRemoveObjectGalleryFragmentToAiRemoveObjectResultFragment(
-            imageUri = selectedMediaStore.contentUri
+        val nextDirection = RemoveObjectGalleryFragmentDirections.showPaintFragment(
+            photoUri = selectedMediaStore.contentUri
         )
         findNavController().navigateIfActionAvailable(nextDirection)
     }
 
     public override fun showGalleyPermissionDialogFragment() {
         findNavController().navigateIfActionAvailable(
-            RemoveObjectGalleryFragmentDirections.actionAiRemoveObjectGalleryFragmentToAiRemoveObjectPhotoFragmentPermissionFragment()
+            RemoveObjectGalleryFragmentDirections.showGalleryPermissionDialogFragment()
         )
     }
 
@@ -41,7 +41,7 @@ class RemoveObjectGalleryFragment : BaseGalleryFragment() {
      */
     public override fun showCameraXFragment() {
         findNavController().navigateIfActionAvailable(
-            RemoveObjectGalleryFragmentDirections.actionAiRemoveObjectGalleryFragmentToAiRemoveObjectCameraXFragment(
+            RemoveObjectGalleryFragmentDirections.showCameraXFragment(
                 gallerySourcePoint = args.gallerySourcePoint
             )
         )
@@ -49,7 +49,7 @@ class RemoveObjectGalleryFragment : BaseGalleryFragment() {
 
     public override fun showProcessFailure() {
         findNavController().navigateIfActionAvailable(
-            RemoveObjectGalleryFragmentDirections.actionAiRemoveObjectGalleryFragmentToAiRemoveObjectFailedFragment()
+            RemoveObjectGalleryFragmentDirections.showProcessFailure()
         )
     }
 }

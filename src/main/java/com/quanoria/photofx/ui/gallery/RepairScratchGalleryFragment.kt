@@ -24,7 +24,7 @@ class RepairScratchGalleryFragment : BaseGalleryFragment() {
     override fun showCameraXFragment() {
         // Passes on the source point so the camera screen gets the same value this gallery was
         // opened with.
-        findNavController().navigateIfActionAvailable(RepairScratchGalleryFragmentDirections.showCameraXFragment(args.gallerySourcePoint))
+        findNavController().navigateIfActionAvailable(RepairScratchGalleryFragmentDirections.actionToCameraX(args.gallerySourcePoint))
     }
 
     override fun showGalleyPermissionDialogFragment() {

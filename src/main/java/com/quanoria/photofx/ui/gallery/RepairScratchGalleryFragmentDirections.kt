@@ -24,6 +24,13 @@ class RepairScratchGalleryFragmentDirections private constructor() {
         fun actionToGalleryHome(): NavDirections = ActionOnlyNavDirections(R.id.action__show_gallery_home)
 
         fun actionToCameraX(gallerySourcePoint: GallerySourcePoint): NavDirections = ShowCameraXFragment(gallerySourcePoint)
+
+        fun showPaintFragment(photoUri: Uri): NavDirections = ShowPaintFragment(photoUri)
+
+        fun showGalleryPermissionDialogFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.galleryPermissionDialog)
+
+        fun showProcessFailure(): NavDirections = ActionOnlyNavDirections(R.id.processFailure)
     }
 
     private class ShowCropFragment(val photoUri: Uri) : NavDirections {
@@ -93,5 +100,16 @@ class RepairScratchGalleryFragmentDirections private constructor() {
         }
 
         override fun toString(): String = "ShowCameraXFragment(gallerySourcePoint=$gallerySourcePoint)"
+    }
+
+    private data class ShowPaintFragment(val photoUri: Uri) : NavDirections {
+        override val actionId: Int = R.id.show_paintFragment
+
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putParcelable("photoUri", this.photoUri)
+                return result
+            }
     }
 }

@@ -36,9 +36,8 @@ import com.quanoria.photofx.util.HorizontalSpaceItemDecoration
 import com.quanoria.photofx.util.requireGrandParentFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HomeFragment :
-    BasePlayerFragment<HomeFragmentBinding>(R.layout.home_fragment) {
+@AndroidEntryPoint(BaseHomeFragment::class)
+class HomeFragment : Hilt_HomeFragment(R.layout.home_fragment) {
 
     /**
      * Scoped to the owner returned by requireGrandParentFragment() rather than to this fragment.
@@ -106,7 +105,7 @@ class HomeFragment :
         arrangePlaceholderAdapter()
         // Every non-null emission re-posts the runnable and rebuilds or refreshes the carousel.
         // arrangeAdapter keeps repeat emissions from adding decorations or listeners twice.
-        homeViewModel.getHomeFeatureConfigs().observe(viewLifecycleOwner) {
+        homeViewModel.homeFeatureConfigs.observe(viewLifecycleOwner) {
             it?.let {
                 handler.postDelayed(runnable, handlerDelayMillis)
                 arrangeVisibility()
@@ -116,7 +115,7 @@ class HomeFragment :
         // Until configs arrive, the placeholder grid gets three empty items, each stamped with
         // System.nanoTime(). The isInitialized check covers the case where
         // arrangePlaceholderAdapter returned early because the binding was null.
-        if (homeViewModel.getHomeFeatureConfigs().value == null && ::aiStylePlaceholderAdapter.isInitialized) {
+        if (homeViewModel.homeFeatureConfigs.value == null && ::aiStylePlaceholderAdapter.isInitialized) {
             val list = mutableListOf<RealisticAIEmptyItem>()
             for (i in 0 until PLACEHOLDER_ITEM_SIZE) {
                 list.add(
@@ -172,7 +171,7 @@ class HomeFragment :
         // adapter yet. Otherwise the new list is just resubmitted.
         if (adapter == null || adapter.itemCount <= 0) {
             val homeFeatureAdapter = HomeFeatureAdapter(dataBindingComponent) { selectedFeature ->
-                val feature = Feature.fromScreenName(selectedFeature.featureScreenName)
+                val feature = Feature.fromKey(selectedFeature.key)
                 if (feature != null)
                     homeViewModel.onFeatureAction(feature)
 
@@ -196,7 +195,7 @@ class HomeFragment :
                                 val featureVO =
                                     featureList.getOrNull(position % featureList.size) ?: return
                                 val feature =
-                                    Feature.fromScreenName(featureVO.featureScreenName)
+                                    Feature.fromKey(featureVO.key)
                                 if (feature != null)
                                     homeViewModel.onFeatureAction(feature)
                             }
@@ -256,7 +255,7 @@ class HomeFragment :
         val binding = binding ?: return
         // Reveals the carousel and hides the shimmer once real configs are available.
         binding.rvHomeFeatureList.visibility = View.VISIBLE
-        binding.shimmerLayout.d()
+        binding.shimmerLayout.stopShimmer()
         binding.shimmerLayout.visibility = View.GONE
     }
 

@@ -29,9 +29,9 @@ import com.quanoria.photofx.util.requireGrandParentFragment
 import com.quanoria.photofx.util.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseHomeFragment::class)
 class HomeV1Fragment :
-    BaseHomeFragment(R.layout.home_v1_fragment) {
+    Hilt_HomeV1Fragment(R.layout.home_v1_fragment) {
     /**
      * Created only in arrangePlaceholderAdapter, and only when the binding has the placeholder
      * list; onViewCreated checks it before filling placeholders.
@@ -186,7 +186,7 @@ class HomeV1Fragment :
                 // later emissions leave the same state.
                 mtvBrowseToolsTitle.visibility = View.VISIBLE
                 rvHomeFeatureList.visibility = View.VISIBLE
-                shimmerLayout.d()
+                shimmerLayout.stopShimmer()
                 shimmerLayout.visibility = View.GONE
             }
         }

@@ -19,9 +19,9 @@ import com.quanoria.photofx.ui.feature.Feature
 import com.quanoria.photofx.util.requireGrandParentFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseHomeFragment::class)
 class HomeV2Fragment :
-    BaseHomeFragment(
+    Hilt_HomeV2Fragment(
         R.layout.home_v2_fragment,
     ) {
     /**

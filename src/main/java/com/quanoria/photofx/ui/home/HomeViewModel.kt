@@ -265,7 +265,7 @@ class HomeViewModel @Inject constructor(
         if (tempFeatureConfigs.size > 0) {
             // LiveData.value may only be set on the main thread, so this callback must arrive
             // there.
-            _homeFeatureConfigs.value = tempFeatureConfigs.sortedBy { it.order }
+            _homeFeatureConfigs.value = tempFeatureConfigs.sortedBy { it.getOrder() }
         }
     }
 
@@ -316,7 +316,7 @@ class HomeViewModel @Inject constructor(
             ?.sortedBy {
                 // This sorts again so the output stays ordered even if the stored list did not
                 // come from handleGetHomePageList.
-                it.order
+                it.getOrder()
             }
             ?.mapNotNull {
                 // Configs whose mapping yields null are dropped. The result can therefore be

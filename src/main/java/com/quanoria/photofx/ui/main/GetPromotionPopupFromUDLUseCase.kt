@@ -1,8 +1,9 @@
 package com.quanoria.photofx.ui.main
 
 import com.quanoria.photofx.util.PreferenceManager
+import javax.inject.Inject
 
-class GetPromotionPopupFromUDLUseCase(
+class GetPromotionPopupFromUDLUseCase @Inject constructor(
     private val preferenceManager: PreferenceManager
 ) {
     fun getDesignFromUdl(): PromotionPopupDesignEnum? {

@@ -1,8 +1,9 @@
 package com.quanoria.photofx.ui.main
 
 import com.quanoria.photofx.util.PreferenceManager
+import javax.inject.Inject
 
-class GetPromotionPopupUseCase(
+class GetPromotionPopupUseCase @Inject constructor(
     private val preferenceManager: PreferenceManager,
     private val fromUdlUseCase: GetPromotionPopupFromUDLUseCase,
     private val fromRemoteConfigUseCase: GetPromotionPopupFromRemoteConfigUseCase,

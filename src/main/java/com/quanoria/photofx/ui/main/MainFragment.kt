@@ -17,6 +17,7 @@ import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -43,13 +44,17 @@ import com.quanoria.photofx.ui.home.HomeViewModel
 import com.quanoria.photofx.ui.maintenance.MaintenanceNavigationEnum
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.ui.realisticai.RealisticAIViewModel
-import com.quanoria.photofx.util.currentTabIndex
+import com.quanoria.photofx.util.currentPageType
 import com.quanoria.photofx.util.dpToPx
 import com.quanoria.photofx.util.navigateWithCallbackDelayed
 import com.quanoria.photofx.util.setLeftMargin
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.viewmodel.UserViewModel
+import com.quanoria.photofx.remoteconfig.RemoteConfigViewModel
+import com.quanoria.photofx.util.PreferenceManager
+import co.telvivo.zeus_android.RateReviewManager
+import javax.inject.Inject
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -59,8 +64,15 @@ import com.quanoria.photofx.util.navigatePaywall
 import com.quanoria.photofx.util.resolvePaywallNavigationState
 
 @StabilityInferred(parameters = 0)
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
+    @Inject
+    lateinit var ratingManager: RateReviewManager
+
+    @Inject
+    lateinit var preferenceManager: PreferenceManager
+
+    private val remoteConfigViewModel: RemoteConfigViewModel by viewModels()
     private val args: MainFragmentArgs by navArgs()
     /**
      * Read from the remote config on every access, so arrangeBottomNavigation and
@@ -179,7 +191,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
             // Each later destination change saves the controller's current tab index under the
             // same preference read just above, then restyles the toolbar for the new destination.
             navController.addOnDestinationChangedListener { _, destination, _ ->
-                val tabIndex = navController.currentTabIndex()
+                val tabIndex = navController.currentPageType()
                 preferenceManager.setLastHomePageType(tabIndex)
                 onDestinationChange(destination)
             }
@@ -313,13 +325,13 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
             launch {
                 // Unlike the flow above, no paywall navigation state is computed here; only the
                 // emitted enum is passed to the paywall direction.
-                homeViewModel.mainPaywallNavigationFlow.collectLatest { paywallNavigation ->
+                homeViewModel.noRightNavigationFlow.collectLatest { paywallNavigation ->
                     findNavController().navigateIfActionAvailable(NavigationMainDirections.toPaywall(paywallNavigation))
                 }
             }
-            // The view model collects these flows itself and is handed this fragment to act on.
-            launch { homeViewModel.collectHomeFlow3(this@MainFragment) }
-            launch { homeViewModel.collectHomeFlow4(this@MainFragment) }
+            // The AI filter and aging result routes, then (below) the pending-job collectors.
+            launch { observeAiFilterResultNavigation(homeViewModel, this@MainFragment) }
+            launch { observeAgingResultNavigation(homeViewModel, this@MainFragment) }
             // The emitted photos become the argument of the future baby photos screen, and the
             // result flow below does the same for the result screen.
             launch {
@@ -332,11 +344,11 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
                     findNavControllerIfAdded()?.navigateIfActionAvailable(MainFragmentDirections.toFutureBabyResult(photos))
                 }
             }
-            launch { homeViewModel.collectHomeFlow7(this@MainFragment) }
-            launch { homeViewModel.collectHomeFlow8(this@MainFragment) }
-            launch { homeViewModel.collectHomeFlow9(this@MainFragment) }
-            launch { homeViewModel.collectHomeFlow10(this@MainFragment) }
-            launch { homeViewModel.collectHomeFlow11(this@MainFragment) }
+            launch { AgingResultCollector(homeViewModel, this@MainFragment).collect() }
+            launch { CoupleResultCollector(homeViewModel, this@MainFragment).collect() }
+            launch { EditPeopleCollector(homeViewModel, this@MainFragment).collect() }
+            launch { CoupleEditPeopleCollector(homeViewModel, this@MainFragment).collect() }
+            launch { observeHomeNavigation(homeViewModel, this@MainFragment) }
         }
 
         // Runs in its own launchWhenResumed block, so it is suspended and resumed independently of
@@ -395,20 +407,20 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
             // the AI filters tab, and every other value, including Yearbook and Halloween, falls
             // back to the realistic AI tab.
             when (promotionPopupDialog) {
-                PromotionPopupDesignEnum.FutureBaby.value -> {
+                PromotionPopupDesignEnum.FutureBaby.id -> {
                     binding.bottomNavigation.setSelectedItemId(R.id.futureBabyTabFragment)
                 }
 
-                PromotionPopupDesignEnum.Aging.value -> {
+                PromotionPopupDesignEnum.Aging.id -> {
                     binding.bottomNavigation.setSelectedItemId(R.id.agingTabFragment)
                 }
 
-                PromotionPopupDesignEnum.Couple.value -> {
+                PromotionPopupDesignEnum.Couple.id -> {
                     binding.bottomNavigation.setSelectedItemId(R.id.coupleTabFragment)
                 }
 
-                PromotionPopupDesignEnum.AIFilter.value,
-                PromotionPopupDesignEnum.ActionFigures.value, -> {
+                PromotionPopupDesignEnum.AIFilter.id,
+                PromotionPopupDesignEnum.ActionFigures.id, -> {
                     binding.bottomNavigation.setSelectedItemId(R.id.aiFiltersTabFragment)
                 }
 
@@ -715,7 +727,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
      * the title flush at 0 and a hidden one indents it by MARGIN_LEFT converted with dpToPx.
      */
     private fun setCloseButton(isCloseButtonVisible: Boolean) {
-        if (!preferenceManager.isInReprocess()) {
+        if (!preferenceManager.isInReprocess) {
             binding.mtvTabTitle.setLeftMargin(if (isCloseButtonVisible) 0 else dpToPx(MARGIN_LEFT))
         }
     }
@@ -730,8 +742,8 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
                 featureViewModel.setSelectedFeature(it)
                 // The selected feature is stored in featureViewModel before routing. Premium-only
                 // features go home for premium users and to the PremiumFeature paywall otherwise.
-                if (it.isPremiumOnly()) {
-                    if (UserViewModel.instance.isUserPremium()) {
+                if (it.isPro) {
+                    if (UserViewModel.getInstance().isUserPremium()) {
                         findNavController().navigateIfActionAvailable(
                             MainFragmentDirections.toHome(),
                         )
@@ -801,7 +813,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
             // Premium status is read at call time, and this method is only called from
             // onDestinationChange, so a status change shows on the badge at the next destination
             // change.
-            if (UserViewModel.instance.isUserPremium()) {
+            if (UserViewModel.getInstance().isUserPremium()) {
                 binding.mtvPro.visibility = View.GONE
             } else {
                 binding.mtvPro.visibility = View.VISIBLE
@@ -816,7 +828,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
      * while isFeatureEnabled reports false for it.
      */
     internal fun showFeatureTips(feature: Feature): Boolean {
-        return feature.tips?.featureTipsSharedPrefKey?.let {
+        return feature.featureTips?.featureTipsSharedPrefKey?.let {
             !preferenceManager.isFeatureEnabled(it)
         } == true
     }
@@ -853,9 +865,9 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
         homeViewModel.getHomePageList()
         homeViewModel.homeFeatureConfigs.observe(viewLifecycleOwner) {
         }
-        // Whether a popup is checked depends on promotionPopupEnabled; any resulting design
+        // Whether a popup is checked depends on the remote promotionPopUp value; any resulting design
         // arrives through promotionPopupFlow, collected in observeFlows.
-        mainViewModel.checkAndShowPromotionPopup(remoteConfigViewModel.remoteConfig.promotionPopupEnabled)
+        mainViewModel.checkAndShowPromotionPopup(remoteConfigViewModel.remoteConfig.promotionPopup)
         // Click listeners come after arrangeBottomNavigation, because the PRO handler reads
         // navController.
         arrangeClickListeners()

@@ -1,5 +1,6 @@
 package com.quanoria.photofx.ui.main
 
+import com.quanoria.photofx.ui.realisticai.BasePhotoPickBottomSheetDialogFragment
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
@@ -23,9 +24,9 @@ import timber.log.Timber
  * Bottom sheet that takes a photo from the gallery or camera and routes it by source point and
  * selected feature.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePhotoPickBottomSheetDialogFragment::class)
 class MainPhotoPickBottomSheetDialogFragment :
-    AbstractPhotoPickBottomSheetDialogFragment() {
+    Hilt_MainPhotoPickBottomSheetDialogFragment() {
     private val featureViewModel: FeatureViewModel by viewModels()
     private val args: MainPhotoPickBottomSheetDialogFragmentArgs by navArgs()
 
@@ -85,7 +86,7 @@ class MainPhotoPickBottomSheetDialogFragment :
                 else -> {
                     // The last feature chosen in the shared view model decides the target screen
                     // for the uri.
-                    featureViewModel.getLastSelectedFeature()?.let { feature ->
+                    featureViewModel.lastSelectedFeature?.let { feature ->
                         var navigated = false
                         when (feature) {
                             Feature.RemoveObject -> {

@@ -7,7 +7,7 @@ import com.quanoria.photofx.util.navigateIfActionAvailable
  * Navigates once per call and does nothing when no controller is found.
  */
 internal suspend fun navigateToMainMenuOnEmit(fragment: MainFragment) {
-    findNavControllerIfAdded(fragment)?.navigateIfActionAvailable(
+    fragment.findNavControllerIfAdded()?.navigateIfActionAvailable(
         MainFragmentDirections.navigateToMainMenu(),
     )
 }

@@ -11,7 +11,7 @@ internal suspend fun observeAgingResultNavigation(
 ) {
     // The emitted value is ignored; each emission only requests the alternate main destination.
     model.agingResultNavigationFlow.collectLatest {
-        findNavControllerIfAdded(fragment)?.navigateIfActionAvailable(
+        fragment.findNavControllerIfAdded()?.navigateIfActionAvailable(
             MainFragmentDirections.navigateToMainAlternate(),
         )
     }

@@ -11,7 +11,7 @@ internal suspend fun observeAiFilterResultNavigation(
 ) {
     // The emitted value is ignored; each emission only requests navigation from main to home.
     model.aiFilterResultNavigationFlow.collectLatest {
-        findNavControllerIfAdded(fragment)?.navigateIfActionAvailable(
+        fragment.findNavControllerIfAdded()?.navigateIfActionAvailable(
             MainFragmentDirections.navigateToHomeFromMain(),
         )
     }

@@ -11,7 +11,7 @@ internal suspend fun observeHomeNavigation(
 ) {
     // The emitted value is ignored; each emission only requests the default home destination.
     model.homeNavigationFlow.collectLatest {
-        findNavControllerIfAdded(fragment)?.navigateIfActionAvailable(
+        fragment.findNavControllerIfAdded()?.navigateIfActionAvailable(
             MainFragmentDirections.showHomeFragmentDefault(),
         )
     }

@@ -16,7 +16,7 @@ internal suspend fun observePaywallNavigation(
         val state = context.resolvePaywallNavigationState()
         // Null controller means the fragment isn't added; the emission is then dropped, not
         // retried.
-        findNavControllerIfAdded(fragment)?.navigatePaywall(
+        fragment.findNavControllerIfAdded()?.navigatePaywall(
             state = state,
             paywallNavigation = paywallNavigation,
         )

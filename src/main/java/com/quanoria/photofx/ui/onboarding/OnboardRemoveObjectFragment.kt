@@ -13,8 +13,8 @@ import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.fragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OnboardRemoveObjectFragment : OnboardFragmentTemplate(R.layout.onboard_remove_object_fragment) {
+@AndroidEntryPoint(BaseOnboardFragment::class)
+class OnboardRemoveObjectFragment : Hilt_OnboardRemoveObjectFragment(R.layout.onboard_remove_object_fragment) {
 
     private val binding by fragmentViewBinding(OnboardRemoveObjectFragmentBinding::bind)
 

@@ -13,8 +13,8 @@ import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.fragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OnboardV2Fragment : OnboardFragmentTemplate(R.layout.onboard_v2_fragment) {
+@AndroidEntryPoint(BaseOnboardFragment::class)
+class OnboardV2Fragment : Hilt_OnboardV2Fragment(R.layout.onboard_v2_fragment) {
 
     private val binding by fragmentViewBinding(OnboardV2FragmentBinding::bind)
 

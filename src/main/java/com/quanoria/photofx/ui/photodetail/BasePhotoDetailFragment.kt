@@ -20,6 +20,7 @@ import com.google.android.material.button.MaterialButton
 import com.quanoria.photofx.AdMobInterstitialListener
 import com.quanoria.photofx.AdMobLifecycleCallbacks
 import com.quanoria.photofx.R
+import com.quanoria.photofx.core.basefragment.BaseReviewerFragment
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.ui.feature.FeatureViewModel
@@ -36,9 +37,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.quanoria.photofx.util.navigatePaywall
 import com.quanoria.photofx.util.resolvePaywallNavigationState
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseReviewerFragment::class)
 abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int): Hilt_BasePhotoDetailFragment(resId), AdMobInterstitialListener {
-    val resultViewModel: ResultViewModel by hiltNavGraphViewModels(R.id.result_nested_graph)
+    val resultViewModel: ResultViewModel by hiltNavGraphViewModels(R.id.result_nav_graph)
     val featureViewModel: FeatureViewModel by viewModels()
 
     abstract val progressBarView: View
@@ -71,21 +72,21 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int): Hilt_
     }
 
     private val enhanceModelType: Int
-        get() = remoteConfigViewModel.remoteConfig.modelType()
+        get() = remoteConfigViewModel.remoteConfig.enhanceModelType
     /**
      * Null unless the last selected feature is an enhance feature, so Btn_Save carries the remote
      * model type only for enhance results.
      */
     private val enhanceModelTypeValue: Int?
-        get() = if (featureViewModel.lastSelectedFeature?.isEnhanceFeature() == true) enhanceModelType else null
+        get() = if (featureViewModel.lastSelectedFeature?.isEnhanceFeature == true) enhanceModelType else null
     /**
      * Title of the first style marked selected; any null link in the chain yields an AnalyticValue
      * wrapping null.
      */
     private val styleTypeAnalyticValue: AnalyticValue
-        get() = AnalyticValue(resultViewModel.photoFeature.value?.styles()
+        get() = AnalyticValue(resultViewModel.photoFeature.value?.styles
             ?.firstOrNull { it.isSelected() }
-            ?.type()?.title())
+            ?.getFeatureStyleType()?.label)
 
 
     /**
@@ -95,7 +96,7 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int): Hilt_
     private fun loadInterstitialAd(saveShareAdType: SaveShareAdType) {
         this.saveShareAdType = saveShareAdType
         progressBarView.visibility = View.VISIBLE
-        AdMobLifecycleCallbacks.instance().loadInterstitial(requireActivity(), this)
+        AdMobLifecycleCallbacks.getInstance().loadInterstitial(requireActivity(), this)
     }
 
     private fun navigateToPaywall() {
@@ -113,18 +114,18 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int): Hilt_
         resultViewModel.logEvent(
             AnalyticEvent.Button_Save(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                AnalyticValue(resultViewModel.photoFeature.value?.title())
+                AnalyticValue(resultViewModel.photoFeature.value?.analyticsName)
             )
         )
         resultViewModel.logEvent(
             AnalyticEvent.Btn_Save(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                AnalyticValue(resultViewModel.photoFeature.value?.modelType()),
+                AnalyticValue(resultViewModel.photoFeature.value?.featureId),
                 AnalyticValue(enhanceModelTypeValue)
             )
         )
 
-        if (UserViewModel.instance().isUserPremium()) {
+        if (UserViewModel.getInstance().isUserPremium()) {
             savePhotoToGallery()
         } else {
             loadInterstitialAd(SaveShareAdType.SAVE)
@@ -162,17 +163,17 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int): Hilt_
         resultViewModel.logEvent(
             AnalyticEvent.Button_Share(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                AnalyticValue(resultViewModel.photoFeature.value?.title())
+                AnalyticValue(resultViewModel.photoFeature.value?.analyticsName)
             )
         )
         resultViewModel.logEvent(
             AnalyticEvent.Btn_Share(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                AnalyticValue(resultViewModel.photoFeature.value?.modelType())
+                AnalyticValue(resultViewModel.photoFeature.value?.featureId)
             )
         )
 
-        if (UserViewModel.instance().isUserPremium()) {
+        if (UserViewModel.getInstance().isUserPremium()) {
             sharePhoto()
         } else {
             loadInterstitialAd(SaveShareAdType.SHARE)
@@ -183,7 +184,7 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int): Hilt_
      * an ad, so the user still gets the save or share.
      */
     override fun onAdLoadFailLimit() {
-        AdMobLifecycleCallbacks.instance().resetLoadFailCount()
+        AdMobLifecycleCallbacks.getInstance().clearInterstitialListener()
         callSaveOrShare()
     }
 
@@ -192,7 +193,7 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int): Hilt_
         // nothing happens here and the progress bar stays visible.
         findNavController().navigateIfCurrentDestination(currentDestination){
             progressBarView.visibility = View.GONE
-            AdMobLifecycleCallbacks.instance().showInterstitial(requireActivity())
+            AdMobLifecycleCallbacks.getInstance().showInterstitial(requireActivity())
         }
     }
 
@@ -224,15 +225,15 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int): Hilt_
             saveShareBalloon.showAlignBottom(saveShareImage)
             // These button listeners are assigned again each time the balloon is opened, each
             // replacing the previous one.
-            saveShareBalloon.contentView.findViewById<MaterialButton>(R.id.btn_save)
-                .setDebouncedClickListener {
+            saveShareBalloon.getContentView().findViewById<MaterialButton>(R.id.btn_save)
+                ?.setDebouncedClickListener {
                     saveShareBalloon.dismiss()
                     savePhotoDetailAction()
                 }
 
             // Looked up nullably, so a balloon layout without this button is skipped; tapping it
             // opens the paywall with PhotoDetail as the source.
-            saveShareBalloon.contentView.findViewById<MaterialButton>(R.id.btn_no_ads)?.setDebouncedClickListener {
+            saveShareBalloon.getContentView().findViewById<MaterialButton>(R.id.btn_no_ads)?.setDebouncedClickListener {
                 saveShareBalloon.dismiss()
                 navigateToPaywall()
             }

@@ -28,9 +28,9 @@ import com.quanoria.photofx.util.navigateIfActionAvailable
 // basarili sonuc ekranini goruntulemeli
 // olusturulan gorsel icin kaydetme ve silme islemleri talep edilebilmeli
 // ust kisimda baslik bolumunde nereden geldigi ile alakali bilgi verilmeli
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePhotoDetailFragment::class)
 class OnlyAfterPhotoDetailFragment :
-    BasePhotoDetailFragment(R.layout.only_after_photo_detail_fragment),
+    Hilt_OnlyAfterPhotoDetailFragment(R.layout.only_after_photo_detail_fragment),
     AdMobInterstitialListener {
     private val binding: OnlyAfterPhotoDetailFragmentBinding by fragmentViewBinding(
         OnlyAfterPhotoDetailFragmentBinding::bind
@@ -41,7 +41,7 @@ class OnlyAfterPhotoDetailFragment :
      * user state.
      */
     override val shouldShowNoAds: Boolean
-        get() = UserViewModel.instance.isUserPremium()
+        get() = UserViewModel.getInstance().isUserPremium()
 
     /**
      * The id comes from the navigation arguments through the lazy args delegate below.

@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import com.quanoria.photofx.util.navigateIfActionAvailable
 
-@AndroidEntryPoint
-class PhotoDetailFragment : BaseResultFragment(R.layout.photo_detail_fragment), AdMobInterstitialListener  {
+@AndroidEntryPoint(BasePhotoDetailFragment::class)
+class PhotoDetailFragment : Hilt_PhotoDetailFragment(R.layout.photo_detail_fragment), AdMobInterstitialListener  {
 
     /**
      * Read on every access, so a change in premium status shows up the next time the base class
@@ -68,12 +68,12 @@ class PhotoDetailFragment : BaseResultFragment(R.layout.photo_detail_fragment), 
             // Null values are skipped, so the view keeps the last photo it was given.
             displayUri.observe(viewLifecycleOwner) {
                 it?.let { resultUri ->
-                    binding.clBeforeAfter.setAfterPhoto(resultUri, rotate = true)
+                    binding.clBeforeAfter.setAfterPhoto(resultUri)
                 }
             }
             beforePhotoUri.observe(viewLifecycleOwner) {
                 it?.let { beforePhotoUri ->
-                    binding.clBeforeAfter.setBeforePhoto(beforePhotoUri, rotate = true)
+                    binding.clBeforeAfter.setBeforePhoto(beforePhotoUri, addWaterMark = false)
                 }
             }
             photoFeature.observe(viewLifecycleOwner) {

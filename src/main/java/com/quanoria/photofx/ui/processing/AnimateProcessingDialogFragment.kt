@@ -8,8 +8,8 @@ import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AnimateProcessingDialogFragment : ProcessingDialogFragment<AnimateProcessingViewModel>() {
+@AndroidEntryPoint(BaseProcessingDialogFragment::class)
+class AnimateProcessingDialogFragment : Hilt_AnimateProcessingDialogFragment() {
 
     override val processingViewModel: AnimateProcessingViewModel by viewModels()
 

@@ -7,8 +7,8 @@ import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CartoonizeProcessingDialogFragment : ProcessingDialogFragment() {
+@AndroidEntryPoint(BaseProcessingDialogFragment::class)
+class CartoonizeProcessingDialogFragment : Hilt_CartoonizeProcessingDialogFragment() {
 
     /**
      * viewModels() scopes this view model to the dialog, not to the activity.

@@ -8,7 +8,7 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.core.basedialog.BasePermissionDialogFragment
 import com.quanoria.photofx.util.PreferenceManager
 import dagger.hilt.android.AndroidEntryPoint
-import events.AnalyticEvent
+import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import java.util.Date
 import javax.inject.Inject
 import com.quanoria.photofx.util.navigateIfActionAvailable
@@ -17,32 +17,27 @@ import com.quanoria.photofx.util.navigateIfActionAvailable
  * Asks whether the user likes the app: "love" leads to the spread-the-word dialog, "not love" to
  * the we-are-sorry dialog.
  */
-@AndroidEntryPoint
-class RateDoYouLikeDialogFragment : BasePermissionDialogFragment() {
+@AndroidEntryPoint(BasePermissionDialogFragment::class)
+class RateDoYouLikeDialogFragment : Hilt_RateDoYouLikeDialogFragment() {
     private val rateViewModel: RateViewModel by viewModels()
 
     @Inject
     lateinit var preferenceManager: PreferenceManager
 
-    override fun getPermissionImage(): Int {
-        return R.drawable.ic_celebrate_by_door
-    }
+    override val permissionImage: Int
+        get() = R.drawable.ic_celebrate_by_door
 
-    override fun getPermissionTitle(): String {
-        return getString(R.string.rate_do_you_like_title)
-    }
+    override val permissionTitle: String
+        get() = getString(R.string.rate_do_you_like_title)
 
-    override fun getPermissionDesc(): String {
-        return getString(R.string.rate_do_you_like_desc)
-    }
+    override val permissionDesc: String
+        get() = getString(R.string.rate_do_you_like_desc)
 
-    override fun getAcceptButtonText(): String {
-        return getString(R.string.rate_do_you_like_btn_love)
-    }
+    override val acceptButtonText: String
+        get() = getString(R.string.rate_do_you_like_btn_love)
 
-    override fun getDeclineButtonText(): String {
-        return getString(R.string.rate_do_you_like_btn_notlove)
-    }
+    override val declineButtonText: String
+        get() = getString(R.string.rate_do_you_like_btn_notlove)
 
     override fun declineAction() {
         rateViewModel.logEvent(AnalyticEvent.BC_Rate_Do_You_Like_NotLove())

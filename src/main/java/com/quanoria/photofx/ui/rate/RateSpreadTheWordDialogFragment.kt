@@ -8,11 +8,11 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.core.basedialog.BasePermissionDialogFragment
 import com.quanoria.photofx.util.PreferenceManager
 import dagger.hilt.android.AndroidEntryPoint
-import events.AnalyticEvent
+import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class RateSpreadTheWordDialogFragment : BasePermissionDialogFragment() {
+@AndroidEntryPoint(BasePermissionDialogFragment::class)
+class RateSpreadTheWordDialogFragment : Hilt_RateSpreadTheWordDialogFragment() {
 
     private val rateViewModel: RateViewModel by viewModels()
 
@@ -29,25 +29,20 @@ class RateSpreadTheWordDialogFragment : BasePermissionDialogFragment() {
     }
 
 
-    override fun getPermissionImage(): Int {
-        return R.drawable.ic_celebrate_by_one
-    }
+    override val permissionImage: Int
+        get() = R.drawable.ic_celebrate_by_one
 
-    override fun getPermissionTitle(): String {
-        return getString(R.string.rate_spread_the_word_title)
-    }
+    override val permissionTitle: String
+        get() = getString(R.string.rate_spread_the_word_title)
 
-    override fun getPermissionDesc(): String {
-        return getString(R.string.rate_spread_the_word_desc)
-    }
+    override val permissionDesc: String
+        get() = getString(R.string.rate_spread_the_word_desc)
 
-    override fun getAcceptButtonText(): String {
-        return getString(R.string.rate_spread_the_word_btn_give)
-    }
+    override val acceptButtonText: String
+        get() = getString(R.string.rate_spread_the_word_btn_give)
 
-    override fun getDeclineButtonText(): String {
-        return getString(R.string.rate_spread_the_word_btn_cancel)
-    }
+    override val declineButtonText: String
+        get() = getString(R.string.rate_spread_the_word_btn_cancel)
 
     override fun declineAction() {
         rateViewModel.logEvent(AnalyticEvent.BC_Rate_Spread_The_Word_Cancel())

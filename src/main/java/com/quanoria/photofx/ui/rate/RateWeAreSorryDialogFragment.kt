@@ -6,11 +6,11 @@ import androidx.fragment.app.viewModels
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.basedialog.BasePermissionDialogFragment
 import com.quanoria.photofx.remoteconfig.RemoteConfigViewModel
-import com.quanoria.photofx.util.openFeedback
-import events.AnalyticEvent
+import com.quanoria.photofx.util.sendFeedbackEmail
+import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 
 /**
- * Shown after "not love": "give" opens the feedback link, "cancel" only closes the dialog.
+ * Shown after "not love": "give" opens the feedback e-mail, "cancel" only closes the dialog.
  */
 class RateWeAreSorryDialogFragment : BasePermissionDialogFragment() {
 
@@ -18,25 +18,20 @@ class RateWeAreSorryDialogFragment : BasePermissionDialogFragment() {
     private val rateViewModel: RateViewModel by viewModels()
 
 
-    override fun getPermissionImage(): Int {
-        return R.drawable.ic_celebrate_by_door
-    }
+    override val permissionImage: Int
+        get() = R.drawable.ic_celebrate_by_door
 
-    override fun getPermissionTitle(): String {
-        return getString(R.string.rate_we_are_sorry_title)
-    }
+    override val permissionTitle: String
+        get() = getString(R.string.rate_we_are_sorry_title)
 
-    override fun getPermissionDesc(): String {
-        return getString(R.string.rate_we_are_sorry_desc)
-    }
+    override val permissionDesc: String
+        get() = getString(R.string.rate_we_are_sorry_desc)
 
-    override fun getAcceptButtonText(): String {
-        return getString(R.string.rate_we_are_sorry_btn_give)
-    }
+    override val acceptButtonText: String
+        get() = getString(R.string.rate_we_are_sorry_btn_give)
 
-    override fun getDeclineButtonText(): String {
-        return getString(R.string.rate_we_are_sorry_btn_cancel)
-    }
+    override val declineButtonText: String
+        get() = getString(R.string.rate_we_are_sorry_btn_cancel)
 
     override fun declineAction() {
         rateViewModel.logEvent(AnalyticEvent.BC_Rate_We_Are_Sorry_Cancel())
@@ -45,13 +40,12 @@ class RateWeAreSorryDialogFragment : BasePermissionDialogFragment() {
 
     override fun acceptAction() {
         rateViewModel.logEvent(AnalyticEvent.BC_Rate_We_Are_Sorry_Give())
-        // The feedback link is read from remote config when the button is tapped, not when the
+        // The feedback address is read from remote config when the button is tapped, not when the
         // dialog opens.
-        openFeedback(
-            requireContext(),
-            remoteConfigViewModel.getRemoteConfig().getFeedbackLink()
+        requireContext().sendFeedbackEmail(
+            remoteConfigViewModel.getRemoteConfig().contactAddress
         )
-        // The dialog closes after the feedback link has been opened.
+        // The dialog closes after the feedback e-mail has been opened.
         dismiss()
     }
 

@@ -6,6 +6,7 @@
  */
 package com.quanoria.photofx.ui.realisticai
 
+import com.quanoria.photofx.core.basedialog.BaseBottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,9 +19,9 @@ import com.quanoria.photofx.databinding.RealisticAiGenderChangeBottomSheetBindin
 import com.quanoria.photofx.util.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class RealisticAIGenderChangeBottomSheetDialogFragment :
-    BottomSheetDialogFragmentBase() {
+    Hilt_RealisticAIGenderChangeBottomSheetDialogFragment() {
 
     /**
      * Scoped to the navigation graph, so this sheet sees and changes the same view model instance

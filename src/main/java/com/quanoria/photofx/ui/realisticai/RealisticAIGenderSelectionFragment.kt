@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.quanoria.photofx.util.navigateIfActionAvailable
 
-@AndroidEntryPoint
-class RealisticAIGenderSelectionFragment : GenderSelectionFragmentBase<RealisticAIGender>() {
+@AndroidEntryPoint(BaseGenderSelectionFragment::class)
+class RealisticAIGenderSelectionFragment : Hilt_RealisticAIGenderSelectionFragment() {
     @Inject
     lateinit var preferenceManager: PreferenceManager
 

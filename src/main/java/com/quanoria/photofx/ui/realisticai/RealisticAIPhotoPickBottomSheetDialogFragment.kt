@@ -11,8 +11,8 @@ import timber.log.Timber
  * Hosts both photo sources; a gallery pick goes back to the parent as a fragment result, while a
  * camera shot goes straight to the view model.
  */
-@AndroidEntryPoint
-class RealisticAIPhotoPickBottomSheetDialogFragment : PhotoPickBottomSheetDialogFragment() {
+@AndroidEntryPoint(BasePhotoPickBottomSheetDialogFragment::class)
+class RealisticAIPhotoPickBottomSheetDialogFragment : Hilt_RealisticAIPhotoPickBottomSheetDialogFragment() {
     private val aiViewModel by viewModels<RealisticAIViewModel>()
 
     private val pickMultipleImages =

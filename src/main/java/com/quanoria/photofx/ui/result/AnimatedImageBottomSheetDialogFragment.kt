@@ -1,5 +1,6 @@
 package com.quanoria.photofx.ui.result
 
+import com.quanoria.photofx.core.basedialog.BaseBottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,9 +23,9 @@ import com.quanoria.photofx.util.fragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 @StabilityInferred(parameters = 0)
-class AnimatedImageBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
+class AnimatedImageBottomSheetDialogFragment : Hilt_AnimatedImageBottomSheetDialogFragment() {
     /**
      * The binding wraps the view from onCreateView, so it must match the
      * result_watch_or_remove_bottom_sheet layout.

@@ -28,6 +28,7 @@ import com.google.android.material.button.MaterialButton
 import com.quanoria.photofx.AdMobInterstitialListener
 import com.quanoria.photofx.AdMobLifecycleCallbacks
 import com.quanoria.photofx.R
+import com.quanoria.photofx.core.basefragment.BaseReviewerFragment
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.ui.feature.Feature
@@ -45,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import com.quanoria.photofx.util.navigateIfActionAvailable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseReviewerFragment::class)
 abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_BaseResultFragment(resId),
     AdMobInterstitialListener, ShareShareButtonClickListener {
 
@@ -53,7 +54,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
      * Scoped to the result navigation graph, so every fragment inside that graph gets the same
      * instance.
      */
-    val resultViewModel: ResultViewModel by hiltNavGraphViewModels(R.id.result_graph)
+    val resultViewModel: ResultViewModel by hiltNavGraphViewModels(R.id.result_nav_graph)
     val featureViewModel: FeatureViewModel by viewModels()
     /**
      * Activity-scoped, so the save-dialog flag set after a successful save is seen by other
@@ -184,14 +185,14 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
      * ad.
      */
     override fun onAdLoadFailLimit() {
-        AdMobLifecycleCallbacks.getInstance().clearAdListener()
+        AdMobLifecycleCallbacks.getInstance().clearInterstitialListener()
         callSaveOrShare()
     }
 
     override fun onReady() {
         findNavController().navigateIfCurrentDestination(currentDestination) {
             progressBarView?.visibility = View.GONE
-            AdMobLifecycleCallbacks.getInstance().showAdIfLoaded(requireActivity())
+            AdMobLifecycleCallbacks.getInstance().showInterstitial(requireActivity())
         }
     }
 
@@ -203,8 +204,8 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
 
     private fun arrangeSaveButtonClick() {
         // Dismisses the balloon before handing the click to the subclass.
-        val view = saveShareBalloon.contentView.findViewById<MaterialButton>(R.id.button_sign_up)
-        view.setDebouncedClickListener {
+        val view = saveShareBalloon.getContentView().findViewById<MaterialButton>(R.id.btn_save)
+        view?.setDebouncedClickListener {
             saveShareBalloon.dismiss()
             onSaveButtonClick()
         }
@@ -214,7 +215,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
         // The safe call covers a balloon layout without a remove-ads button, in which case no
         // listener is set.
         val removeAdsButton =
-            saveShareBalloon.contentView.findViewById<MaterialButton>(R.id.button_remove_ads)
+            saveShareBalloon.getContentView().findViewById<MaterialButton>(R.id.btn_no_ads)
         removeAdsButton?.setDebouncedClickListener {
             saveShareBalloon.dismiss()
             onRemoveAdsButtonClick()
@@ -247,14 +248,14 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
         resultViewModel.logEvent(
             AnalyticEvent.Button_Save(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                AnalyticValue(featureViewModel.getLastSelectedFeature()?.featureName)
+                AnalyticValue(featureViewModel.lastSelectedFeature?.analyticsName)
             )
         )
 
         resultViewModel.logEvent(
             AnalyticEvent.Btn_Save(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                AnalyticValue(featureViewModel.getLastSelectedFeature()?.featureId),
+                AnalyticValue(featureViewModel.lastSelectedFeature?.featureId),
                 AnalyticValue(getEnhanceModelTypeValue())
             )
         )
@@ -273,7 +274,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
             // First save: the flag and the first save/share record are set before startRateFlow,
             // whose callback decides the save.
             didUserSaveOrShareResult = true
-            getPreferenceManager().incrementSaveShareUniqueCount()
+            preferenceManager.incrementSaveShareUniqueCount()
             startRateFlow {
                 // If the review was offered, didUserInRateFlow is true, so the save follows the
                 // review with no ad.
@@ -291,18 +292,18 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
         resultViewModel.logEvent(
             AnalyticEvent.Button_Share(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                AnalyticValue(featureViewModel.getLastSelectedFeature()?.featureName)
+                AnalyticValue(featureViewModel.lastSelectedFeature?.analyticsName)
             )
         )
 
         resultViewModel.logEvent(
             AnalyticEvent.Btn_Share(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
-                AnalyticValue(featureViewModel.getLastSelectedFeature()?.featureId)
+                AnalyticValue(featureViewModel.lastSelectedFeature?.featureId)
             )
         )
 
-        when (featureViewModel.getLastSelectedFeature()) {
+        when (featureViewModel.lastSelectedFeature) {
             // These features share the given uri directly, with no rate flow or ad.
             Feature.AIFilters, Feature.FutureBaby, Feature.Couple -> shareMedia(uri)
             else -> {
@@ -317,7 +318,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
                             loadInterstitialAd(SaveShareAdType.SHARE)
                     }
                 } else {
-                    getPreferenceManager().incrementSaveShareUniqueCount()
+                    preferenceManager.incrementSaveShareUniqueCount()
                     didUserSaveOrShareResult = true
                     // The first share opens a chooser for the passed uri once the rate flow ends,
                     // with no ad.
@@ -344,8 +345,8 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
     private fun getShowRateReview(): Boolean {
         // Review mode always hides the prompt; otherwise a save/share count of 1 or 3 shows it,
         // e.g. a count of 3 gives true and 2 gives false.
-        return if (getRemoteConfigViewModel().getInReviewMode()) false
-        else when (getPreferenceManager().saveShareUniqueCount) {
+        return if (remoteConfigViewModel.inReviewMode) false
+        else when (preferenceManager.saveShareUniqueCount) {
             1, RATE_VARIANT_5_TRIGGER_SAVE_SHARE_LIMIT, RATE_VARIANT_6_TRIGGER_SAVE_SHARE_LIMIT -> {
                 true
             }
@@ -385,26 +386,26 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
     private fun loadInterstitialAd(saveShareAdType: SaveShareAdType) {
         this.saveShareAdType = saveShareAdType
         progressBarView?.visibility = View.VISIBLE
-        AdMobLifecycleCallbacks.getInstance().showInterstitialAd(requireActivity(), this)
+        AdMobLifecycleCallbacks.getInstance().loadInterstitial(requireActivity(), this)
     }
 
     private fun getStyleTypeAnalyticValue(): AnalyticValue = AnalyticValue(
-        featureViewModel.getLastSelectedFeature()?.styles?.find { it.isSelected }?.styleType?.styleName
+        featureViewModel.lastSelectedFeature?.styles?.find { it.isSelected() }?.getFeatureStyleType()?.label
     )
 
     private fun getEnhanceModelType() =
-        getRemoteConfigViewModel().getRemoteConfig().getEnhanceModelType()
+        remoteConfigViewModel.remoteConfig.enhanceModelType
 
     // Returns the enhance model type only when the last selected feature supports it, otherwise null
-    private fun getEnhanceModelTypeValue(): Int? = featureViewModel.getLastSelectedFeature()?.let { feature ->
-        if (feature.isEnhanceModelSupported) getEnhanceModelType() else null
+    private fun getEnhanceModelTypeValue(): Int? = featureViewModel.lastSelectedFeature?.let { feature ->
+        if (feature.isEnhanceFeature) getEnhanceModelType() else null
     }
 
     private fun logEvents() {
         resultViewModel.logEvent(
             AnalyticEvent.LND_Result(
                 AnalyticValue(
-                    featureViewModel.getLastSelectedFeature()?.featureId
+                    featureViewModel.lastSelectedFeature?.featureId
                 ),
                 AnalyticValue(getEnhanceModelTypeValue())
             )
@@ -412,21 +413,21 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
         resultViewModel.logEvent(
             AnalyticEvent.Process_Complete(
                 AnalyticValue(
-                    featureViewModel.getLastSelectedFeature()?.featureName
+                    featureViewModel.lastSelectedFeature?.analyticsName
                 )
             )
         )
         // The unique completion event is logged once, and the stored flag keeps later result
         // screens from logging it again.
-        if (!getPreferenceManager().isUniqueProcessCompleted) {
+        if (!preferenceManager.isUniqueProcessCompleted) {
             resultViewModel.logEvent(
                 AnalyticEvent.Unique_Process_Complete(
                     AnalyticValue(
-                        featureViewModel.getLastSelectedFeature()?.featureName
+                        featureViewModel.lastSelectedFeature?.analyticsName
                     )
                 )
             )
-            getPreferenceManager().setUniqueProcessCompleted(true)
+            preferenceManager.setUniqueProcessCompleted(true)
         }
     }
 
@@ -439,8 +440,8 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
      * feature gives false.
      */
     fun isEnhanceActive() =
-        featureViewModel.getLastSelectedFeature()?.isEnhanceable == true &&
-            getPreferenceManager().isEnhanceFilterActive
+        featureViewModel.lastSelectedFeature?.isEnhanceFeature == true &&
+            preferenceManager.isEnhanceFilterActive
 
     /**
      * Once removed, back presses no longer reach onBackPressedAction.

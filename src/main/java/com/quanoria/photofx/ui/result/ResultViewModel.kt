@@ -290,7 +290,7 @@ class ResultViewModel @Inject constructor(
     fun getFileExtension(uri: Uri): String = getFileExtensionUseCase.getFileExtension(uri)
 
     fun getLastSavedImageFromInternalStorageUseCase() =
-        getLastSavedImageFromInternalStorageUseCase.execute()
+        getLastSavedImageFromInternalStorageUseCase.loadLastSavedImage()
 
     // Fetches a result by id; a success is only logged through handleIxteTraResultData, and a
     // failure goes to failureFlow.
@@ -388,19 +388,19 @@ class ResultViewModel @Inject constructor(
         _resultVersionSelectionState.postValue(resultVersionSelectionState)
     }
 
-    fun getBitmapFromUri(uri: Uri) = getBitmapFromUriUseCase.execute(uri)
+    fun getBitmapFromUri(uri: Uri) = getBitmapFromUriUseCase.decodeBitmapFromUri(uri)
 
     // Creates a new image file, then writes the bitmap into it; the returned File comes from the
     // save use case.
     fun saveBitmapToFile(bitmap: Bitmap): File? {
-        val file = createImageFileUseCase.execute()
+        val file = createImageFileUseCase.createImageFile()
         return saveBitmapToFileUseCase.execute(bitmap, file)
     }
 
     // Switches to the IO dispatcher, so callers may suspend here from the main thread.
     suspend fun saveBitmapToInternalAlbum(bitmap: Bitmap): Uri? {
         return withContext(Dispatchers.IO) {
-            saveBitmapImageUseCase.execute(bitmap)
+            saveBitmapImageUseCase.saveBitmapToInternalAlbum(bitmap)
         }
     }
 
@@ -408,11 +408,11 @@ class ResultViewModel @Inject constructor(
     // Uri points at the file that the last-saved lookup reports.
     fun saveTempBitmapToInternalStorage(bitmap: Bitmap): Uri {
         saveBitmapToInternalStorageUseCase.execute(bitmap, "photofix_temp.png")
-        val file = getLastSavedImageFileFromInternalStorageUseCase.execute()
+        val file = getLastSavedImageFileFromInternalStorageUseCase.getLastSavedImageFile()
         return Uri.fromFile(file)
     }
 
-    fun createUriToShareFile(path: String?) = createUriToShareFileUseCase.execute(path)
+    fun createUriToShareFile(path: String?) = createUriToShareFileUseCase.createShareUri(path)
 
     // Adds the entry only when no existing entry has both the same enhanceType and the current
     // selection state. Example: with state BaseVersion and an entry (COLOR, BaseVersion) already
@@ -420,7 +420,7 @@ class ResultViewModel @Inject constructor(
     fun setCurrentEnhanceResult(enhanceResultData: EnhanceResultData) {
         val list = _enhanceResults.value?.toMutableList() ?: mutableListOf()
         if (list.filter { it.enhanceType == enhanceResultData.enhanceType }
-                .filter { it.versionState == resultVersionSelectionState.value }.isEmpty()) {
+                .filter { it.version == resultVersionSelectionState.value }.isEmpty()) {
             list.add(enhanceResultData)
             _enhanceResults.value = list
         }
@@ -465,8 +465,8 @@ class ResultViewModel @Inject constructor(
     // save.
     fun saveUriToGallery(uri: Uri) {
         val bitmap = uri.let { sourceUri ->
-            val localUri = createUriToShareFileUseCase.execute(sourceUri.path)
-            localUri?.run { getBitmapFromUriUseCase.execute(this) }
+            val localUri = createUriToShareFileUseCase.createShareUri(sourceUri.path)
+            localUri?.run { getBitmapFromUriUseCase.decodeBitmapFromUri(this) }
         } ?: run {
             viewModelScope.launch { saveActionChannel.send(Pair(null, SaveActionResult.STORAGE_GENERAL_ERROR)) }
             return
@@ -478,7 +478,7 @@ class ResultViewModel @Inject constructor(
     // saveBitmapToGallery.
     fun saveVideoUriToGallery(uri: Uri) {
         val isSaved = uri.path?.let { filePath ->
-            saveVideoToGalleryUseCase.execute(File(filePath))
+            saveVideoToGalleryUseCase.saveVideoToGallery(File(filePath))
         } ?: false
         viewModelScope.launch {
             val resultStatus = if (isSaved) {

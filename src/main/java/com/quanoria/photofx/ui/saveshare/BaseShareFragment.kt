@@ -33,8 +33,8 @@ import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigatePaywall
 import com.quanoria.photofx.util.resolvePaywallNavigationState
 
-@AndroidEntryPoint
-abstract class BaseShareFragment(@LayoutRes private val resId: Int) : Fragment(resId) {
+@AndroidEntryPoint(Fragment::class)
+abstract class BaseShareFragment(@LayoutRes private val resId: Int) : Hilt_BaseShareFragment(resId) {
 
     abstract val sharedUri: Uri
     abstract val mediaUri: Uri?
@@ -95,13 +95,13 @@ abstract class BaseShareFragment(@LayoutRes private val resId: Int) : Fragment(r
         resultViewModel.logEvent(
             AnalyticEvent.Button_Share(
                 AnalyticValue("Result"),
-                AnalyticValue(featureViewModel.lastSelectedFeature?.analyticName)
+                AnalyticValue(featureViewModel.lastSelectedFeature?.analyticsName)
             )
         )
         resultViewModel.logEvent(
             AnalyticEvent.Btn_Share(
                 AnalyticValue("Result"),
-                AnalyticValue(featureViewModel.lastSelectedFeature?.analyticId)
+                AnalyticValue(featureViewModel.lastSelectedFeature?.featureId)
             )
         )
 

@@ -25,6 +25,6 @@ class SaveFailedDialogFragment : BaseFullScreenDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(R.layout.save_failed_photo_fragment, container, false)
+        return inflater.inflate(R.layout.save_failed_dialog_fragment, container, false)
     }
 }

@@ -9,11 +9,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.quanoria.photofx.R
+import com.quanoria.photofx.core.basedialog.BaseFullScreenDialogFragment
 import com.quanoria.photofx.util.PreferenceManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFullScreenDialogFragment::class)
 class SaveSucceedDialogFragment : Hilt_SaveSucceedDialogFragment() {
 
     /**
@@ -32,6 +33,6 @@ class SaveSucceedDialogFragment : Hilt_SaveSucceedDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(R.layout.save_succeed_photo_fragment, container, false)
+        return inflater.inflate(R.layout.save_succeed_dialog_fragment, container, false)
     }
 }

@@ -26,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import com.quanoria.photofx.util.navigateIfActionAvailable
 
-@AndroidEntryPoint
-class SharePhotoFragment : BaseShareFragment(R.layout.share_photo_fragment) {
+@AndroidEntryPoint(BaseShareFragment::class)
+class SharePhotoFragment : Hilt_SharePhotoFragment(R.layout.share_photo_fragment) {
     private val args: SharePhotoFragmentArgs by navArgs()
 
     override val sharedUri: Uri
@@ -74,7 +74,7 @@ class SharePhotoFragment : BaseShareFragment(R.layout.share_photo_fragment) {
             ivShareItem.setImageBitmap(resultViewModel.getBitmapFromUri(Uri.fromFile(File(path.toString()))))
 
             // Premium users see neither the remove-watermark prompt nor the app name.
-            if (UserViewModel.getInstance().isUserPremium) {
+            if (UserViewModel.getInstance().isUserPremium()) {
                 mtvRemoveWatermark.visibility = View.GONE
                 mtvAppName.visibility = View.GONE
             }

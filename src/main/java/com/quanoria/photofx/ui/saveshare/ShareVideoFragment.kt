@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import com.quanoria.photofx.util.navigateIfActionAvailable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseShareFragment::class)
 class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment) {
     /**
      * Each click first logs the share action, then does nothing more if getShareUri returns null;
@@ -62,7 +62,7 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
             shareTypeAdapter =
                 ShareTypeAdapter(dataBindingComponent) {
                     shareMediaActionLog()
-                    getShareUri()?.let { uri ->
+                    shareUri?.let { uri ->
                         when (it) {
                             ShareType.INSTAGRAM -> {
                                 resultViewModel.shareImageOnInstagram(requireContext(), uri)
@@ -100,7 +100,8 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
 
     private lateinit var shareTypeAdapter: ShareTypeAdapter
 
-    override fun getSharedUri(): Uri = args.photoUri
+    override val sharedUri: Uri
+        get() = args.photoUri
 
     /**
      * Nullable so the view hierarchy is released in onDestroyView; every access goes through ?.,
@@ -119,7 +120,8 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
      */
     var videoVolume: Float = 0.0F
 
-    override fun getMediaUri(): Uri? = null
+    override val mediaUri: Uri?
+        get() = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -272,7 +274,7 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
         // For AIFilters, FutureBaby and Couple this is the path string of photoUri; for other
         // features it is the Uri itself.
         val filePath =
-            when (featureViewModel.getLastSelectedFeature()) {
+            when (featureViewModel.lastSelectedFeature) {
                 Feature.AIFilters, Feature.FutureBaby, Feature.Couple -> {
                     args.photoUri.path
                 }
@@ -331,27 +333,17 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
                             .load(path)
                             .into(
                                 object : CustomTarget<Bitmap>() {
-                                    override fun onResourceCleared(placeholder: Drawable?) {
+                                    override fun onLoadCleared(placeholder: Drawable?) {
                                     }
 
                                     override fun onResourceReady(
                                         resource: Bitmap,
                                         transition: Transition<in Bitmap>?,
                                     ) {
-                                        // The bitmap is handed to
-                                        // ShareVideoFragmentResourceReadyBody on the
-                                        // Dispatchers.b() dispatcher; the outer coroutine waits
-                                        // for it with join, and both belong to the view lifecycle
-                                        // scope, so they are cancelled when the view is destroyed.
-                                        viewLifecycleOwner.lifecycleScope.launch {
-                                            val job =
-                                                launch(Dispatchers.b()) {
-                                                    ShareVideoFragmentResourceReadyBody(
-                                                        this@ShareVideoFragment,
-                                                        resource,
-                                                    )
-                                                }
-                                            job.join()
+                                        // The still frame shows as the thumbnail while
+                                        // the video loads; views are set on the main thread.
+                                        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                                            binding?.thumbnail?.setImageBitmap(resource)
                                         }
                                     }
                                 },
@@ -359,7 +351,7 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
                     }
                     // Setting a new item replaces the previous one, and reapplying videoVolume
                     // makes the new video follow the current sound toggle.
-                    animatedImageUrl = vo.animatedUri.toString()
+                    animatedImageUrl = vo.animatedImageUri.toString()
                     val mediaItem = MediaItem.fromUri(animatedImageUrl)
                     simpleExoPlayer?.setMediaItem(mediaItem)
                     simpleExoPlayer?.volume = videoVolume
@@ -388,7 +380,6 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
     /**
      * Returns null once onDestroyView has cleared the binding.
      */
-    override fun getMtvRemoveWatermark(): View? {
-        return binding?.mtvRemoveWatermark
-    }
+    override val mtvRemoveWatermark: View?
+        get() = binding?.mtvRemoveWatermark
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingComponent
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -30,7 +31,7 @@ import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SelectFeatureFragment : Hilt_SelectFeatureFragment(R.layout.select_feature_fragment) {
 
     private lateinit var selectFeatureAdapter: SelectFeatureAdapter
@@ -121,7 +122,7 @@ class SelectFeatureFragment : Hilt_SelectFeatureFragment(R.layout.select_feature
                 featureViewModel.setSelectedFeature(data)
                 featureViewModel.logEvent(
                     AnalyticEvent.BTN_Feature_Selected(
-                        AnalyticValue(data.analyticsValue),
+                        AnalyticValue(data.analyticsName),
                         AnalyticValue(SELECT_FEATURE_INFO_VALUE),
                     )
                 )
@@ -129,8 +130,8 @@ class SelectFeatureFragment : Hilt_SelectFeatureFragment(R.layout.select_feature
                     // Order matters: a premium feature is gated here before its sub-features or
                     // dedicated screen are considered. A subscriber then goes through
                     // handleFeatureNavigation, not the branches below.
-                    data.isPremium -> {
-                        if (UserViewModel.instance.isUserPremium()) {
+                    data.isPro -> {
+                        if (UserViewModel.getInstance().isUserPremium()) {
                             handleFeatureNavigation(data)
                         } else {
                             val state = requireContext().resolvePaywallNavigationState()
@@ -143,7 +144,7 @@ class SelectFeatureFragment : Hilt_SelectFeatureFragment(R.layout.select_feature
 
                     // Features with sub-features open the style picker first, told it was reached
                     // from this screen.
-                    data.subFeatures.isNotEmpty() -> {
+                    data.styles.isNotEmpty() -> {
                         findNavController().navigateIfActionAvailable(
                             SelectFeatureFragmentDirections.actionFeatureStyle(
                                 FeatureStyleNavigationEnum.SELECT_FEATURE,

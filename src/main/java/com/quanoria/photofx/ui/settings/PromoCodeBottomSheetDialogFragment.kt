@@ -1,5 +1,6 @@
 package com.quanoria.photofx.ui.settings
 
+import com.quanoria.photofx.core.basedialog.BaseBottomSheetDialogFragment
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.text.Editable
@@ -22,9 +23,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class PromoCodeBottomSheetDialogFragment :
-        BaseDimenBottomSheetDialogFragment(R.layout.promo_code_bottom_sheet){
+        Hilt_PromoCodeBottomSheetDialogFragment(R.layout.promo_code_bottom_sheet){
     override var state: Int= BottomSheetBehavior.STATE_EXPANDED
     override var hideable: Boolean = true
     override var peekHeight: Int = -1001
