@@ -20,6 +20,9 @@ public abstract class HomeV1FragmentBinding extends ViewDataBinding {
   public final com.quanoria.photofx.databinding.BannerInfoBoxBinding bannerInfoBox;
 
   @NonNull
+  public final com.google.android.material.textview.MaterialTextView mtvBrowseToolsTitle;
+
+  @NonNull
   public final com.google.android.material.textview.MaterialTextView mtvTryItNow;
 
   @NonNull
@@ -31,17 +34,24 @@ public abstract class HomeV1FragmentBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvStyleListPlaceholder;
 
+  @NonNull
+  public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
+
   protected HomeV1FragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.quanoria.photofx.databinding.BannerInfoBoxBinding bannerInfoBox,
+      com.google.android.material.textview.MaterialTextView mtvBrowseToolsTitle,
       com.google.android.material.textview.MaterialTextView mtvTryItNow,
       androidx.media3.ui.PlayerView playerView, androidx.recyclerview.widget.RecyclerView
-      rvHomeFeatureList, androidx.recyclerview.widget.RecyclerView rvStyleListPlaceholder) {
+      rvHomeFeatureList, androidx.recyclerview.widget.RecyclerView rvStyleListPlaceholder,
+      com.facebook.shimmer.ShimmerFrameLayout shimmerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerInfoBox = bannerInfoBox;
+    this.mtvBrowseToolsTitle = mtvBrowseToolsTitle;
     this.mtvTryItNow = mtvTryItNow;
     this.playerView = playerView;
     this.rvHomeFeatureList = rvHomeFeatureList;
     this.rvStyleListPlaceholder = rvStyleListPlaceholder;
+    this.shimmerLayout = shimmerLayout;
   }
 
   @NonNull

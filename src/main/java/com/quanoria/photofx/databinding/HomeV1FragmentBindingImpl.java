@@ -21,7 +21,7 @@ public class HomeV1FragmentBindingImpl extends HomeV1FragmentBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
     sIncludes.setIncludes(0,
         new String[] {"banner_info_box"},
         new int[] {1},
@@ -32,6 +32,8 @@ public class HomeV1FragmentBindingImpl extends HomeV1FragmentBinding {
     sViewsWithIds.put(R.id.playerView, 3);
     sViewsWithIds.put(R.id.rv_home_feature_list, 4);
     sViewsWithIds.put(R.id.rv_style_list_placeholder, 5);
+    sViewsWithIds.put(R.id.mtv_browse_tools_title, 6);
+    sViewsWithIds.put(R.id.shimmer_layout, 7);
   }
 
   // views
@@ -39,15 +41,17 @@ public class HomeV1FragmentBindingImpl extends HomeV1FragmentBinding {
   private final ConstraintLayout mboundView0;
 
   public HomeV1FragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private HomeV1FragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (com.quanoria.photofx.databinding.BannerInfoBoxBinding) bindings[1]
+        , (com.google.android.material.textview.MaterialTextView) bindings[6]
         , (com.google.android.material.textview.MaterialTextView) bindings[2]
         , (androidx.media3.ui.PlayerView) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        , (com.facebook.shimmer.ShimmerFrameLayout) bindings[7]
         );
     setContainedBinding(this.bannerInfoBox);
     this.mboundView0 = (ConstraintLayout) bindings[0];

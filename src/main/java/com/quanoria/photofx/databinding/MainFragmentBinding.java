@@ -21,7 +21,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
   public final com.google.android.material.bottomappbar.BottomAppBar bottomAppBar;
 
   @NonNull
-  public final com.google.android.material.bottomnavigation.BottomNavigationView bottomNavToolbar;
+  public final com.google.android.material.appbar.MaterialToolbar bottomNavToolbar;
 
   @NonNull
   public final com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation;
@@ -43,7 +43,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
 
   protected MainFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.bottomappbar.BottomAppBar bottomAppBar,
-      com.google.android.material.bottomnavigation.BottomNavigationView bottomNavToolbar,
+      com.google.android.material.appbar.MaterialToolbar bottomNavToolbar,
       com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation,
       com.google.android.material.imageview.ShapeableImageView ivClose,
       com.google.android.material.imageview.ShapeableImageView ivMyProfile,

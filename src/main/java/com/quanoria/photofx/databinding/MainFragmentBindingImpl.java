@@ -45,7 +45,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding {
   private MainFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.bottomappbar.BottomAppBar) bindings[1]
-        , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[2]
+        , (com.google.android.material.appbar.MaterialToolbar) bindings[2]
         , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[3]
         , (com.google.android.material.imageview.ShapeableImageView) bindings[4]
         , (com.google.android.material.imageview.ShapeableImageView) bindings[5]

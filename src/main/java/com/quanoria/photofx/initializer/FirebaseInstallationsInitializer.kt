@@ -57,9 +57,9 @@ class FirebaseInstallationsInitializer : Initializer<Unit> {
                     // the next line, so only the first successful fetch records its time and later
                     // launches keep it.
                     if (preferenceManager.userInstallationsId.isNullOrEmpty()) {
-                        preferenceManager.userInstallationsIdFetchedTime = fetchedTimeCost
+                        preferenceManager.setUserInstallationsIdFetchedTime(fetchedTimeCost)
                     }
-                    preferenceManager.userInstallationsId = task.result
+                    preferenceManager.setUserInstallationsId(task.result)
                     val oneSignalExtId = task.result
                     OneSignal.login(oneSignalExtId)
                     AppsFlyerLib.getInstance().setCustomerUserId(task.result)

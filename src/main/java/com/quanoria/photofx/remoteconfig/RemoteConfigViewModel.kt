@@ -208,7 +208,7 @@ class RemoteConfigViewModel @Inject constructor(
         preferenceManager.setAdFailCountLimit(getRemoteConfig().adFailCountLimit)
         preferenceManager.setRealisticAiProcessingMaxTime(getRemoteConfig().instagramExpiredDuration)
         preferenceManager.setRealisticAiReprocessingMaxTime(getRemoteConfig().instagramReExpiredDuration)
-        preferenceManager.isEnhanceFilterActive = getRemoteConfig().isEnhanceFilterActive
+        preferenceManager.setEnhanceFilterActive(getRemoteConfig().isEnhanceFilterActive)
     }
 
     fun checkRemoteConfigForForceUpdate() {

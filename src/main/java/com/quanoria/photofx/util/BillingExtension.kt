@@ -135,3 +135,16 @@ fun String.asPeriodMonths(defaultMonths: Int = 1): Int {
     }
     return if (months > 0) months else defaultMonths
 }
+
+/**
+ * Length in days of the first offer's free phase, for example 3 for P3D or 7 for P1W; 0 when the
+ * product has no free phase.
+ */
+fun ProductDetails?.trialDays(): Int =
+    this?.subscriptionOfferDetails?.firstOrNull()
+        ?.pricingPhases
+        ?.pricingPhaseList
+        ?.firstOrNull { it.priceAmountMicros == 0L }
+        ?.billingPeriod
+        ?.parsePeriodToDays(0)
+        ?: 0

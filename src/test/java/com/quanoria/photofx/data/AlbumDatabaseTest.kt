@@ -3,6 +3,8 @@ package com.quanoria.photofx.data
 import android.app.Application
 import com.quanoria.photofx.db.entity.AlbumEntity
 import com.quanoria.photofx.di.PersistenceModule
+import com.quanoria.photofx.repository.AlbumRepository
+import com.quanoria.photofx.ui.feature.Feature
 import java.util.Date
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -22,14 +24,18 @@ class AlbumDatabaseTest {
     fun insertReadBackDelete() = runBlocking {
         val db = PersistenceModule.provideDatabase(RuntimeEnvironment.getApplication())
         val dao = PersistenceModule.provideAlbumDao(db)
-        val older = dao.insert(AlbumEntity(0L, 3, Date(1_000), "in.png", "out.png", "out.png", false, null, null, null))
-        val newer = dao.insert(AlbumEntity(0L, 7, Date(2_000), "in2.png", null, null, false, null, "anim.mp4", null))
-        assertEquals(listOf(newer, older), dao.findAll().map { it.id })
-        dao.updateAfterPhotoV2Path(older, "out2.png")
-        assertEquals("out2.png", dao.observeById(older).first()!!.afterPhotoV2Path)
-        dao.deleteById(newer)
-        assertNull(dao.observeById(newer).first())
-        assertEquals(listOf(older), dao.findAll().map { it.id })
+        val albums = AlbumRepository(dao)
+        // rows as the processing screens store them: a result, then an animation
+        val colorized = dao.insert(AlbumEntity(0L, Feature.Colorize.featureId, Date(1_000), "in.png", "out.png", "out.png", false, null, null, null))
+        val animated = dao.insert(AlbumEntity(0L, Feature.Animate.featureId, Date(2_000), "in2.png", null, null, false, null, "anim.mp4", null))
+        assertEquals(listOf(animated, colorized), albums.getAlbums().map { it.albumId })
+        albums.updateV2Photo(colorized, "out2.png")
+        val record = albums.getAlbum(colorized).first()!!
+        assertEquals(Feature.Colorize, record.feature)
+        assertEquals("out2.png", record.v2Uri?.path)
+        albums.delete(animated)
+        assertNull(albums.getAlbum(animated).first())
+        assertEquals(listOf(colorized), albums.getAlbums().map { it.albumId })
         db.close()
     }
 }

@@ -148,10 +148,10 @@ class BeforeAfterLayout @JvmOverloads constructor(
         // zoomLayout in the zoom layout.
         val layout = if (isZoomEnabled) R.layout.zoom_ba_layout else R.layout.ba_layout
         val view = LayoutInflater.from(context).inflate(layout, this)
-        imageViewBefore = view.findViewById<HoleView>(R.id.photo_before)
-        imageViewAfter = view.findViewById<ShapeableImageView>(R.id.photo_after)
-        seekBar = view.findViewById<SeekBar>(R.id.seekBar)
-        guideline = view.findViewById<Guideline>(R.id.focal_point)
+        imageViewBefore = view.findViewById<HoleView>(R.id.photo_before)!!
+        imageViewAfter = view.findViewById<ShapeableImageView>(R.id.photo_after)!!
+        seekBar = view.findViewById<SeekBar>(R.id.seekBar)!!
+        guideline = view.findViewById<Guideline>(R.id.focal_point)!!
         if (isZoomEnabled) {
             zoomLayout = view.findViewById(R.id.zoomLayout)
             zoomLayout?.addOnLayoutChangeListener(onLayoutChangeListener)

@@ -82,7 +82,7 @@ class BoundingBoxView @JvmOverloads constructor(
         val height = bitmap?.height
         if (width != null && height != null) {
             bitmap?.let {
-                scale = ScaleFactorHelper.scale(canvas, it)
+                scale = ScaleFactorHelper.computeScaleFactor(canvas, it)
                 scaledWidth = (scale * width).toInt()
                 scaledHeight = (scale * height).toInt()
 

@@ -368,7 +368,7 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
         viewLifecycleOwner.lifecycleScope.launch {
             // Box edges are stored as strings together with the chosen type id; for example a left
             // edge of 12.5f is stored as "12.5".
-            val selectedFaceRect = selectedFace.boundingBox
+            val selectedFaceRect = selectedFace.rect
             preferenceManager.setAnimatedImageData(AnimateV0(
                     left = selectedFaceRect.left.toString(),
                     top = selectedFaceRect.top.toString(),

@@ -194,8 +194,8 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
                     (featureViewModel.lastSelectedFeature == Feature.EnhancePhoto) && !isUserPremium
                 featureViewModel.multiRequest = showProgressbar
                 val imageFolderName = currentTimestampString()
-                // The path has the form "<customerID>/<current date>", for example
-                // "abc/2024-01-01" if that is what currentDateFormatted returns.
+                // The path has the form "<customerID>/<current time>", for example
+                // "abc/20240101093000".
                 val path = UserViewModel.getInstance().customerID + "/" + imageFolderName
                 preferenceManager.setMultipleCheckData(path)
                 controlAndProcess()
@@ -240,7 +240,7 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
                             cropViewModel.logEvent(AnalyticEvent.LND_Free_Daily_Usage_Out())
                             findNavController().navigatePaywall(
                                 requireContext().resolvePaywallNavigationState(),
-                                PaywallNavigationEnum.FreeUsageRightFull
+                                PaywallNavigationEnum.NoRights
                             )
                         } else {
                             findNavController().navigateIfActionAvailable(CropOptionFragmentDirections.toNextDestination())

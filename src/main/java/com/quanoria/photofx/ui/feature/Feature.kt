@@ -71,6 +71,10 @@ enum class Feature(
         descriptionRes = R.string.feature_enhance_pro_desc,
         analyticsName = "EnhancePro",
         isPro = true,
+        homePageInfo = HomePageInfo(
+            homeFeatureDrawableRes = R.drawable.home_feature_enhance_pro,
+            homeV1FeatureDrawableRes = R.drawable.home_v1_feature_enhance_pro,
+        ),
     ),
     /**
      * Declared third but has `order` 6. A new entry needs a `order` value that no other entry
@@ -314,10 +318,10 @@ enum class Feature(
 
     /**
      * The feature's id: the backend home list's keyNumber, an album row's featureId and the
-     * analytics value. It is the same number as `order`.
+     * analytics value. It is the declaration position, so a new entry goes last.
      */
     val featureId: Int
-        get() = order
+        get() = ordinal
 
     /**
      * The enhance features: the crop-option step stores the enhance model type for them.

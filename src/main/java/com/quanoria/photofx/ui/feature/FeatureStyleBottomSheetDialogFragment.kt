@@ -145,7 +145,7 @@ class FeatureStyleBottomSheetDialogFragment : Hilt_FeatureStyleBottomSheetDialog
                                 args.photoUri?.let {
                                     findNavControllerIfAdded()
                                         ?.navigateIfActionAvailable(
-                                            FeatureStyleBottomSheetDialogFragmentDirections.actionEnhance(
+                                            FeatureStyleBottomSheetDialogFragmentDirections.toEnhance(
                                                 it
                                             )
                                         )
@@ -156,7 +156,7 @@ class FeatureStyleBottomSheetDialogFragment : Hilt_FeatureStyleBottomSheetDialog
                                 args.photoUri?.let {
                                     findNavControllerIfAdded()
                                         ?.navigateIfActionAvailable(
-                                            FeatureStyleBottomSheetDialogFragmentDirections.actionColorize(
+                                            FeatureStyleBottomSheetDialogFragmentDirections.toColorize(
                                                 it
                                             )
                                         )
@@ -167,7 +167,7 @@ class FeatureStyleBottomSheetDialogFragment : Hilt_FeatureStyleBottomSheetDialog
                                 args.photoUri?.let {
                                     findNavControllerIfAdded()
                                         ?.navigateIfActionAvailable(
-                                            FeatureStyleBottomSheetDialogFragmentDirections.actionScratch(
+                                            FeatureStyleBottomSheetDialogFragmentDirections.toRepairScratch(
                                                 it
                                             )
                                         )
@@ -178,7 +178,7 @@ class FeatureStyleBottomSheetDialogFragment : Hilt_FeatureStyleBottomSheetDialog
                                 args.photoUri?.let {
                                     findNavControllerIfAdded()
                                         ?.navigateIfActionAvailable(
-                                            FeatureStyleBottomSheetDialogFragmentDirections.actionBackgroundRemover(
+                                            FeatureStyleBottomSheetDialogFragmentDirections.toBackgroundRemover(
                                                 it
                                             )
                                         )
@@ -189,7 +189,7 @@ class FeatureStyleBottomSheetDialogFragment : Hilt_FeatureStyleBottomSheetDialog
                                 args.photoUri?.let {
                                     findNavControllerIfAdded()
                                         ?.navigateIfActionAvailable(
-                                            FeatureStyleBottomSheetDialogFragmentDirections.actionRemoveObject(
+                                            FeatureStyleBottomSheetDialogFragmentDirections.toPaint(
                                                 it
                                             )
                                         )
@@ -219,8 +219,7 @@ class FeatureStyleBottomSheetDialogFragment : Hilt_FeatureStyleBottomSheetDialog
                     is FeatureNavigationState.NavigatePaywallState -> {}
                     is FeatureNavigationState.NavigateFreeUsageOutState -> {
                         findNavControllerIfAdded()?.navigateIfActionAvailable(
-                            FeatureStyleBottomSheetDialogFragmentDirections.actionFreeUsageOut(
-                            )
+                            FeatureStyleBottomSheetDialogFragmentDirections.toFreeUsageRight()
                         )
                     }
                     is FeatureNavigationState.NavigateProcessState -> {
@@ -228,14 +227,14 @@ class FeatureStyleBottomSheetDialogFragment : Hilt_FeatureStyleBottomSheetDialog
                         // screen, so the choice is saved before navigation.
                         featureViewModel.addTempFeatureToSelectedList()
                         findNavControllerIfAdded()?.navigateIfActionAvailable(
-                            FeatureStyleBottomSheetDialogFragmentDirections.actionProcess()
+                            FeatureStyleBottomSheetDialogFragmentDirections.actionOnly()
                         )
                     }
                     is FeatureNavigationState.NavigateMaintenanceState -> {
                         // Health-check maintenance is the only maintenance kind sent from this
                         // sheet.
                         findNavControllerIfAdded()?.navigateIfActionAvailable(
-                            FeatureStyleBottomSheetDialogFragmentDirections.actionMaintenance(
+                            FeatureStyleBottomSheetDialogFragmentDirections.toMaintenance(
                                 MaintenanceNavigationEnum.HealthCheckMaintenance
                             )
                         )

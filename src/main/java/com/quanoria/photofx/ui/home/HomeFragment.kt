@@ -188,7 +188,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.home_fragment) {
                     RecyclerTouchListener(
                         context,
                         object : RecyclerTouchListener.ClickListener {
-                            override fun onClick(view: View?, position: Int) {
+                            override fun onItemClick(view: View, position: Int) {
                                 // The carousel starts near Int.MAX_VALUE / 2, so the adapter
                                 // position is mapped back into the list with a modulo. With 5
                                 // features, position 1073741822 maps to index 2.

@@ -177,7 +177,8 @@ class HomeV1Fragment :
         }
     }
 
-    private fun getFeatureList(): List<HomePageFeatureVO> = homeViewModel.homeFeatureConfigList()
+    private fun getFeatureList(): List<HomePageFeatureVO> =
+        homeViewModel.homeFeatureConfigList().orEmpty()
 
     private fun arrangeVisibility() {
         binding?.let {

@@ -336,12 +336,12 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
             // result flow below does the same for the result screen.
             launch {
                 homeViewModel.futureBabyPhotosFlow.collectLatest { photos ->
-                    findNavControllerIfAdded()?.navigateIfActionAvailable(MainFragmentDirections.toFutureBabyPhotos(photos))
+                    findNavControllerIfAdded()?.navigateIfActionAvailable(MainFragmentDirections.showFutureBabyPhotos(photos))
                 }
             }
             launch {
                 homeViewModel.futureBabyResultFlow.collectLatest { photos ->
-                    findNavControllerIfAdded()?.navigateIfActionAvailable(MainFragmentDirections.toFutureBabyResult(photos))
+                    findNavControllerIfAdded()?.navigateIfActionAvailable(MainFragmentDirections.actionToFutureBabyResult(photos))
                 }
             }
             launch { AgingResultCollector(homeViewModel, this@MainFragment).collect() }
@@ -445,11 +445,11 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
         setFragmentResultListener(REQUEST_KEY_AGING_PROCESS_FRAGMENT) { _, _ ->
             binding.bottomNavigation.setSelectedItemId(R.id.agingTabFragment)
         }
-        // The pick-image result does not change tabs; it navigates to the home direction through
-        // navigateWithDelay.
+        // The pick-image result does not change tabs; it opens the photo picker through
+        // navigateWithCallbackDelayed.
         setFragmentResultListener(REQUEST_KEY_PICK_IMAGE_DIALOG) { _, _ ->
             navigateWithCallbackDelayed(
-                MainFragmentDirections.toHome(),
+                MainFragmentDirections.showMainPhotoPickBottomSheetDialogFragment(),
                 {  },
             )
         }
@@ -741,11 +741,12 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
             homeViewModel.featureFlow.collectLatest {
                 featureViewModel.setSelectedFeature(it)
                 // The selected feature is stored in featureViewModel before routing. Premium-only
-                // features go home for premium users and to the PremiumFeature paywall otherwise.
+                // features open the photo picker for premium users and the PremiumFeature paywall
+                // otherwise.
                 if (it.isPro) {
                     if (UserViewModel.getInstance().isUserPremium()) {
                         findNavController().navigateIfActionAvailable(
-                            MainFragmentDirections.toHome(),
+                            MainFragmentDirections.showMainPhotoPickBottomSheetDialogFragment(),
                         )
                     } else {
                         val state = requireContext().resolvePaywallNavigationState()
@@ -755,15 +756,15 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
                     }
                 } else {
                     // Checks run in order: RemoveObject, any feature with styles, the five tab
-                    // features, unseen tips, then home; a tab feature that has styles therefore
+                    // features, unseen tips, then the photo picker; a tab feature that has styles therefore
                     // opens the style tutorial rather than its tab.
                     if (it == Feature.RemoveObject) {
                         findNavController().navigateIfActionAvailable(
-                            MainFragmentDirections.toHome(),
+                            MainFragmentDirections.showMainPhotoPickBottomSheetDialogFragment(),
                         )
                     } else if (it.styles.isNotEmpty()) {
                         findNavController().navigateIfActionAvailable(
-                            MainFragmentDirections.toFeatureStyle(
+                            MainFragmentDirections.showFeatureStyleBottomSheetDialogFragment(
                                 FeatureStyleNavigationEnum.TUTORIAL,
                                 null,
                             ),
@@ -784,11 +785,11 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
                         // Reached only when showFeatureTips reports that the tips have not been
                         // marked as enabled yet.
                         findNavController().navigateIfActionAvailable(
-                            MainFragmentDirections.toFeatureTips(),
+                            MainFragmentDirections.showActionScreenOne(),
                         )
                     } else {
                         findNavController().navigateIfActionAvailable(
-                            MainFragmentDirections.toHome(),
+                            MainFragmentDirections.showMainPhotoPickBottomSheetDialogFragment(),
                         )
                     }
                 }
@@ -835,14 +836,14 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
 
     /**
      * Logs the scan event, then opens the remote config maintenance screen when
-     * remoteConfigMaintenance is set and home otherwise.
+     * remoteConfigMaintenance is set and the photo picker otherwise.
      */
     private fun startNewAction() {
         homeViewModel.logEvent(AnalyticEvent.BTN_HP_Scan())
         if (remoteConfigViewModel.remoteConfig.remoteConfigMaintenance) findNavController().navigateIfActionAvailable(
-            MainFragmentDirections.toMaintenance(MaintenanceNavigationEnum.RemoteConfigMaintenance),
+            MainFragmentDirections.showMaintenanceFragment(MaintenanceNavigationEnum.RemoteConfigMaintenance),
         )
-        else findNavController().navigateIfActionAvailable(MainFragmentDirections.toHome())
+        else findNavController().navigateIfActionAvailable(MainFragmentDirections.showMainPhotoPickBottomSheetDialogFragment())
     }
 
     override fun onViewCreated(

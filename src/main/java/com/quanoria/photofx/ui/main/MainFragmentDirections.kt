@@ -270,5 +270,50 @@ class MainFragmentDirections private constructor() {
             featureStyleNavigation: FeatureStyleNavigationEnum,
             photoUri: Uri?
         ): NavDirections = ShowFeatureStyleBottomSheetDialogFragment(featureStyleNavigation, photoUri)
+
+        public fun toYearbookPromotionPopup(): NavDirections =
+            ActionOnlyNavDirections(R.id.to_yearbookPromotionPopup)
+
+        public fun toHalloweenPromotionPopup(): NavDirections =
+            ActionOnlyNavDirections(R.id.to_halloweenPromotionPopup)
+
+        public fun toFutureBabyPromotionPopup(): NavDirections =
+            ActionOnlyNavDirections(R.id.to_futureBabyPromotionPopup)
+
+        public fun toAgingPromotionPopup(): NavDirections =
+            ActionOnlyNavDirections(R.id.to_agingPromotionPopup)
+
+        public fun toCouplePromotionPopup(): NavDirections =
+            ActionOnlyNavDirections(R.id.to_couplePromotionPopup)
+
+        public fun toAIFilterPromotionPopup(): NavDirections =
+            ActionOnlyNavDirections(R.id.to_aiFilterPromotionPopup)
+
+        public fun toActionFiguresPromotionPopup(): NavDirections =
+            ActionOnlyNavDirections(R.id.to_actionFiguresPromotionPopup)
+
+        public fun toYourPhotosReady(): NavDirections =
+            ActionOnlyNavDirections(R.id.to_yourPhotosReady)
+
+        public fun toMyProfile(): NavDirections = ActionOnlyNavDirections(R.id.to_myProfile)
+
+        /**
+         * The pending-job routes of MainFragment's collectors: the result screens take the stored
+         * photos through the main graph's global actions.
+         */
+        public fun actionToFutureBabyResult(resultImages: FutureBabyPhotos?): NavDirections =
+            NavigationMainDirections.showFutureBabyResult(resultImages)
+
+        public fun actionToCoupleResult(resultImages: FutureBabyPhotos?): NavDirections =
+            NavigationMainDirections.showCoupleResult(resultImages)
+
+        public fun actionToAgingResult(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_to_agingResult)
+
+        public fun actionToEditPeople(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_to_editPeople)
+
+        public fun actionToCoupleEditPeople(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_to_coupleEditPeople)
     }
 }

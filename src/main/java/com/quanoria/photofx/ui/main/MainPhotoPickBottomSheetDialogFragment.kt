@@ -92,7 +92,7 @@ class MainPhotoPickBottomSheetDialogFragment :
                             Feature.RemoveObject -> {
                                 findNavControllerIfAdded()?.let {
                                     it.navigateIfActionAvailable(
-                                        MainPhotoPickBottomSheetDialogFragmentDirections.removeObject(
+                                        MainPhotoPickBottomSheetDialogFragmentDirections.showPaint(
                                             uri
                                         )
                                     )
@@ -103,7 +103,7 @@ class MainPhotoPickBottomSheetDialogFragment :
                             Feature.Animate -> {
                                 findNavControllerIfAdded()?.let {
                                     it.navigateIfActionAvailable(
-                                        MainPhotoPickBottomSheetDialogFragmentDirections.animate(
+                                        MainPhotoPickBottomSheetDialogFragmentDirections.showAnimate(
                                             uri
                                         )
                                     )
@@ -114,7 +114,7 @@ class MainPhotoPickBottomSheetDialogFragment :
                             Feature.RealisticAI -> {
                                 findNavControllerIfAdded()?.let {
                                     it.navigateIfActionAvailable(
-                                        MainPhotoPickBottomSheetDialogFragmentDirections.realisticAI(
+                                        MainPhotoPickBottomSheetDialogFragmentDirections.showRealisticAI(
                                             uri
                                         )
                                     )
@@ -125,7 +125,7 @@ class MainPhotoPickBottomSheetDialogFragment :
                             Feature.Colorize -> {
                                 findNavControllerIfAdded()?.let {
                                     it.navigateIfActionAvailable(
-                                        MainPhotoPickBottomSheetDialogFragmentDirections.colorize(
+                                        MainPhotoPickBottomSheetDialogFragmentDirections.showColorize(
                                             uri
                                         )
                                     )
@@ -137,7 +137,7 @@ class MainPhotoPickBottomSheetDialogFragment :
                             Feature.EnhancePhoto, Feature.EnhancePro -> {
                                 findNavControllerIfAdded()?.let {
                                     it.navigateIfActionAvailable(
-                                        MainPhotoPickBottomSheetDialogFragmentDirections.enhance(uri)
+                                        MainPhotoPickBottomSheetDialogFragmentDirections.showEnhance(uri)
                                     )
                                     navigated = true
                                 }
@@ -146,7 +146,7 @@ class MainPhotoPickBottomSheetDialogFragment :
                             Feature.BackgroundRemover -> {
                                 findNavControllerIfAdded()?.let {
                                     it.navigateIfActionAvailable(
-                                        MainPhotoPickBottomSheetDialogFragmentDirections.backgroundRemover(
+                                        MainPhotoPickBottomSheetDialogFragmentDirections.showBackgroundRemover(
                                             uri
                                         )
                                     )
@@ -157,7 +157,7 @@ class MainPhotoPickBottomSheetDialogFragment :
                             Feature.Scratch -> {
                                 findNavControllerIfAdded()?.let {
                                     it.navigateIfActionAvailable(
-                                        MainPhotoPickBottomSheetDialogFragmentDirections.scratch(
+                                        MainPhotoPickBottomSheetDialogFragmentDirections.showRepairScratch(
                                             uri
                                         )
                                     )
@@ -176,7 +176,7 @@ class MainPhotoPickBottomSheetDialogFragment :
                     }
                     // Default navigation
                     findNavControllerIfAdded()?.navigateIfActionAvailable(
-                        MainPhotoPickBottomSheetDialogFragmentDirections.realisticAI(
+                        MainPhotoPickBottomSheetDialogFragmentDirections.showRealisticAI(
                             uri
                         )
                     )
@@ -185,7 +185,7 @@ class MainPhotoPickBottomSheetDialogFragment :
         } else {
             // Offline, every source point goes to the default destination and the picked uri is
             // dropped.
-            findNavController().navigateIfActionAvailable(MainPhotoPickBottomSheetDialogFragmentDirections.defaultDestination())
+            findNavController().navigateIfActionAvailable(MainPhotoPickBottomSheetDialogFragmentDirections.toMainNavigation())
         }
 
     }

@@ -165,6 +165,19 @@ public class MainPhotoPickBottomSheetDialogFragmentDirections private constructo
       }
   }
 
+  private data class ShowRealisticAIFragment(
+    public val photoUri: Uri,
+  ) : NavDirections {
+    public override val actionId: Int = R.id.show_realistic_ai_fragment
+
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putParcelable("photoUri", this.photoUri)
+        return result
+      }
+  }
+
   public companion object {
     /**
      * Delegates to the graph-wide action, so this sheet can go back to the main navigation without
@@ -190,5 +203,7 @@ public class MainPhotoPickBottomSheetDialogFragmentDirections private constructo
     public fun showRepairScratch(photoUri: Uri): NavDirections = ShowRepairScratchFragment(photoUri)
 
     public fun showEnhance(photoUri: Uri): NavDirections = ShowEnhanceFragment(photoUri)
+
+    public fun showRealisticAI(photoUri: Uri): NavDirections = ShowRealisticAIFragment(photoUri)
   }
 }

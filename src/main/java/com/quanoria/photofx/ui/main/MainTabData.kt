@@ -6,14 +6,14 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 /**
  * Header settings for one tab. tabTitle and appNameIconDrawableRes may be null, while
- * closeIconDrawableRes is always required.
+ * bgBottomAppResId, the background behind the bottom app bar, is always required.
  */
 @StabilityInferred(parameters = 1)
 data class MainTabData(
     @StringRes val tabTitle: Int?,
     val isCloseIconVisible: Boolean,
     val isV1AppIconVisible: Boolean = false,
-    @DrawableRes val closeIconDrawableRes:Int,
+    @DrawableRes val bgBottomAppResId:Int,
     // Default app name icon drawable resource
     @DrawableRes val appNameIconDrawableRes:Int? = 2131231384
 )

@@ -12,7 +12,7 @@ internal suspend fun observeHomeNavigation(
     // The emitted value is ignored; each emission only requests the default home destination.
     model.homeNavigationFlow.collectLatest {
         fragment.findNavControllerIfAdded()?.navigateIfActionAvailable(
-            MainFragmentDirections.showHomeFragmentDefault(),
+            MainFragmentDirections.showHomeFragment(),
         )
     }
 }

@@ -517,7 +517,7 @@ class PaintFragment :
                 pbPhotoLoad.clProgressbarRoot.visibility = View.GONE
                 // Hiding progress restores undo and redo from the paint view's current state
                 // rather than simply making them visible.
-                paintViewState(paintViewState = binding.paintView.getPaintViewState())
+                paintViewState(paintViewState = binding.paintView.paintViewState)
             }
         }
     }
@@ -563,7 +563,7 @@ class PaintFragment :
     ) {
         binding.apply {
             // Clear, undo and redo are shown only once something has been drawn.
-            if (paintViewState.isDrawing) {
+            if (paintViewState.enableUndoRedo) {
                 mtvClearAll.visibility = View.VISIBLE
                 ivUndo.visibility = View.VISIBLE
                 ivRedo.visibility = View.VISIBLE
@@ -580,7 +580,7 @@ class PaintFragment :
                 ContextCompat.getColor(requireContext(), R.color.enable_button_destructive_color)
             // A step that cannot be undone or redone is tinted with the destructive colour instead
             // of the enabled colour.
-            if (paintViewState.isCanUndo) {
+            if (paintViewState.enableUndo) {
                 ivUndo.setColorFilter(
                     enableTintColor,
                     PorterDuff.Mode.SRC_IN,
@@ -591,7 +591,7 @@ class PaintFragment :
                     PorterDuff.Mode.SRC_IN,
                 )
             }
-            if (paintViewState.isCanRedo) {
+            if (paintViewState.enableRedo) {
                 ivRedo.setColorFilter(
                     enableTintColor,
                     PorterDuff.Mode.SRC_IN,
@@ -652,7 +652,7 @@ class PaintFragment :
     private fun navigateNextDestination() {
         findNavController()
             .navigateIfCurrentDestination(R.id.paintFragment) {
-                if (::tempBitmap.isInitialized && binding.paintView.getPaintViewState().isCanUndo) {
+                if (::tempBitmap.isInitialized && binding.paintView.paintViewState.enableUndo) {
                     saveActionBeforeNavigate {
                         findNavController().navigateIfActionAvailable(PaintFragmentDirections.actionPaintFragmentToAnimatedImageResultFragment())
                     }

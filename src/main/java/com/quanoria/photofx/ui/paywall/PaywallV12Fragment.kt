@@ -21,6 +21,7 @@ import com.adapty.models.AdaptyPaywallProduct
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.PaywallV12FragmentBinding
+import com.quanoria.photofx.util.first3DaysFreeTrial
 import com.quanoria.photofx.util.hasTrial
 import com.quanoria.photofx.util.lastOrNull
 import com.quanoria.photofx.util.priceAmount
@@ -203,7 +204,7 @@ class PaywallV12Fragment : Hilt_PaywallV12Fragment(R.layout.paywall_v12_fragment
                 weeklyProductPrice = wProduct.priceAmount()
                 // The trial day count is written only when details exist and hasTrial is true;
                 // otherwise firstProductTrialDay keeps its previous binding value.
-                wProduct.productDetails.takeIf { it2 -> it2?.hasTrial() == true }?.let { d ->
+                wProduct.productDetails.takeIf { it2 -> it2.first3DaysFreeTrial() }?.let { d ->
                     it.firstProductTrialDay = d.trialDays()
                 }
             }

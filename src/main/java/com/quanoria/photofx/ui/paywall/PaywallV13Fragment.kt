@@ -17,9 +17,9 @@ import com.adapty.models.AdaptyPaywallProduct
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.PaywallV13FragmentBinding
+import com.quanoria.photofx.util.first3DaysFreeTrial
 import com.quanoria.photofx.util.currencySymbol
 import com.quanoria.photofx.util.formattedPrice
-import com.quanoria.photofx.util.hasFreeTrial
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.priceAmount
 import com.quanoria.photofx.util.priceValue

@@ -31,7 +31,7 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.PaywallV19FragmentBinding
 import com.quanoria.photofx.util.getPriceMicros
-import com.quanoria.photofx.util.getTrialDays
+import com.quanoria.photofx.util.trialDays
 import com.quanoria.photofx.util.getTrialPriceText
 import com.quanoria.photofx.util.isOneTime
 import com.quanoria.photofx.util.isNotificationAllowed
@@ -266,7 +266,7 @@ class PaywallV19Fragment : Hilt_PaywallV19Fragment(R.layout.paywall_v19_fragment
                 // The third product supplies the trial length and trial price shown on the second
                 // card.
                 binding.mtvSecondProductTrialDays.text =
-                    this.getString(R.string.days_free_trial).format(it.productDetails.getTrialDays())
+                    this.getString(R.string.days_free_trial).format(it.productDetails.trialDays())
                 binding.mtvSecondProductTrial.text =
                     this.getString(R.string.trial_price).format(it.getTrialPriceText())
             }

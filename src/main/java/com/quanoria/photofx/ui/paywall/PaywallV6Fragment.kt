@@ -22,10 +22,10 @@ import com.adapty.models.AdaptyPaywallProduct
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.PaywallV6FragmentBinding
+import com.quanoria.photofx.util.first3DaysFreeTrial
 import com.quanoria.photofx.util.getLastItem
 import com.quanoria.photofx.util.getPriceAmount
-import com.quanoria.photofx.util.getTrialDays
-import com.quanoria.photofx.util.hasFreeTrial
+import com.quanoria.photofx.util.trialDays
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
@@ -155,7 +155,7 @@ class PaywallV6Fragment : Hilt_PaywallV6Fragment(R.layout.paywall_v6_fragment) {
                 // keeps its earlier value.
                 if (productDetails.first3DaysFreeTrial()) {
                     paywallV6FragmentBinding.firstProductTrialDay =
-                        productDetails.getTrialDays()
+                        productDetails.trialDays()
                 }
             }
 
@@ -234,7 +234,7 @@ class PaywallV6Fragment : Hilt_PaywallV6Fragment(R.layout.paywall_v6_fragment) {
         bindingV6?.let { paywallV6FragmentBinding ->
             getSelectedProduct()?.productDetails?.let { productDetails ->
                 val autoRenewalText = if (productDetails.first3DaysFreeTrial()) {
-                    val trialDays = productDetails.getTrialDays()
+                    val trialDays = productDetails.trialDays()
                     String.format(
                         getString(R.string.paywall_v1_text_4_old),
                         trialDays

@@ -19,7 +19,7 @@ import com.quanoria.photofx.databinding.PaywallV7FragmentBinding
 import com.quanoria.photofx.util.createResourceVideoPlayer
 import com.quanoria.photofx.util.getSubscriptionPeriodText
 import com.quanoria.photofx.util.fragmentViewBinding
-import com.quanoria.photofx.util.getFreeTrialDays
+import com.quanoria.photofx.util.trialDays
 import com.quanoria.photofx.util.getPriceValue
 import com.quanoria.photofx.util.hasFreeTrial
 import com.quanoria.photofx.util.secondElementOrNull
@@ -144,7 +144,7 @@ class PaywallV7Fragment :
                 // The discount is computed from the weekly and yearly price values. With no weekly
                 // product it is computed against 1.
                 secondProductSaveDiscount = calculateDiscount(weeklyProductPriceValue, getPriceValue(it))
-                secondProductTrialDay = getFreeTrialDays(it.productDetails)
+                secondProductTrialDay = it.productDetails.trialDays()
             }
 
             // The second product starts selected. The button text is then set to match it.

@@ -136,8 +136,8 @@ class SelectFeatureFragment : Hilt_SelectFeatureFragment(R.layout.select_feature
                         } else {
                             val state = requireContext().resolvePaywallNavigationState()
                             findNavController().navigatePaywall(
-                                state = state,
-                                selection = PaywallNavigationEnum.PremiumFeature,
+                                paywallNavigationState = state,
+                                paywallNavigationEnum = PaywallNavigationEnum.PremiumFeature,
                             )
                         }
                     }

@@ -85,14 +85,14 @@ class TutorialPagerFragment : BaseTutorialPagerFragment() {
         binding?.clBeforeAfter?.removeOnLayoutChangeListener(onLayoutChangeListener)
         val requestOptions = RequestOptions().override(width, height).centerCrop()
         if (tutorialVO.isTutorialVOComplete()) {
-            tutorialVO.beforeImage?.let {
+            tutorialVO.tutorialBeforeImage?.let {
                 binding?.clBeforeAfter?.setBeforePhoto(
                     it,
                     false,
                     requestOptions
                 )
             }
-            tutorialVO.afterImage?.let {
+            tutorialVO.tutorialAfterImage?.let {
                 binding?.clBeforeAfter?.setAfterPhoto(
                     it,
                     false,
@@ -188,7 +188,7 @@ class TutorialPagerFragment : BaseTutorialPagerFragment() {
                 pageNumber = getInt("PAGE_NUMBER")
                 tutorialVO = pageNumber.getTutorialVO()
                 binding?.data = tutorialVO
-                tutorialVO.videoRes?.let {
+                tutorialVO.tutorialVideo?.let {
                     initializeExoPlayer(it)
                     binding?.playerView?.player = simpleExoPlayer
                 }

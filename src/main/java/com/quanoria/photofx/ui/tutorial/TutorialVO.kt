@@ -1,0 +1,18 @@
+package com.quanoria.photofx.ui.tutorial
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.RawRes
+import androidx.annotation.StringRes
+
+/**
+ * One page of the first tutorial: a before/after image pair or a video, with its title and text.
+ * tutorialType tells the page kind; the before/after pages leave it at 1.
+ */
+data class TutorialVO(
+    @DrawableRes val tutorialBeforeImage: Int? = null,
+    @DrawableRes val tutorialAfterImage: Int? = null,
+    @StringRes val tutorialTitle: Int,
+    @StringRes val tutorialInfo: Int,
+    @RawRes val tutorialVideo: Int? = null,
+    val tutorialType: Int = 1,
+)
