@@ -35,7 +35,7 @@ import com.quanoria.photofx.core.beforeafter.BeforeAfterLayout
 import com.quanoria.photofx.core.boundingbox.BoundingBoxView
 import com.quanoria.photofx.ui.animate.FaceVO
 import com.quanoria.photofx.ui.feature.Feature
-import com.quanoria.photofx.util.getDrawableIdByName
+import com.quanoria.photofx.util.getDrawableResourceId
 import com.quanoria.photofx.util.getStringIdByName
 
 import java.text.DecimalFormat
@@ -151,7 +151,7 @@ object BindingAdapters {
                 // Returning false lets Glide go on and set the drawable on the view as usual,
                 // after the layout has been adjusted here.
                 override fun onResourceReady(
-                    resource: Drawable?,
+                    resource: Drawable,
                     model: Any,
                     target: Target<Drawable?>,
                     dataSource: DataSource,
@@ -198,7 +198,7 @@ object BindingAdapters {
                 // failure to Glide and the target.
                 override fun onLoadFailed(
                     e: GlideException?,
-                    model: Any,
+                    model: Any?,
                     target: Target<Drawable?>,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -218,7 +218,7 @@ object BindingAdapters {
 
     @JvmStatic
     fun setImageByResourceName(view: ImageView, drawableResName: String) {
-        view.setImageResource(view.context.getDrawableIdByName(drawableResName))
+        view.setImageResource(view.context.getDrawableResourceId(drawableResName))
     }
 
     /**

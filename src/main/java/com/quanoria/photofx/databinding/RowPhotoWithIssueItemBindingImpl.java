@@ -60,7 +60,7 @@ public class RowPhotoWithIssueItemBindingImpl extends RowPhotoWithIssueItemBindi
         if ((dirtyFlags & 3) == 0 || invalidPhotoItem == null) {
             originalUri = null;
         } else {
-            originalUri = invalidPhotoItem.getUri();
+            originalUri = invalidPhotoItem.getPhotoUri();
         }
         if ((dirtyFlags & 3) != 0) {
             BindingAdapters.loadUriThumbnail(this.ivPhoto, originalUri);

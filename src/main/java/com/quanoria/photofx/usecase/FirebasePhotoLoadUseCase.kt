@@ -15,7 +15,7 @@ import com.quanoria.photofx.dataclass.FirebaseCallbacks
 import com.quanoria.photofx.dataclass.FirebasePaths
 import com.quanoria.photofx.ui.futurebaby.FutureBabyPhotoItem
 import com.quanoria.photofx.util.PreferenceManager
-import com.quanoria.photofx.util.compressBitmapToBytes
+import com.quanoria.photofx.util.compressToSize
 import com.quanoria.photofx.viewmodel.UserViewModel
 import javax.inject.Inject
 import timber.log.Timber
@@ -38,7 +38,7 @@ class FirebasePhotoLoadUseCase @Inject constructor(private val preferenceManager
         selectedBitmapList.forEachIndexed { index, bitmap ->
             try {
                 val selectedBitmap: Bitmap = resizeBitmapFunc(bitmap)!!
-                val bytes = selectedBitmap.compressBitmapToBytes(maxSize)
+                val bytes = selectedBitmap.compressToSize(maxSize)
                 // Without a fileName, each upload is named by its list index, as 0.jpg, 1.jpg. A
                 // given fileName is used for every bitmap alike.
                 val fileNameTemp = fileName ?: "$index"
@@ -97,13 +97,13 @@ class FirebasePhotoLoadUseCase @Inject constructor(private val preferenceManager
                         val bitmap = getBitmapFromUri(photoItem)
                         if (bitmap != null) {
                             val resizedBitmap = resizeBitmapFunc(bitmap)!!
-                            val bytes = resizedBitmap.compressBitmapToBytes(maxSize)
+                            val bytes = resizedBitmap.compressToSize(maxSize)
                             val locationRef: StorageReference = Firebase.storage.reference
                                 .child("user-inputs")
                                 .child(id)
                                 .child(paths.category)
                                 .child(paths.subCategory)
-                                .child("${paths.folder}/$folder/${photoItem.photoId}.jpg")
+                                .child("${paths.folder}/$folder/${photoItem.id}.jpg")
 
                             locationRef.putBytes(bytes).addOnFailureListener {
                                 successCount = 0
@@ -112,7 +112,7 @@ class FirebasePhotoLoadUseCase @Inject constructor(private val preferenceManager
                                 // Runs for failed and successful uploads alike. It marks the item
                                 // uploaded, reports the running count and releases one latch
                                 // count.
-                                photoItem.uploaded = true
+                                photoItem.isPhotoLoaded = true
                                 successCount += 1
                                 onProgressUpdate(successCount)
                                 latch.countDown()

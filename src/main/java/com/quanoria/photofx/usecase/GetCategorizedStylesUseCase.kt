@@ -37,7 +37,7 @@ class GetCategorizedStylesUseCase @Inject constructor() {
                         categorizedStyles.add(
                             AIFiltersStyleCategoryVO(
                                 category = currentCategory,
-                                styleList = currentStyles
+                                styleItems = currentStyles
                             )
                         )
                         // A new list is required because the added entry still holds the old list,
@@ -47,10 +47,10 @@ class GetCategorizedStylesUseCase @Inject constructor() {
 
                     // Start a new category
                     currentCategory = AIFiltersCategoryVO(
-                        name = item.name,
-                        key = item.key,
-                        cell_index = item.cellIndex,
-                        cell_name = item.cellName
+                        categoryId = item.categoryId.toLong(),
+                        categoryName = item.categoryName,
+                        categoryOrder = item.categoryOrder,
+                        categoryKey = item.categoryKey
                     )
                 }
 
@@ -62,25 +62,23 @@ class GetCategorizedStylesUseCase @Inject constructor() {
                     currentStyles.add(
                         AIFiltersStyleVO(
                             styleId = item.id.toInt(),
-                            key = item.key,
-                            style = item.style,
-                            previewImage = styleImageUrl,
-                            proUrl = item.proUrl,
+                            key = item.categoryKey,
+                            styleName = item.categoryName,
+                            imageUrl = styleImageUrl,
                             lowResUrl = styleImageUrl
                         )
                     )
 
                     // If this style is promoted, also add it to the Ai Model styles list
-                    if (item.promotionImage?.isPromoted() == true) {
+                    if (item.promotion?.isPromoted == true) {
                         // Promoted styles appear both in their category and in aiModelStyleList.
                         item.imageUrl?.let { promotedImageUrl ->
                             aiModelStyles.add(
                                 AIFiltersStyleVO(
                                     styleId = item.id.toInt(),
-                                    key = item.key,
-                                    style = item.style,
-                                    previewImage = promotedImageUrl,
-                                    proUrl = item.proUrl,
+                                    key = item.categoryKey,
+                                    styleName = item.categoryName,
+                                    imageUrl = promotedImageUrl,
                                     lowResUrl = promotedImageUrl
                                 )
                             )

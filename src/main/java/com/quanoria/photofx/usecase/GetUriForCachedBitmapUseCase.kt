@@ -33,7 +33,7 @@ class GetUriForCachedBitmapUseCase @Inject constructor(
             fileOutputStream.flush()
             fileOutputStream.close()
 
-            createUriToShareFileUseCase(file.path)
+            createUriToShareFileUseCase.createShareUri(file.path)
         } catch (e: IOException) {
             Timber.e(e.localizedMessage)
             null

@@ -16,13 +16,13 @@ class IxteTraRealisticAICategoryStylesFilterUseCase @Inject constructor() {
                     // A null gender on either side drops the item, so a null filter keeps only
                     // headers.
                     if (gender != null && it.gender != null) {
-                        if (gender == it.gender) resultList.add(RealisticAIModelStyleItem.AIStyleItem(it.id, it.title , it.description, it.order, it.gender, it.imageUrl, promotionImage = it.promotionImage))
+                        if (gender == it.gender) resultList.add(RealisticAIModelStyleItem.AIStyleItem(id = it.id, imageUrl = it.imageUrl, categoryKey = it.categoryKey, order = it.order, gender = it.gender, categoryName = it.categoryName, isPromoted = it.isPromoted, promotion = it.promotion))
                     }
                 }
                 is RealisticAIModelStyleItem.AIStyleHeaderItem -> {
                     // Each header copy gets a fresh System.nanoTime() id, so header ids differ on
                     // every call.
-                    resultList.add(RealisticAIModelStyleItem.AIStyleHeaderItem(System.nanoTime(), it.title, it.description, it.subtitle))
+                    resultList.add(RealisticAIModelStyleItem.AIStyleHeaderItem(categoryId = it.categoryId, categoryName = it.categoryName, categoryOrder = it.categoryOrder, categoryKey = it.categoryKey, id = System.nanoTime()))
                 }
             }
         }

@@ -62,13 +62,13 @@ class SaveBitmapToGalleryUseCase @Inject constructor(
             // Premium users get the bitmap unchanged unless a custom logo is asked for; everyone
             // else always gets a logo, either the given one or the default.
             UserViewModel.getInstance().isUserPremium() -> {
-                if (isCustomLogo) overlayLogo(context, sourceBitmap, logoRes, scale, isCustomFont = true)
+                if (isCustomLogo) context.overlayLogo(sourceBitmap, logoRes, scale)
                 else sourceBitmap // No logo for premium users unless custom
             }
 
-            isCustomLogo -> overlayLogo(context, sourceBitmap, logoRes, scale, isCustomFont = true)
+            isCustomLogo -> context.overlayLogo(sourceBitmap, logoRes, scale)
 
-            else -> overlayLogo(context, sourceBitmap) // Default app logo
+            else -> context.overlayLogo(sourceBitmap) // Default app logo
         }
 
         var fos: OutputStream? = null
@@ -103,7 +103,7 @@ class SaveBitmapToGalleryUseCase @Inject constructor(
                 }
                 val file = File(storage, fileName)
                 fos = FileOutputStream(file)
-                scanMediaFile(context, file.absolutePath)
+                context.scanMediaFile(file.absolutePath)
                 imageUri = Uri.fromFile(file)
             } catch (e: Exception) {
                 Timber.e(e.localizedMessage)

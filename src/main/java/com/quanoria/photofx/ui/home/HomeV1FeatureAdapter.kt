@@ -71,7 +71,7 @@ class HomeV1FeatureAdapter(
 
     /**
      * Items count as the same only when they are fully equal. Their contents are then compared by
-     * the content field alone.
+     * the titleText field alone.
      */
     object BottomMenuDiffCallback : DiffUtil.ItemCallback<HomePageFeatureVO>() {
         override fun areItemsTheSame(
@@ -85,7 +85,7 @@ class HomeV1FeatureAdapter(
             oldItem: HomePageFeatureVO,
             newItem: HomePageFeatureVO
         ): Boolean {
-            return oldItem.content == newItem.content
+            return oldItem.titleText == newItem.titleText
         }
 
     }

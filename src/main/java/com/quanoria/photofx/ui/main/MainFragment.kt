@@ -294,6 +294,14 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
     }
 
     /**
+     * Opens the realistic AI report-issue screen; its completion comes back under
+     * REQUEST_KEY_REPORT_ISSUE_COMPLETED.
+     */
+    internal fun ReportIssueNavigation() {
+        findNavControllerIfAdded()?.navigateIfActionAvailable(MainFragmentDirections.toReportIssue())
+    }
+
+    /**
      * Always stores the list first, then opens the photos-ready dialog only when it has never been
      * shown. The shown flag is set afterwards either way, even when no controller was found, so
      * later results are saved but never open the dialog again.
@@ -332,10 +340,10 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
             // The AI filter and aging result routes, then (below) the pending-job collectors.
             launch { observeAiFilterResultNavigation(homeViewModel, this@MainFragment) }
             launch { observeAgingResultNavigation(homeViewModel, this@MainFragment) }
-            // The emitted photos become the argument of the future baby photos screen, and the
-            // result flow below does the same for the result screen.
+            // A finished couple job's photos become the argument of the photos screen, and the
+            // future baby result flow below does the same for the result screen.
             launch {
-                homeViewModel.futureBabyPhotosFlow.collectLatest { photos ->
+                homeViewModel.coupleResultFlow.collectLatest { photos ->
                     findNavControllerIfAdded()?.navigateIfActionAvailable(MainFragmentDirections.showFutureBabyPhotos(photos))
                 }
             }
@@ -345,7 +353,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
                 }
             }
             launch { AgingResultCollector(homeViewModel, this@MainFragment).collect() }
-            launch { CoupleResultCollector(homeViewModel, this@MainFragment).collect() }
+            launch { ReportIssueCollector(homeViewModel, this@MainFragment).collect() }
             launch { EditPeopleCollector(homeViewModel, this@MainFragment).collect() }
             launch { CoupleEditPeopleCollector(homeViewModel, this@MainFragment).collect() }
             launch { observeHomeNavigation(homeViewModel, this@MainFragment) }

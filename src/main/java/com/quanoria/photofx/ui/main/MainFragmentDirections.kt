@@ -297,6 +297,8 @@ class MainFragmentDirections private constructor() {
 
         public fun toMyProfile(): NavDirections = ActionOnlyNavDirections(R.id.to_myProfile)
 
+        public fun toReportIssue(): NavDirections = ActionOnlyNavDirections(R.id.to_reportIssue)
+
         /**
          * The pending-job routes of MainFragment's collectors: the result screens take the stored
          * photos through the main graph's global actions.

@@ -73,10 +73,10 @@ abstract class BaseAIStyleCatalogFragment(@LayoutRes private val resId: Int) : F
         getCategories: () -> CategorizedStylesVO?
     ): List<AIFiltersStyleCategoryVO> {
         val categorizedStyles = getCategories()
-        val categoryList = categorizedStyles?.categories ?: mutableListOf()
+        val categoryList = categorizedStyles?.categorizedStyleList?.toMutableList() ?: mutableListOf()
 
-        val category = categorizedStyles?.category
-        var styles = categorizedStyles?.styles ?: mutableListOf()
+        val category = categorizedStyles?.realisticTitlePlaceHolder
+        var styles = categorizedStyles?.styleList ?: mutableListOf()
         if (category != null && styles.isNotEmpty()) {
             categoryList.add(
                 AIFiltersStyleCategoryVO(

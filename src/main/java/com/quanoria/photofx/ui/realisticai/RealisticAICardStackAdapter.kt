@@ -57,7 +57,7 @@ class RealisticAICardStackAdapter(
          * Sets only the image URL; onBindViewHolder adds the index label and the click listeners.
          */
         fun bind(selectedPhotoRowData: RealisticAIResultDataItem) {
-            binding.cardImageUrl = selectedPhotoRowData.imageUrl
+            binding.cardImageUrl = selectedPhotoRowData.url
         }
     }
 }

@@ -1,11 +1,12 @@
 package com.quanoria.photofx.ui.realisticai
 
 import androidx.compose.runtime.internal.StabilityInferred
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
 @StabilityInferred(parameters = 0)
-class RealisticAIDataSource {
+class RealisticAIDataSource @Inject constructor() {
     /**
      * -1 stands for no selection until an index is assigned.
      */
@@ -17,5 +18,5 @@ class RealisticAIDataSource {
     /**
      * Starts empty, never null, unlike the nullable lists above.
      */
-    var selectedPhotos: List<RealisticAIResultDataItem> = ArrayList()
+    var selectedPhotos: List<RealisticAISelectedPhotoItem> = ArrayList()
 }

@@ -163,9 +163,10 @@ class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragm
                         categorizedStyleList.add(
                             element = RealisticAIModelStyleItem.AIStyleHeaderItem(
                                 id = System.nanoTime(),
-                                title = it.title,
-                                description = it.description,
-                                subtitle = it.subtitle
+                                categoryId = it.categoryId,
+                                categoryName = it.categoryName,
+                                categoryOrder = it.categoryOrder,
+                                categoryKey = it.categoryKey
                             )
                         )
                     }
@@ -176,12 +177,12 @@ class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragm
                             it.imageUrl?.let { url ->
                                 categorizedStyleList.add(
                                     RealisticAIModelStyleItem.AIStyleItem(
-                                        it.id,
-                                        it.title,
-                                        it.name,
-                                        it.description,
-                                        it.gender,
-                                        url
+                                        id = it.id,
+                                        imageUrl = url,
+                                        categoryKey = it.categoryKey,
+                                        order = it.order,
+                                        gender = it.gender,
+                                        categoryName = it.categoryName
                                     )
                                 )
                             }
@@ -194,9 +195,8 @@ class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragm
                                             promotedStyleList.add(
                                                 AIFiltersStyleVO(
                                                     styleId = it.id.toInt(),
-                                                    styleName = it.name,
+                                                    styleName = it.categoryName,
                                                     imageId = promotion.id,
-                                                    imageName = it.name,
                                                     imageUrl = promotionImageUrl
                                                 )
                                             )
@@ -242,10 +242,10 @@ class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragm
     }
 
     override fun onClickStyleRowItem(onClickStyleRowItem: AIFiltersStyleVO) {
-        aiViewModel.setSelectedStyleItem(onClickStyleRowItem.withSelection())
+        aiViewModel.setSelectedStyleItem(onClickStyleRowItem.toStyleItem())
         // Logging and navigation run when the selected-style LiveData emits for this view
         // lifecycle.
-        aiViewModel.getSelectedStyle().observe(viewLifecycleOwner) {
+        aiViewModel.selectedStyle.observe(viewLifecycleOwner) {
             aiViewModel.logEvent(
                 event = AnalyticEvent.BTN_MODEL_SELECT(
                     AnalyticValue(onClickStyleRowItem.styleName)

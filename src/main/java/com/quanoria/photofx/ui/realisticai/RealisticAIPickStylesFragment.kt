@@ -73,16 +73,16 @@ class RealisticAIPickStylesFragment : Hilt_RealisticAIPickStylesFragment(R.layou
 
     override fun onClickStyleRowItem(onClickStyleRowItem: AIFiltersStyleVO) {
         buttonClickedAction = true
-        aiViewModel.setSelectedStyleItem(withDefaultState(onClickStyleRowItem))
+        aiViewModel.setSelectedStyleItem(onClickStyleRowItem.toStyleItem())
 
         // Navigation runs from the selected-style observer, so it happens after
         // setSelectedStyleItem has published the new value.
-        aiViewModel.getSelectedStyle()
+        aiViewModel.selectedStyle
             .observe(viewLifecycleOwner) {
                 aiViewModel.logEvent(
                     AnalyticEvent.BTN_MODEL_SELECT(
                         AnalyticValue(
-                            onClickStyleRowItem.styleName(),
+                            onClickStyleRowItem.styleName,
                         )
                     )
                 )

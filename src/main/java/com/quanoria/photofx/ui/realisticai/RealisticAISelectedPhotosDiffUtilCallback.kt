@@ -12,7 +12,7 @@ object RealisticAISelectedPhotosDiffUtilCallback :
         oldItem: RealisticAISelectedPhotoItem,
         newItem: RealisticAISelectedPhotoItem
     ): Boolean {
-        return oldItem.getId() == newItem.getId()
+        return oldItem.id == newItem.id
     }
 
     /**

@@ -151,7 +151,7 @@ class RealisticAIStylesFragment : Hilt_RealisticAIStylesFragment() {
      * rule check.
      */
     fun ruleCheck() {
-        preferenceManager.processType = ProcessType.REALISTIC_AI.code
+        preferenceManager.setProcessType(ProcessType.REALISTIC_AI.code)
         aiViewModel.getRuleCheck()
     }
 

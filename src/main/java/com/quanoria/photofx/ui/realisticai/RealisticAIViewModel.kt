@@ -45,6 +45,7 @@ import com.quanoria.photofx.usecase.IxteTraRealisticAIStatusV2UseCase
 import com.quanoria.photofx.usecase.IxteTraRealisticAIStyleCategoriesUseCase
 import com.quanoria.photofx.usecase.IxteTraRuleCheckUseCase
 import com.quanoria.photofx.usecase.IxteTraUpdateUserTokenUseCase
+import com.quanoria.photofx.usecase.RealisticAICategoryStyleVO
 import com.quanoria.photofx.usecase.SaveBitmapToGalleryUseCase
 import com.quanoria.photofx.util.buildFastOptions
 import com.quanoria.photofx.util.PreferenceManager
@@ -157,7 +158,7 @@ class RealisticAIViewModel
         // not-only-one-photo event.
         private suspend fun detectFaces(bitmap: Bitmap): List<Face> {
             val image = InputImage.fromBitmap(bitmap, 0)
-            val options = buildFastOptions(FaceDetectorOptions.Builder())
+            val options = FaceDetectorOptions.Builder().buildFastOptions()
             val detector = FaceDetection.getClient(options)
             // Each task completes once, either through the failure listener or the success
             // listener, so the continuation is resumed exactly once.
@@ -210,16 +211,16 @@ class RealisticAIViewModel
                     AnalyticEvent.Process_Time(
                         AnalyticValue(PROCESS_TIME_SOURCE_HEALTH_CHECK),
                         AnalyticValue(durationInMillis),
-                        AnalyticValue(Feature.RealisticAI.v()),
+                        AnalyticValue(Feature.RealisticAI.analyticsName),
                     ),
                 )
                 // When the deck is finished, the current style and gender are persisted and old
                 // results are cleared before the start signal. A reprocess later reads these
                 // preference values instead of the in-memory state.
                 if (preferenceManager.isRealisticAiDeckFinished) {
-                    _selectedStyle.value?.let { preferenceManager.realisticAiStyleData = it }
+                    _selectedStyle.value?.let { preferenceManager.setRealisticAiStyleData(it) }
                     if (gender.value != null) {
-                        preferenceManager.realisticAiSelectedGender = gender.value
+                        preferenceManager.setRealisticAiSelectedGender(gender.value)
                     }
                     preferenceManager.setRealisticAiResultData(null)
                     _resultData.value = null
@@ -313,7 +314,7 @@ class RealisticAIViewModel
                 inputPath?.let {
                     logEvent(AnalyticEvent.Realistic_AI_Responded(AnalyticValue("TRAIN".lowercase()), AnalyticValue(it)))
                 }
-                preferenceManager.realisticAiProcessId = data.processId
+                preferenceManager.setRealisticAiProcessId(data.processId)
                 viewModelScope.launch { processSuccessChannel.send(Any()) }
             }
         }
@@ -330,7 +331,7 @@ class RealisticAIViewModel
                     data.paths?.forEach { path ->
                         paths.add(RealisticAIResultDataItem(System.nanoTime(), path))
                     }
-                    realisticAIDataSource.setStyleItems(paths)
+                    realisticAIDataSource.resultImages = paths
                     _resultData.value = paths
                 }
                 _estimatedTime.value = data.remainingTime.toLong()
@@ -346,7 +347,7 @@ class RealisticAIViewModel
                 ixteTraCategoryStyleResponse.data?.forEach { category ->
                     val fetchStatus = getStyleCategories(category)
                     if (fetchStatus is CategoryStylesFetchStatus.Success) {
-                        styleItems.addAll(handleIxteTraCategoryStyle(fetchStatus.categoryItem, fetchStatus.styleCategory))
+                        styleItems.addAll(handleIxteTraCategoryStyle(fetchStatus.categoryStyleItem.categoryItem, fetchStatus.categoryStyleItem.styleList))
                     }
                 }
                 // The same merged list is published as both categoryStyles and styles.
@@ -380,8 +381,8 @@ class RealisticAIViewModel
         private fun handleRealisticAIReprocessResult(processId: IxteTraResponse) {
             val data = processId.data
             if (data != null) {
-                _estimatedTime.value = data.time.toLong()
-                preferenceManager.realisticAiProcessId = data.processId
+                _estimatedTime.value = data.remainingTime.toLong()
+                preferenceManager.setRealisticAiProcessId(data.processId)
                 val inputPath = preferenceManager.realisticAiInputPath
                 inputPath?.let {
                     logEvent(AnalyticEvent.Realistic_AI_Responded(AnalyticValue("RETRAIN".lowercase()), AnalyticValue(it)))
@@ -399,7 +400,7 @@ class RealisticAIViewModel
         private fun handleRuleCheckStatusFailure(failure: Failure) {
             // Only a HubXError's message reaches the UI. Any other failure type, or a null
             // message, is sent as an empty string.
-            val error = if (failure is Failure.HubXError) failure.message.orEmpty() else ""
+            val error = if (failure is Failure.HubXError) failure.errorMessage.orEmpty() else ""
             viewModelScope.launch {
                 ruleCheckStatusFailureChannel.send(error)
             }
@@ -442,6 +443,7 @@ class RealisticAIViewModel
             withContext(Dispatchers.Main) {
                 currentPhotoItems.addAll(photoItems)
                 _photoListItems.value = currentPhotoItems.toList()
+                realisticAIDataSource.selectedPhotos = currentPhotoItems.toList()
                 setUploadYourSelfieButtonEnable(true)
             }
         }
@@ -457,19 +459,19 @@ class RealisticAIViewModel
         // goes back to MALE and skin tone to DEFAULT_SKIN_TONE. It finishes with clearResultData,
         // which also resets the stored result list and the photos-ready dialog flag.
         fun clearAllResults() {
-            preferenceManager.realisticAiInputPath = null
-            preferenceManager.realisticAiProcessId = null
-            preferenceManager.isRealisticAiDeckFinished = false
-            preferenceManager.isProcessStarted = false
-            preferenceManager.isRealisticAiProcessFinished = false
-            preferenceManager.realisticAiSelectedGender = null
-            preferenceManager.isInReprocess = false
-            preferenceManager.realisticSkinTone = DEFAULT_SKIN_TONE
+            preferenceManager.setRealisticAiInputPath(null)
+            preferenceManager.setRealisticAiProcessId(null)
+            preferenceManager.setRealisticAiDeckFinished(false)
+            preferenceManager.setProcessStarted(false)
+            preferenceManager.setRealisticAiProcessFinished(false)
+            preferenceManager.setRealisticAiSelectedGender(null)
+            preferenceManager.setInReprocess(false)
+            preferenceManager.setRealisticSkinTone(DEFAULT_SKIN_TONE)
             _gender.value = RealisticAIGender.MALE
             realisticAIDataSource.gender = RealisticAIGender.MALE
             _skinTone.value = DEFAULT_SKIN_TONE
             realisticAIDataSource.selectedIndex = DEFAULT_SKIN_TONE
-            realisticAIDataSource.setStyleItems(null)
+            realisticAIDataSource.resultImages = null
             _resultData.value = null
             _estimatedTime.value = 0L
             _photoListItems.value = emptyList()
@@ -478,7 +480,7 @@ class RealisticAIViewModel
         }
 
         fun clearResultData() {
-            realisticAIDataSource.setStyleItems(null)
+            realisticAIDataSource.resultImages = null
             _resultData.value = null
             preferenceManager.setRealisticAiResultData(null)
             preferenceManager.setYourPhotosReadyDialogShowed(false)
@@ -487,7 +489,7 @@ class RealisticAIViewModel
         // Unlike clearResultData, this keeps the persisted result list and the photos-ready dialog
         // flag.
         fun clearResults() {
-            realisticAIDataSource.setStyleItems(null)
+            realisticAIDataSource.resultImages = null
             _resultData.value = null
         }
 
@@ -638,7 +640,7 @@ class RealisticAIViewModel
                             FirebaseCallbacks(
                                 { startRealisticAIProcess() },
                                 { failure ->
-                                    logEvent(AnalyticEvent.PHOTO_LOAD_FAIL(AnalyticValue(Feature.RealisticAI.v()), AnalyticValue(failure)))
+                                    logEvent(AnalyticEvent.PHOTO_LOAD_FAIL(AnalyticValue(Feature.RealisticAI.analyticsName), AnalyticValue(failure)))
                                     viewModelScope.launch { photoLoadProblemChannel.send(Unit) }
                                 },
                             ),
@@ -696,10 +698,10 @@ class RealisticAIViewModel
         // if this request is never sent. Without a prompt word, style id or input path, the method
         // returns silently.
         fun startRealisticAIProcess() {
-            val promptWord = currentGender().promptWord
+            val promptWord = currentGender().promptNoun
             val styleId = currentSelectedStyle()?.id
             val selectedSkinTone = getSelectedSkinTone()
-            preferenceManager.realisticAiStyleData = currentSelectedStyle()
+            preferenceManager.setRealisticAiStyleData(currentSelectedStyle())
             if (promptWord != null && styleId != null) {
                 val inputPath = preferenceManager.realisticAiInputPath
                 if (inputPath != null) {
@@ -710,11 +712,11 @@ class RealisticAIViewModel
                         ),
                     )
                     logEvent(AnalyticEvent.Realistic_AI_Train(AnalyticValue(styleId)))
-                    logEvent(AnalyticEvent.PROCESS_REQUESTED(AnalyticValue(Feature.RealisticAI.v())))
+                    logEvent(AnalyticEvent.PROCESS_REQUESTED(AnalyticValue(Feature.RealisticAI.analyticsName)))
                     // Purchaser_Main_Feature_Used is logged at most once while the session flag
                     // stays set. startRealisticAIReProcess shares the same flag.
                     if (!preferenceManager.isRealisticFeatureUsedInSession) {
-                        preferenceManager.isRealisticFeatureUsedInSession = true
+                        preferenceManager.setRealisticFeatureUsedInSession(true)
                         logEvent(AnalyticEvent.Purchaser_Main_Feature_Used())
                     }
                     ixteTraRealisticAIProcessUseCase(
@@ -735,9 +737,9 @@ class RealisticAIViewModel
         // Reads gender, style and skin tone from preferences, not from the data source. Results
         // are cleared to empty lists before the checks, even when the request is then refused.
         fun startRealisticAIReProcess() {
-            val promptWord = preferenceManager.realisticAiSelectedGender?.promptWord
+            val promptWord = preferenceManager.realisticAiSelectedGender?.promptNoun
             val styleId = preferenceManager.realisticAiStyleData?.id
-            realisticAIDataSource.setStyleItems(emptyList())
+            realisticAIDataSource.resultImages = emptyList()
             _resultData.value = emptyList()
             if (promptWord != null && styleId != null) {
                 val inputPath = preferenceManager.realisticAiInputPath
@@ -749,9 +751,9 @@ class RealisticAIViewModel
                         ),
                     )
                     logEvent(AnalyticEvent.Realistic_AI_ReTrain(AnalyticValue(styleId)))
-                    logEvent(AnalyticEvent.PROCESS_REQUESTED(AnalyticValue(Feature.RealisticAI.v())))
+                    logEvent(AnalyticEvent.PROCESS_REQUESTED(AnalyticValue(Feature.RealisticAI.analyticsName)))
                     if (!preferenceManager.isRealisticFeatureUsedInSession) {
-                        preferenceManager.isRealisticFeatureUsedInSession = true
+                        preferenceManager.setRealisticFeatureUsedInSession(true)
                         logEvent(AnalyticEvent.Purchaser_Main_Feature_Used())
                     }
                     val skinTone = preferenceManager.realisticSkinTone
@@ -772,11 +774,11 @@ class RealisticAIViewModel
                     viewModelScope.launch {
                         processFailureChannel.send(
                             Failure.HubXError(
-                                serverError = false,
-                                errorKey = "",
+                                success = false,
+                                time = "",
                                 errorCode = 5005,
                                 statusCode = "",
-                                message = "",
+                                error = "",
                             ),
                         )
                     }
@@ -785,11 +787,11 @@ class RealisticAIViewModel
                 viewModelScope.launch {
                     processFailureChannel.send(
                         Failure.HubXError(
-                            serverError = false,
-                            errorKey = "",
+                            success = false,
+                            time = "",
                             errorCode = 5005,
                             statusCode = "",
-                            message = "",
+                            error = "",
                         ),
                     )
                 }
@@ -802,7 +804,7 @@ class RealisticAIViewModel
             }
         }
 
-        fun currentCategoryStyles(): List<RealisticAIModelStyleItem>? = realisticAIDataSource.resultImages
+        fun currentCategoryStyles(): List<RealisticAIResultDataItem>? = realisticAIDataSource.resultImages
 
         fun currentGender() = realisticAIDataSource.gender
 
@@ -819,10 +821,10 @@ class RealisticAIViewModel
                 ) {
                     it.fold(
                         { failure ->
-                            continuation.resume(CategoryStylesFetchStatus.Failure(category, failure))
+                            continuation.resume(CategoryStylesFetchStatus.Error)
                         },
                         { response ->
-                            continuation.resume(CategoryStylesFetchStatus.Success(category, response))
+                            continuation.resume(CategoryStylesFetchStatus.Success(RealisticAICategoryStyleVO(category, response)))
                         },
                     )
                 }
