@@ -19,6 +19,7 @@ class AgingDetectDuplicateUrisUseCase @Inject constructor() {
                     }
                 }
                 is RealisticAISelectedPhotoItem.InvalidPhotoItem -> duplicates.add(item.photoUri)
+                else -> {}
             }
         }
         return duplicates

@@ -20,41 +20,41 @@ class AgingDetectPhotoItemIssuesUseCase @Inject constructor() {
 
         currentPhotoItems.forEachIndexed { index, item ->
             if (item is RealisticAISelectedPhotoItem.PhotoItem) {
-                val currentCount = uriOccurrences.getOrDefault(item.uri, 0) + 1
-                uriOccurrences[item.uri] = currentCount
+                val currentCount = uriOccurrences.getOrDefault(item.photoUri, 0) + 1
+                uriOccurrences[item.photoUri] = currentCount
                 // Example: URI A in duplicateUris at indices 0 and 2 gives counts 1 and 2, so only
                 // index 2 becomes DUPLICATION_FOUND.
-                if (item.uri in duplicateUris && currentCount > 1) {
+                if (item.photoUri in duplicateUris && currentCount > 1) {
                     currentPhotoItems[index] = RealisticAISelectedPhotoItem.InvalidPhotoItem(
                         id = item.id,
-                        uri = item.uri,
-                        rect = item.rect,
-                        issueType = PhotoItemIssueType.DUPLICATION_FOUND
+                        photoUri = item.photoUri,
+                        faceCoordinates = item.faceCoordinates,
+                        photoItemIssueType = PhotoItemIssueType.DUPLICATION_FOUND
                     )
                 }
             } else if (item is RealisticAISelectedPhotoItem.InvalidPhotoItem) {
-                val currentCount = uriOccurrences.getOrDefault(item.uri, 0) + 1
-                uriOccurrences[item.uri] = currentCount
+                val currentCount = uriOccurrences.getOrDefault(item.photoUri, 0) + 1
+                uriOccurrences[item.photoUri] = currentCount
                 // Restores the item when its URI is no longer a duplicate, or when it is the first
                 // copy and its issue is not NO_FACE_FOUND.
-                if (item.uri !in duplicateUris ||
-                    currentCount == 1 && item.issueType != PhotoItemIssueType.NO_FACE_FOUND
+                if (item.photoUri !in duplicateUris ||
+                    currentCount == 1 && item.photoItemIssueType != PhotoItemIssueType.NO_FACE_FOUND
                 ) {
-                    val rect = item.rect
+                    val rect = item.faceCoordinates
                     if (rect != null) {
                         currentPhotoItems[index] = RealisticAISelectedPhotoItem.PhotoItem(
                             id = item.id,
-                            uri = item.uri,
-                            rect = rect
+                            photoUri = item.photoUri,
+                            faceCoordinates = rect
                         )
                     } else {
                         // Without a rect the item cannot become a PhotoItem, so it is rebuilt with
                         // the same issue type.
                         currentPhotoItems[index] = RealisticAISelectedPhotoItem.InvalidPhotoItem(
                             id = item.id,
-                            uri = item.uri,
-                            rect = null,
-                            issueType = item.issueType
+                            photoUri = item.photoUri,
+                            faceCoordinates = null,
+                            photoItemIssueType = item.photoItemIssueType
                         )
                     }
                 }

@@ -22,6 +22,7 @@ class BabyDetectDuplicateUrisUseCase @Inject constructor() {
                 }
 
                 is FutureBabyPhotoItem.InvalidPhotoItem -> duplicates.add(item.photoUri)
+                else -> {}
             }
         }
         return duplicates

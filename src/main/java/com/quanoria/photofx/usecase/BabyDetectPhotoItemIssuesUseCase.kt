@@ -1,6 +1,6 @@
 /*
  * Runs the same per-URI duplicate pass as the aging use case, but over FutureBabyPhotoItem. It
- * carries photoId across and returns the same list it changed in place.
+ * carries photoTag across and returns the same list it changed in place.
  */
 package com.quanoria.photofx.usecase
 
@@ -18,31 +18,31 @@ class BabyDetectPhotoItemIssuesUseCase @Inject constructor() {
 
         currentPhotoItems.forEachIndexed { index, item ->
             if (item is FutureBabyPhotoItem.PhotoItem) {
-                uriOccurrences[item.uri] = uriOccurrences.getOrDefault(item.uri, 0) + 1
+                uriOccurrences[item.photoUri] = uriOccurrences.getOrDefault(item.photoUri, 0) + 1
                 // The !! cannot throw, since the key was set on the line above.
-                if (item.uri in duplicateUris && uriOccurrences[item.uri]!! > 1) {
+                if (item.photoUri in duplicateUris && uriOccurrences[item.photoUri]!! > 1) {
                     currentPhotoItems[index] = FutureBabyPhotoItem.InvalidPhotoItem(
                         id = item.id,
-                        uri = item.uri,
-                        rect = item.rect,
-                        photoId = item.photoId,
-                        issueType = PhotoItemIssueType.DUPLICATION_FOUND
+                        photoUri = item.photoUri,
+                        isPhotoLoaded = item.isPhotoLoaded,
+                        photoTag = item.photoTag,
+                        photoItemIssueType = PhotoItemIssueType.DUPLICATION_FOUND
                     )
                 }
             } else if (item is FutureBabyPhotoItem.InvalidPhotoItem) {
-                uriOccurrences[item.uri] = uriOccurrences.getOrDefault(item.uri, 0) + 1
+                uriOccurrences[item.photoUri] = uriOccurrences.getOrDefault(item.photoUri, 0) + 1
                 // Because && binds tighter than ||, NO_FACE_FOUND items always stay invalid. Any
                 // other issue is cleared unless the URI is a repeated duplicate.
-                if (item.uri in duplicateUris && uriOccurrences[item.uri]!! != 1 || item.issueType == PhotoItemIssueType.NO_FACE_FOUND) {
+                if (item.photoUri in duplicateUris && uriOccurrences[item.photoUri]!! != 1 || item.photoItemIssueType == PhotoItemIssueType.NO_FACE_FOUND) {
                     currentPhotoItems[index] = item
                 } else {
                     // Example: a DUPLICATION_FOUND item whose URI has left duplicateUris becomes a
-                    // PhotoItem again, keeping its rect and photoId.
+                    // PhotoItem again, keeping its load state and photoTag.
                     currentPhotoItems[index] = FutureBabyPhotoItem.PhotoItem(
                         id = item.id,
-                        uri = item.uri,
-                        rect = item.rect,
-                        photoId = item.photoId
+                        photoUri = item.photoUri,
+                        isPhotoLoaded = item.isPhotoLoaded,
+                        photoTag = item.photoTag
                     )
                 }
             }

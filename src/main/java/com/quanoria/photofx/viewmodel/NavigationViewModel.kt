@@ -35,8 +35,9 @@ class NavigationViewModel @Inject constructor(
             // For process features premium status is checked first and gates everything:
             // non-premium users always reach the paywall.
             isfeatureProcess -> {
-                userIsPremium.valueIfTrue(
-                    hasUsageRights.valueIfTrue(FeatureNavigationState.NavigateProcessState(feature))
+                valueIfTrue(
+                    userIsPremium,
+                    valueIfTrue(hasUsageRights, FeatureNavigationState.NavigateProcessState(feature))
                         ?: FeatureNavigationState.NavigateMaintenanceState(
                             feature
                         )
@@ -47,8 +48,8 @@ class NavigationViewModel @Inject constructor(
             else -> {
                 // For other features usage rights come first; premium users without rights get the
                 // maintenance state, others the free-usage-out state.
-                hasUsageRights.valueIfTrue(FeatureNavigationState.NavigateProcessState(feature))
-                    ?: userIsPremium.valueIfTrue(FeatureNavigationState.NavigateMaintenanceState(feature))
+                valueIfTrue(hasUsageRights, FeatureNavigationState.NavigateProcessState(feature))
+                    ?: valueIfTrue(userIsPremium, FeatureNavigationState.NavigateMaintenanceState(feature))
                     ?: FeatureNavigationState.NavigateFreeUsageOutState(feature)
             }
         }

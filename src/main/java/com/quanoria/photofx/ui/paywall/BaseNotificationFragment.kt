@@ -19,10 +19,11 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import com.quanoria.photofx.R
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.hasPermission
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 abstract class BaseNotificationFragment : Hilt_BaseNotificationFragment() {
     open var showRationale:Boolean = true
     open val switchRemindMe:SwitchMaterial? = null
