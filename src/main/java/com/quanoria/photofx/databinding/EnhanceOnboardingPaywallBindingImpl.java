@@ -348,13 +348,13 @@ public class EnhanceOnboardingPaywallBindingImpl extends EnhanceOnboardingPaywal
     if ((dirtyFlags & 0x900L) != 0) {
 
 			// read headlineList != null ? colorize() : null
-			headlineListB = ((headlineList) != (null)) ? (headlineList).getEnhanceColorizeHeadline() : (null);
+			headlineListB = ((headlineList) != (null)) ? (headlineList).getThirdHeadline() : (null);
 
 			// read headlineList != null ? adFree() : null
-			headlineListA = ((headlineList) != (null)) ? (headlineList).getAdFreeExperienceHeadline() : (null);
+			headlineListA = ((headlineList) != (null)) ? (headlineList).getSecondHeadline() : (null);
 
 			// read headlineList != null ? remove() : null
-			headlineListC = ((headlineList) != (null)) ? (headlineList).getRemoveDailyLimitsHeadline() : (null);
+			headlineListC = ((headlineList) != (null)) ? (headlineList).getFirstHeadline() : (null);
     }
 
     if ((dirtyFlags & 0x804L) != 0) {

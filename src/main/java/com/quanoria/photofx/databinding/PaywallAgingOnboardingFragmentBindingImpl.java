@@ -338,9 +338,9 @@ public class PaywallAgingOnboardingFragmentBindingImpl extends PaywallAgingOnboa
         // three texts stay null and their views are cleared.
         if ((dirtyFlags & 0x900L) != 0) {
                 if (headlineList != null) {
-                    headlineListButtonText = headlineList.getEnhanceColorizeHeadline();
-                    headlineListDesc = headlineList.getAdFreeExperienceHeadline();
-                    headlineListTitle = headlineList.getRemoveDailyLimitsHeadline();
+                    headlineListButtonText = headlineList.getThirdHeadline();
+                    headlineListDesc = headlineList.getSecondHeadline();
+                    headlineListTitle = headlineList.getFirstHeadline();
                 }
         }
 

@@ -350,15 +350,15 @@ public class PaywallAiFilterOnboardingFragmentBindingImpl extends PaywallAiFilte
         int titleRes = 0;
         // isFreeTrialEnabled
         boolean isFreeTrialEnabled = false;
-        // headlineList.enhanceColorizeText()
+        // headlineList.getThirdHeadline()
         java.lang.String headlineListEnhanceColorizeText = null;
-        // headlineList.adFreeExperienceText()
+        // headlineList.getSecondHeadline()
         java.lang.String headlineListAdFreeExperienceText = null;
         // headlineList
         com.quanoria.photofx.ui.paywall.PaywallHeadlines headlineList = mHeadlineList;
         // featureDrawable
         int featureDrawable = mFeatureDrawable;
-        // headlineList.removeDailyLimitsText()
+        // headlineList.getFirstHeadline()
         java.lang.String headlineListRemoveDailyLimitsText = null;
 
         // Example: after setIsFirstProductSelected, dirtyFlags is 0x4, and 0x4 & 0x804 = 0x4 ≠ 0,
@@ -379,12 +379,12 @@ public class PaywallAiFilterOnboardingFragmentBindingImpl extends PaywallAiFilte
             // A null headlineList leaves all three texts null, so the feature labels are cleared
             // rather than the call throwing.
             if(headlineList != null) {
-                // read headlineList.enhanceColorizeText()
-                headlineListEnhanceColorizeText = headlineList.enhanceColorizeText();
-                // read headlineList.adFreeExperienceText()
-                headlineListAdFreeExperienceText = headlineList.adFreeExperienceText();
-                // read headlineList.removeDailyLimitsText()
-                headlineListRemoveDailyLimitsText = headlineList.removeDailyLimitsText();
+                // read headlineList.getThirdHeadline()
+                headlineListEnhanceColorizeText = headlineList.getThirdHeadline();
+                // read headlineList.getSecondHeadline()
+                headlineListAdFreeExperienceText = headlineList.getSecondHeadline();
+                // read headlineList.getFirstHeadline()
+                headlineListRemoveDailyLimitsText = headlineList.getFirstHeadline();
             }
         }
         // 0xC00 is 0x800 | 0x400.

@@ -456,9 +456,9 @@ public class PaywallV12FragmentBindingImpl extends PaywallV12FragmentBinding  {
                 // With a null headlineList, all three strings stay null, and the three feature
                 // texts are set to null, not left unchanged.
                 if (headlineList != null) {
-                    headlineListA = headlineList.a();
-                    headlineListC = headlineList.c();
-                    headlineListB = headlineList.b();
+                    headlineListA = headlineList.getFirstHeadline();
+                    headlineListC = headlineList.getThirdHeadline();
+                    headlineListB = headlineList.getSecondHeadline();
                 }
         }
 

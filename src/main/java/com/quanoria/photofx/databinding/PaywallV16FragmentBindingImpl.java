@@ -334,9 +334,9 @@ public class PaywallV16FragmentBindingImpl extends PaywallV16FragmentBinding {
             // A null headlineList leaves all three feature texts null, and they are set to null
             // below.
             if (headlineList != null) {
-                headlineListEnhanceColorizeFeature = headlineList.getEnhanceColorizeFeature();
-                headlineListAdFreeExperienceFeature = headlineList.getAdFreeExperienceFeature();
-                headlineListRemoveDailyLimitsFeature = headlineList.getRemoveDailyLimitsFeature();
+                headlineListEnhanceColorizeFeature = headlineList.getThirdHeadline();
+                headlineListAdFreeExperienceFeature = headlineList.getSecondHeadline();
+                headlineListRemoveDailyLimitsFeature = headlineList.getFirstHeadline();
             }
         }
         // batch finished

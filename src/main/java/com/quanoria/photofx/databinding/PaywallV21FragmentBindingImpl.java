@@ -335,9 +335,9 @@ public class PaywallV21FragmentBindingImpl extends PaywallV21FragmentBinding  {
         if ((dirtyFlags & 0x900L) != 0) {
 
                 if (headlineList != null) {
-                    enhanceColorizeFeatureText = headlineList.getEnhanceColorizeFeature();
-                    adFreeExperienceFeatureText = headlineList.getAdFreeExperienceFeature();
-                    removeDailyLimitsFeatureText = headlineList.getRemoveDailyLimitsFeature();
+                    enhanceColorizeFeatureText = headlineList.getThirdHeadline();
+                    adFreeExperienceFeatureText = headlineList.getSecondHeadline();
+                    removeDailyLimitsFeatureText = headlineList.getFirstHeadline();
                 }
         }
         // Each pair gets opposite states, so exactly one product shows as selected. With

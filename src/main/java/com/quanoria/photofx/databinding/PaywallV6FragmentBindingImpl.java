@@ -434,9 +434,9 @@ public class PaywallV6FragmentBindingImpl extends PaywallV6FragmentBinding {
         if ((dirtyFlags & 0x480L) != 0) {
             // A null headline list leaves all three headline texts null, which clears those views.
             if (headlineList != null) {
-                enhanceColorizeHeadline = headlineList.a();
-                adFreeExperienceHeadline = headlineList.c();
-                removeDailyLimitsHeadline = headlineList.b();
+                enhanceColorizeHeadline = headlineList.getFirstHeadline();
+                adFreeExperienceHeadline = headlineList.getThirdHeadline();
+                removeDailyLimitsHeadline = headlineList.getSecondHeadline();
             }
         }
 

@@ -148,3 +148,8 @@ fun ProductDetails?.trialDays(): Int =
         ?.billingPeriod
         ?.parsePeriodToDays(0)
         ?: 0
+
+/**
+ * The product's recurring price in micros; 0 when the details carry no pricing phase.
+ */
+fun AdaptyPaywallProduct.priceMicros(): Long = productDetails.priceAmountMicros() ?: 0

@@ -1,14 +1,18 @@
 package com.quanoria.photofx.viewmodel
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.adapty.Adapty
 import com.adapty.models.AdaptyPaywall
 import com.adapty.models.AdaptyProfile
 import com.adapty.utils.AdaptyResult
+import com.quanoria.photofx.R
 import com.quanoria.photofx.ui.paywall.PaywallConfig
 import com.quanoria.photofx.ui.paywall.PaywallFetchResult
 import com.quanoria.photofx.ui.paywall.PaywallFetchStatus
 import com.quanoria.photofx.ui.paywall.PaywallModel
+import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.ui.splash.SplashInitializer
 import com.quanoria.photofx.ui.splash.SplashInitializerData
 import com.quanoria.photofx.ui.splash.SplashInitializerState
@@ -58,7 +62,8 @@ class UserViewModel : ViewModel() {
     /**
      * True while a purchase or restore started from a paywall is in flight.
      */
-    private var actionTriggered = false
+    private val actionTriggered = MutableLiveData(false)
+    val isActionTriggered: LiveData<Boolean> = actionTriggered
 
     fun setProfile(profile: AdaptyProfile?) {
         this.profile = profile
@@ -82,10 +87,8 @@ class UserViewModel : ViewModel() {
         profile?.accessLevels?.get(accessLevel.value)?.isActive == true
 
     fun setActionTriggered(actionTriggered: Boolean) {
-        this.actionTriggered = actionTriggered
+        this.actionTriggered.postValue(actionTriggered)
     }
-
-    fun isActionTriggered(): Boolean = actionTriggered
 
     fun isOnboardingOfferingFetched(): Boolean = isOfferingFetched(onboardingPaywallConfig)
 
@@ -95,6 +98,55 @@ class UserViewModel : ViewModel() {
         config != null && paywallModels.containsKey(config.offerId)
 
     fun getPaywallModel(offerId: String): PaywallModel? = paywallModels[offerId]
+
+    /**
+     * The config that decides the paywall shown for a navigation source: the onboarding-type
+     * sources have their own, every other source shows the in-app paywall.
+     */
+    fun getActiveConfig(paywallNavigation: PaywallNavigationEnum): PaywallConfig? =
+        when (paywallNavigation) {
+            PaywallNavigationEnum.Onboarding -> onboardingPaywallConfig
+            PaywallNavigationEnum.BeforeOnboarding -> beforeOnboardingPaywallConfig
+            PaywallNavigationEnum.AfterPaywall -> afterOnboardingPaywallConfig
+            PaywallNavigationEnum.SessionStartPaywall -> sessionStartPaywallConfig
+            PaywallNavigationEnum.OfferPaywall -> discountedOfferPaywallConfig
+            PaywallNavigationEnum.RealisticPaywall -> realisticAIPaywallConfig
+            PaywallNavigationEnum.AgingOnboardingPaywall -> agingOnboardingPaywallConfig
+            PaywallNavigationEnum.BabyOnboardingPaywall -> babyOnboardingPaywallConfig
+            PaywallNavigationEnum.EnhanceOnboardingPaywall -> enhanceOnboardingPaywallConfig
+            PaywallNavigationEnum.RemoveObjectOnboardingPaywall -> removeObjectOnboardingPaywallConfig
+            PaywallNavigationEnum.AIFilterOnboardingPaywall -> aiFilterOnboardingPaywallConfig
+            PaywallNavigationEnum.ActionFiguresOnboardingPaywall -> actionFiguresOnboardingPaywallConfig
+            else -> inAppPaywallConfig
+        }
+
+    fun getActivePaywallModel(paywallNavigation: PaywallNavigationEnum): PaywallModel? =
+        getActiveConfig(paywallNavigation)?.let { paywallModels[it.offerId] }
+
+    fun isCloseButtonVisible(paywallNavigation: PaywallNavigationEnum): Boolean =
+        getActiveConfig(paywallNavigation)?.close == true
+
+    /**
+     * The close button's fade-in delay in milliseconds, from the config's closeSecs.
+     */
+    fun closeButtonDuration(paywallNavigation: PaywallNavigationEnum): Long =
+        (getActiveConfig(paywallNavigation)?.closeSecs ?: 0) * 1000L
+
+    /**
+     * The paywall destination of the source's config design (PaywallConfig.designIconResId).
+     */
+    fun getPaywallNavigationDirection(paywallNavigation: PaywallNavigationEnum): Int =
+        getActiveConfig(paywallNavigation)?.designIconResId ?: R.id.paywallFragment
+
+    /**
+     * The after-onboarding paywall follows a failed onboarding paywall when its config is active
+     * and its paywall was fetched.
+     */
+    val showAfterPaywall: Boolean
+        get() = afterOnboardingPaywallConfig?.isActive == true && isOfferingFetched(afterOnboardingPaywallConfig)
+
+    val afterPaywallDirection: Int
+        get() = getPaywallNavigationDirection(PaywallNavigationEnum.AfterPaywall)
 
     /**
      * Fetches the Adapty paywall and its products for the offer id of every config set so far,

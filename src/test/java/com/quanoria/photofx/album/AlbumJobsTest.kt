@@ -10,6 +10,7 @@ import com.quanoria.photofx.db.entity.AlbumEntity
 import com.quanoria.photofx.di.PersistenceModule
 import com.quanoria.photofx.repository.AlbumRepository
 import com.quanoria.photofx.ui.album.AlbumItem
+import com.quanoria.photofx.ui.album.AlbumItemClickState
 import com.quanoria.photofx.ui.album.AlbumViewModel
 import com.quanoria.photofx.ui.deletephoto.AlbumDeletePhotosViewModel
 import com.quanoria.photofx.ui.feature.Feature
@@ -59,10 +60,12 @@ class AlbumJobsTest {
     }
 
     /** A finished process as the pipeline stores it: a row with its before and after files. */
-    private fun processedPhoto(before: File, after: File): Long = runBlocking {
+    private fun processedPhoto(
+        before: File, after: File, feature: Feature = Feature.EnhancePhoto
+    ): Long = runBlocking {
         PersistenceModule.provideAlbumDao(db).insert(
             AlbumEntity(
-                0L, Feature.EnhancePhoto.featureId, Date(), before.path, after.path, after.path,
+                0L, feature.featureId, Date(), before.path, after.path, after.path,
                 false, null, null, null
             )
         )
@@ -97,6 +100,34 @@ class AlbumJobsTest {
         assertEquals(id.toString(), opened!!.id)
         assertEquals(after.path, resultViewModel.displayUri.value?.path)
         assertEquals(before.path, resultViewModel.beforePhotoUri.value?.path)
+    }
+
+    @Test
+    fun enhanceFilterAlsoListsEnhanceProAndSelectionShowsDelete() {
+        val photo = albumPhoto(app, "photo.png")
+        val enhance = processedPhoto(photo, photo, Feature.EnhancePhoto)
+        val pro = processedPhoto(photo, photo, Feature.EnhancePro)
+        processedPhoto(photo, photo, Feature.Colorize)
+        val albumViewModel = AlbumViewModel(
+            app, AnalyticsManager(app), AlbumRepository(PersistenceModule.provideAlbumDao(db))
+        )
+        albumViewModel.deletePhotosButtonVisibility.observeForever { }
+        albumViewModel.getAlbumRecords()
+        awaitMain { albumViewModel.filteredAlbumItems.value?.size == 3 }
+
+        albumViewModel.setSelectedAlbumFilter(
+            albumViewModel.albumFilters.first { it.uniqueId == Feature.EnhancePhoto.featureId }
+        )
+        val shown = albumViewModel.filteredAlbumItems.value!!
+        assertEquals(setOf(enhance.toString(), pro.toString()), shown.map { it.id }.toSet())
+
+        // In multi-select a tap selects instead of opening, and the delete button appears.
+        albumViewModel.changeAlbumItemClickState()
+        awaitMain { albumViewModel.albumItemClickState.value is AlbumItemClickState.AlbumMultiSelection }
+        scope.launch { albumViewModel.notifyItemChangedFlow.first() }
+        albumViewModel.onAlbumRecordAction(shown.first())
+        awaitMain { albumViewModel.deletePhotosButtonVisibility.value == true }
+        assertEquals(listOf(shown.first().id), albumViewModel.getSelectedItems().map { it.id })
     }
 
     @Test

@@ -43,8 +43,8 @@ import com.quanoria.photofx.util.fadeInAnimation
 import com.quanoria.photofx.util.getErrorMessage
 import com.quanoria.photofx.util.priceAmountMicros
 import com.quanoria.photofx.util.currencyCode
-import com.quanoria.photofx.util.isNetworkConnected
-import com.quanoria.photofx.util.setInputEnabled
+import com.quanoria.photofx.util.isNetworkAvailable
+import com.quanoria.photofx.util.setEnabledRecursively
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.AccessLevels
 import com.quanoria.photofx.viewmodel.UserViewModel
@@ -69,7 +69,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseNoti
     abstract val paywallNavigation: PaywallNavigationEnum
 
     /**
-     * When non-null, replaces paywallNavigation.value as the source reported in the landing event.
+     * When non-null, replaces paywallNavigation.route as the source reported in the landing event.
      */
     abstract val paywallNavigationEnumSource: PaywallNavigationEnum?
 
@@ -226,7 +226,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseNoti
                 package_payment_trigger = AnalyticValue(activePaywallConfig?.packagePaymentTrigger),
                 after_paywall_wall = AnalyticValue(isAfterPaywallWall),
                 is_active = AnalyticValue(activePaywallConfig?.isActive),
-                obey_paywall_design_param = AnalyticValue(activePaywallConfig?.obeyPaywallDesignParam),
+                obey_paywall_design_param = AnalyticValue(activePaywallConfig?.obeyPaywallDesignParams),
                 feature_name = AnalyticValue(featureViewModel.lastSelectedFeature?.name)
             )
         )
@@ -257,11 +257,11 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseNoti
         paywallViewModel.paywallUIState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 PaywallUIState.PaywallProcessState -> {
-                    rootView?.setInputEnabled(false)
+                    rootView?.setEnabledRecursively(false)
                 }
 
                 PaywallUIState.PaywallIdleState -> {
-                    rootView?.setInputEnabled(true)
+                    rootView?.setEnabledRecursively(true)
                 }
             }
         }
@@ -280,7 +280,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseNoti
         val paywallConfig = UserViewModel.getInstance().getActiveConfig(paywallNavigation)
         paywallViewModel.logEvent(
             AnalyticEvent.LND_Paywall(
-                source = AnalyticValue(paywallNavigationEnumSource?.value ?: paywallNavigation.value),
+                source = AnalyticValue(paywallNavigationEnumSource?.route ?: paywallNavigation.route),
                 paywall_type = AnalyticValue(paywallConfig?.paywallType),
                 offer_id = AnalyticValue(paywallConfig?.offerId),
                 design = AnalyticValue(paywallConfig?.design),
@@ -288,13 +288,13 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseNoti
                 close_secs = AnalyticValue(paywallConfig?.closeSecs),
                 package_payment_trigger = AnalyticValue(paywallConfig?.packagePaymentTrigger),
                 is_active = AnalyticValue(paywallConfig?.isActive),
-                obey_paywall_design_param = AnalyticValue(paywallConfig?.obeyPaywallDesignParam)
+                obey_paywall_design_param = AnalyticValue(paywallConfig?.obeyPaywallDesignParams)
             )
         )
 
         // Paywall_Seen fires once across launches: only for the onboarding-type paywalls listed,
         // and only until the preference is set right after logging.
-        if (!preferenceManager.isPaywallSeen() && paywallNavigation in listOf(
+        if (!preferenceManager.isPaywallSeen && paywallNavigation in listOf(
                 PaywallNavigationEnum.Onboarding,
                 PaywallNavigationEnum.AgingOnboardingPaywall,
                 PaywallNavigationEnum.BabyOnboardingPaywall,
@@ -315,9 +315,9 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseNoti
     private fun updateCustomAttributes() {
         UserViewModel.getInstance().getActiveConfig(paywallNavigation)?.let {
             val profileParams = AdaptyProfileParameters.Builder()
-                .withCustomAttribute(REV_CAT_SUBS_ATTR_DESIGN, it.design)
+                .withCustomAttribute(REV_CAT_SUBS_ATTR_DESIGN, it.design.toString())
                 .withCustomAttribute(REV_CAT_SUBS_ATTR_OFFER_ID, it.offerId)
-                .withCustomAttribute(REV_CAT_SUBS_ATTR_CLOSE_SECS, it.closeSecs)
+                .withCustomAttribute(REV_CAT_SUBS_ATTR_CLOSE_SECS, it.closeSecs.toString())
                 .withCustomAttribute(REV_CAT_SUBS_ATTR_PAYWALL_TYPE, it.paywallType ?: "")
                 .withCustomAttribute(
                     REV_CAT_SUBS_ATTR_PACKAGE_PAYMENT_TRIGGER,
@@ -327,7 +327,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseNoti
                 .withCustomAttribute(REV_CAT_SUBS_ATTR_IS_ACTIVE, it.isActive.toString())
                 .withCustomAttribute(
                     REV_CAT_SUBS_ATTR_OBEY_PAYWALL_DESIGN_PARAM,
-                    it.obeyPaywallDesignParam.toString()
+                    it.obeyPaywallDesignParams.toString()
                 )
                 .build()
             Adapty.updateProfile(profileParams) { error ->
@@ -547,9 +547,9 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseNoti
         }
 
         // A null direction means there is no forward screen, so the fragment just leaves.
-        val direction = paywallNavigation.getDirections(
-            paywallFragment = this,
-            purchaseCompleted = purchaseCompleted
+        val direction = paywallNavigation.resolveDirections(
+            basePaywall = this,
+            dismiss = purchaseCompleted
         )
         if (direction != null) {
             findNavController().navigateIfActionAvailable(direction)
@@ -571,7 +571,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseNoti
      */
     fun purchaseAction() {
         selectedProduct?.let { product ->
-            if (!requireContext().isNetworkConnected()) {
+            if (!requireContext().isNetworkAvailable()) {
                 showInternetConnectionErrorDialog()
                 return
             }
@@ -628,7 +628,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseNoti
      * argument, or shows the connection dialog when offline.
      */
     fun onSubscriptionsClicked() {
-        if (requireContext().isNetworkConnected()){
+        if (requireContext().isNetworkAvailable()){
             val bundle = bundleOf("url" to remoteConfigViewModel.remoteConfig.subscriptionsUrl)
             findNavControllerIfAdded()
                 ?.navigate(R.id.action_to_VideoAdWebViewFragment, bundle)
@@ -642,9 +642,9 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseNoti
      * connection dialog instead.
      */
     fun onTermsOfUseClicked() {
-        if (requireContext().isNetworkConnected()) {
+        if (requireContext().isNetworkAvailable()) {
             paywallViewModel.logEvent(AnalyticEvent.BTN_Terms_Of(AnalyticValue(ANALYTICS_SOURCE_VALUE)))
-            val bundle = bundleOf("url" to remoteConfigViewModel.remoteConfig.termsOfUseUrl)
+            val bundle = bundleOf("url" to remoteConfigViewModel.remoteConfig.termsUrl)
             findNavControllerIfAdded()
                 ?.navigate(R.id.action_to_VideoAdWebViewFragment, bundle)
         } else {
@@ -656,7 +656,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseNoti
      * Same flow as terms of use but with the privacy policy URL and its own button event.
      */
     fun onPrivacyPolicyClicked() {
-        if (requireContext().isNetworkConnected()) {
+        if (requireContext().isNetworkAvailable()) {
             paywallViewModel.logEvent(AnalyticEvent.BTN_Privacy_Policy(
         AnalyticValue(ANALYTICS_SOURCE_VALUE)))
             val bundle = bundleOf("url" to remoteConfigViewModel.remoteConfig.privacyPolicyUrl )
@@ -680,7 +680,7 @@ abstract class BasePaywallFragment(@LayoutRes private val resId: Int) : BaseNoti
      */
     fun restoreAction() {
         paywallViewModel.logEvent(AnalyticEvent.BTN_Restore_Purchase(AnalyticValue(ANALYTICS_SOURCE_VALUE)))
-        if (requireContext().isNetworkConnected()) {
+        if (requireContext().isNetworkAvailable()) {
             // Shows the progress bar and disables purchase until the callback runs, and the
             // callback clears it on success and error.
             UserViewModel.getInstance().setActionTriggered(true)

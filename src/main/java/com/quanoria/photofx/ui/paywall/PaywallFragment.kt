@@ -24,13 +24,13 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.PaywallFragmentBinding
 import com.quanoria.photofx.util.HorizontalSpaceItemDecoration
 import com.quanoria.photofx.util.fragmentViewBinding
-import com.quanoria.photofx.util.paywallItems
-import com.quanoria.photofx.util.periodCount
+import com.quanoria.photofx.util.createPaywallItems
+import com.quanoria.photofx.util.asPeriodMonths
 import com.quanoria.photofx.util.getSubscriptionPeriodText
 import com.quanoria.photofx.util.priceMicros
-import com.quanoria.photofx.util.productDurationText
+import com.quanoria.photofx.util.getPeriodLabel
 import com.quanoria.photofx.util.formatDefaultProductPrice
-import com.quanoria.photofx.util.purchaseButtonText
+import com.quanoria.photofx.util.getProductOfferText
 import com.quanoria.photofx.util.secondElementOrNull
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
@@ -51,38 +51,38 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.paywall_fragment) {
      */
     private val dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
 
-    override fun getShowHomeFragmentDirection(): NavDirections =
-        PaywallFragmentDirections.actionShowHome(mainFragmentSourcePoint)
+    override val showHomeFragmentDirection: NavDirections get() =
+        PaywallFragmentDirections.actionShowHomeFragment(mainFragmentSourcePoint)
 
-    override fun getRootView(): View {
+    override val rootView: View get() {
         return binding.root
     }
 
-    override fun getProgressBarView(): View {
+    override val progressBarView: View get() {
         return binding.pbPaywall.clProgressbarRoot
     }
 
-    override fun getBtnClose(): View {
+    override val btnClose: View get() {
         return binding.btnClose
     }
 
-    override fun getOnboardingType(): Int {
-        return remoteConfigViewModel.getRemoteConfig().onboardingType()
+    override val onboardingType: Int get() {
+        return remoteConfigViewModel.getRemoteConfig().onboardingType
     }
 
-    override fun getPaywallDesignSourceValue(): String {
-        return AnalyticEvent.LND_Paywall_V1().name
+    override val paywallDesignSourceValue: String get() {
+        return AnalyticEvent.LND_Paywall_V1().eventName.orEmpty()
     }
 
-    override fun getPaywallNavigation(): PaywallNavigationEnum {
+    override val paywallNavigation: PaywallNavigationEnum get() {
         return args.paywallNavigation
     }
 
-    override fun getPaywallNavigationEnumSource(): PaywallNavigationEnum? {
+    override val paywallNavigationEnumSource: PaywallNavigationEnum? get() {
         return null
     }
 
-    override fun isAfterPaywallWall(): Boolean {
+    override val isAfterPaywallWall: Boolean get() {
         return false
     }
 
@@ -90,14 +90,14 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.paywall_fragment) {
      * A null flag, as before arrangeProductValues runs, does not count as true, so the second
      * product is returned; either branch yields null when the active paywall lacks that product.
      */
-    override fun getSelectedProduct(): AdaptyPaywallProduct? {
+    override val selectedProduct: AdaptyPaywallProduct? get() {
         if (binding.isFirstProductSelected == true) {
             return getFirstProduct()
         }
         return getSecondProduct()
     }
 
-    override fun getBtnPurchase(): View {
+    override val btnPurchase: View get() {
         return binding.btnContinue
     }
 
@@ -126,7 +126,7 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.paywall_fragment) {
             dataBindingComponent,
         )
         binding.rvPaywall.adapter = paywallAdapter
-        val itemList = paywallItems()
+        val itemList = createPaywallItems()
         paywallAdapter.submitList(itemList)
     }
 
@@ -184,19 +184,19 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.paywall_fragment) {
             it.priceMicros()
         } ?: run {
             val defaultProduct =
-                remoteConfigViewModel.getRemoteConfig().defaultProducts().first()
+                remoteConfigViewModel.getRemoteConfig().defaultProducts.first()
             binding.firstProductPrice = requireContext().formatDefaultProductPrice(
                 defaultProduct,
             )
 
-            binding.firstProductDuration = requireContext().productDurationText(
+            binding.firstProductDuration = requireContext().getPeriodLabel(
                 defaultProduct.productDuration,
                 true,
             )
             // The default price is divided by periodCount() and scaled to micros before being cut
             // to Long, e.g. a price of 60 with a count of 12 gives 5_000_000.
             val unitCount =
-                defaultProduct.productPeriod.periodCount()
+                defaultProduct.productPeriod.asPeriodMonths()
 
             (defaultProduct.productPrice / unitCount * 1000000).toLong()
         }
@@ -223,16 +223,16 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.paywall_fragment) {
             // When defaultSecondProduct is null, the second product's price, duration and discount
             // are left unset.
             val defaultSecondProduct =
-                remoteConfigViewModel.getRemoteConfig().defaultProducts().secondElementOrNull
+                remoteConfigViewModel.getRemoteConfig().defaultProducts.secondElementOrNull
             defaultSecondProduct?.let { dsp ->
                 binding.secondProductPrice = requireContext().formatDefaultProductPrice(
                     dsp,
                 )
-                binding.secondProductDuration = requireContext().productDurationText(
+                binding.secondProductDuration = requireContext().getPeriodLabel(
                     dsp.productDuration,
                     true,
                 )
-                val unitCount = dsp.productPeriod.periodCount()
+                val unitCount = dsp.productPeriod.asPeriodMonths()
                 binding.secondProductSaveDiscount =
                     getDiscount(
                         firstProductPrice,
@@ -259,7 +259,7 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.paywall_fragment) {
      * for this navigation or its product list is null or empty.
      */
     private fun getFirstProduct(): AdaptyPaywallProduct? {
-        return UserViewModel.getInstance().getActivePaywallModel(getPaywallNavigation())?.products?.firstOrNull()
+        return UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
     }
 
     /**
@@ -267,11 +267,11 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.paywall_fragment) {
      * value.
      */
     private fun getPackagePaymentTrigger(): Boolean {
-        return UserViewModel.getInstance().packagePaymentTrigger(getPaywallNavigation())
+        return UserViewModel.getInstance().getActiveConfig(paywallNavigation)?.packagePaymentTrigger == true
     }
 
     private fun getSecondProduct(): AdaptyPaywallProduct? {
-        return UserViewModel.getInstance().getActivePaywallModel(getPaywallNavigation())?.products?.secondElementOrNull
+        return UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.secondElementOrNull
     }
 
     /**
@@ -279,19 +279,18 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.paywall_fragment) {
      * period unit name, both read through getSelectedProduct and so through the current flag.
      */
     private fun setAutoRenewText() {
-        val productInterval = getSelectedProduct()?.subscriptionDetails?.subscriptionPeriod?.unit.toString().lowercase()
-        val productNumber = getSelectedProduct()?.subscriptionDetails?.subscriptionPeriod?.numberOfUnits
+        val productInterval = selectedProduct?.subscriptionDetails?.subscriptionPeriod?.unit.toString().lowercase()
+        val productNumber = selectedProduct?.subscriptionDetails?.subscriptionPeriod?.numberOfUnits
         binding.mtvAutoRenewal.text =
             String.format(getString(R.string.auto_renewable_subscription), productNumber, productInterval)
     }
 
     /**
-     * Does nothing while the fragment has no context, and keeps the current button text when
-     * purchaseButtonText returns null.
+     * Does nothing while the fragment has no context.
      */
     private fun setPurchaseButtonText() {
         context?.let { context ->
-            context.purchaseButtonText(getSelectedProduct())?.let {
+            context.getProductOfferText(selectedProduct).let {
                 binding.btnContinue.text = it
             }
         }

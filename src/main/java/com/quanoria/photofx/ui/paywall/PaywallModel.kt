@@ -1,12 +1,13 @@
 package com.quanoria.photofx.ui.paywall
 
 import com.adapty.models.AdaptyPaywall
+import com.adapty.models.AdaptyPaywallProduct
 
 /**
  * Equality and hashCode cover both fields. Products are compared element by element in order, so
  * the same items in a different order are not equal.
  */
-class PaywallModel(val paywall: AdaptyPaywall, val products: List<Any>) {
+class PaywallModel(val paywall: AdaptyPaywall, val products: List<AdaptyPaywallProduct>) {
 
 
     override fun equals(other: Any?): Boolean {

@@ -4,7 +4,7 @@ package com.quanoria.photofx.ui.paywall
  * Holds resource ids rather than resolved strings or drawables.
  */
 data class PaywallVO(
-    val titleRes: Int,
-    val subTitleRes: Int,
-    val iconDrawable: Int,
+    @get:JvmName("getTitleResId") val titleRes: Int,
+    @get:JvmName("getSubTitleResId") val subTitleRes: Int,
+    @get:JvmName("getIconResId") val iconDrawable: Int,
 )

@@ -124,9 +124,9 @@ class RemoveObjectOnboardingPaywallFragment : BasePaywallFragment(R.layout.remov
     val paywallHeadlines: PaywallHeadlines
         get() {
             return PaywallHeadlines(
-                mainHeadline = getString(R.string.paywall_main_headline_v12),
-                headline1 = getString(R.string.paywall_subtitle1_v12),
-                headline2 = getString(R.string.paywall_subtitle2_v12),
+                firstHeadline = getString(R.string.paywall_main_headline_v12),
+                secondHeadline = getString(R.string.paywall_subtitle1_v12),
+                thirdHeadline = getString(R.string.paywall_subtitle2_v12),
             )
         }
 

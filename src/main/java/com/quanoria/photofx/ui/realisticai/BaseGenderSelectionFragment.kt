@@ -10,6 +10,7 @@
 package com.quanoria.photofx.ui.realisticai
 
 import android.content.Context
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +29,7 @@ import javax.inject.Inject
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfOnline
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 abstract class BaseGenderSelectionFragment : Hilt_BaseGenderSelectionFragment(R.layout.realistic_ai_gender_selection_fragment) {
     abstract fun observeGenderSelection()
     abstract fun logGenderSelection(gender: RealisticAIGender)

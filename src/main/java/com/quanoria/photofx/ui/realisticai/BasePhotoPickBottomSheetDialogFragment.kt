@@ -9,6 +9,7 @@
 package com.quanoria.photofx.ui.realisticai
 
 import android.net.Uri
+import com.quanoria.photofx.core.basedialog.BaseBottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +28,7 @@ import com.quanoria.photofx.util.setDebouncedClickListener
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 abstract class BasePhotoPickBottomSheetDialogFragment : Hilt_BasePhotoPickBottomSheetDialogFragment() {
     abstract fun takePicture(imageUri: Uri?)
     abstract fun pickMultipleImages()

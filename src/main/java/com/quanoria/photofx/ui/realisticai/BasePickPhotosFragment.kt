@@ -10,6 +10,7 @@
 package com.quanoria.photofx.ui.realisticai
 
 import android.content.Context
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -28,7 +29,7 @@ import com.quanoria.photofx.databinding.BasePickPhotosFragmentBinding
 import com.quanoria.photofx.util.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 abstract class BasePickPhotosFragment : Hilt_BasePickPhotosFragment(R.layout.base_pick_photos_fragment) {
 
     private val dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)

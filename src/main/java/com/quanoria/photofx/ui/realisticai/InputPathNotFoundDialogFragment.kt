@@ -5,12 +5,13 @@
 package com.quanoria.photofx.ui.realisticai
 
 import android.content.DialogInterface
+import com.quanoria.photofx.ui.maintenance.MaintenanceDialogFragment
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResult
 import com.quanoria.photofx.R
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MaintenanceDialogFragment::class)
 class InputPathNotFoundDialogFragment : Hilt_InputPathNotFoundDialogFragment() {
     override val maintenanceTitle: String
         get() = getString(R.string.warning_realistic_ai_input_path_empty)

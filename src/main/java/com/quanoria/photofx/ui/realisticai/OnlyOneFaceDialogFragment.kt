@@ -5,9 +5,10 @@
 package com.quanoria.photofx.ui.realisticai
 
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ui.maintenance.MaintenanceDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MaintenanceDialogFragment::class)
 class OnlyOneFaceDialogFragment : Hilt_OnlyOneFaceDialogFragment() {
 
     override val maintenanceTitle: String

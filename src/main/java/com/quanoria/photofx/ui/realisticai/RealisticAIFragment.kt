@@ -31,7 +31,7 @@ import com.quanoria.photofx.util.requireGrandParentFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(BaseAIStyleCatalogFragment::class)
 class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragment),
     OnPageItemClickListener {
 

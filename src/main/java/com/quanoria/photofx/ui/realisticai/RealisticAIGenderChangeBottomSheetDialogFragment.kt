@@ -27,7 +27,7 @@ class RealisticAIGenderChangeBottomSheetDialogFragment :
      * Scoped to the navigation graph, so this sheet sees and changes the same view model instance
      * as the graph's other fragments.
      */
-    private val aiViewModel: RealisticAIViewModel by hiltNavGraphViewModels(R.id.navigation_graph_realistic_ai)
+    private val aiViewModel: RealisticAIViewModel by hiltNavGraphViewModels(R.id.navigation_realistic_ai)
 
     /**
      * Set in onCreateView. Every use goes through a safe call, so a null binding just skips the

@@ -10,6 +10,7 @@
 package com.quanoria.photofx.ui.realisticai
 
 import android.content.Context
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -44,14 +45,14 @@ import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfOnline
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class RealisticAIGenerateMoreFragment : Hilt_RealisticAIGenerateMoreFragment(R.layout.realistic_ai_generate_more_fragment) {
     private val remoteConfigViewModel: RemoteConfigViewModel by viewModels()
     /**
      * Scoped to realistic_ai_graph, so it is shared with the other destinations in that graph, and
      * clearing its data here also clears what they see.
      */
-    private val aiViewModel: RealisticAIViewModel by hiltNavGraphViewModels(R.id.realistic_ai_graph)
+    private val aiViewModel: RealisticAIViewModel by hiltNavGraphViewModels(R.id.navigation_realistic_ai)
     private val homeViewModel: HomeViewModel by viewModels(ownerProducer = { requireGrandParentFragment() })
 
     /**

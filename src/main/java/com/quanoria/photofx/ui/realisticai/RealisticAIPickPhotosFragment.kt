@@ -13,7 +13,7 @@ import com.quanoria.photofx.util.navigateIfActionAvailable
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePickPhotosFragment::class)
 class RealisticAIPickPhotosFragment : Hilt_RealisticAIPickPhotosFragment() {
 
     private var isButtonEnable: Boolean = true

@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 class RealisticAIPickStylesFragment : Hilt_RealisticAIPickStylesFragment(R.layout.pick_styles_fragment) {
     private val args: RealisticAIPickStylesFragmentArgs by navArgs()
 
-    internal val aiViewModel: RealisticAIViewModel by hiltNavGraphViewModels(R.id.RealisticAINavigationGraph)
+    internal val aiViewModel: RealisticAIViewModel by hiltNavGraphViewModels(R.id.navigation_realistic_ai)
     private val remoteConfigViewModel: RemoteConfigViewModel by viewModels()
     private val homeViewModel: HomeViewModel by viewModels(ownerProducer = {
         requireGrandParentFragment(

@@ -22,7 +22,7 @@ class RealisticAIProgressDialogFragment : BaseProgressDialogFragment() {
     /**
      * Scoped to the realistic_ai graph, so other destinations in that graph share this instance.
      */
-    private val aiViewModel: RealisticAIViewModel by hiltNavGraphViewModels(R.id.realistic_ai)
+    private val aiViewModel: RealisticAIViewModel by hiltNavGraphViewModels(R.id.navigation_realistic_ai)
 
     override fun getProgressTitle(): Nothing? = null
 

@@ -10,6 +10,7 @@
 package com.quanoria.photofx.ui.realisticai
 
 import android.content.Context
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -48,7 +49,7 @@ import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfOnline
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(R.layout.realistic_ai_result_fragment),
     CardStackListener {
     /**

@@ -57,7 +57,7 @@ class RealisticAISkinToneSelectionFragment : Hilt_RealisticAISkinToneSelectionFr
      * Scoped to the realistic_ai_navigation graph, so every destination in that graph shares this
      * instance, along with its selected tone, selected style and flows.
      */
-    private val aiViewModel: RealisticAIViewModel by hiltNavGraphViewModels(R.id.realistic_ai_navigation)
+    private val aiViewModel: RealisticAIViewModel by hiltNavGraphViewModels(R.id.navigation_realistic_ai)
     private val remoteConfigViewModel: RemoteConfigViewModel by viewModels()
     /**
      * The owner comes from requireGrandParentFragment rather than this fragment, so the paywall

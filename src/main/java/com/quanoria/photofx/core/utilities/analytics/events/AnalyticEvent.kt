@@ -464,12 +464,12 @@ sealed class AnalyticEvent(
 
     class IN_App_Review_Launch(
         override val primaryValue: AnalyticValue,
-        errorValue: AnalyticValue,
+        errorValue: AnalyticValue?,
     ) : AnalyticEvent("in_app_review_launch", errorValue = errorValue), FirebaseEvent
 
     class IN_App_Review_Request(
         override val primaryValue: AnalyticValue,
-        errorValue: AnalyticValue,
+        errorValue: AnalyticValue?,
     ) : AnalyticEvent("in_app_review_request", errorValue = errorValue), FirebaseEvent
 
     class LND_Onboarding_1(
