@@ -23,7 +23,8 @@ import org.robolectric.annotation.LooperMode
  *
  *     mvn test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  *
- * Starts the backend stand-in and points the app at it, launches the launcher activity
+ * Starts the backend stand-in and points the app at it, creates the manifest's content providers
+ * as the platform does at process start (the app's initializers), launches the launcher activity
  * (SplashActivity) under Robolectric, runs the main looper until the splash has started
  * MainActivity, brings MainActivity up and runs until its nav host shows a destination of the
  * main graph, then prints the texts on the screen and writes the screen to target/screen.png.
@@ -37,6 +38,7 @@ class StartApp {
         val backend = BackendStandIn.start(0, 0)
         System.setProperty("backend.url", backend.baseUrl())
         try {
+            ProcessStart.createManifestProviders()
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             println("Started ${splash.javaClass.simpleName}")
 

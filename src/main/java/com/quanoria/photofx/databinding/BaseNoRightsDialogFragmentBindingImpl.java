@@ -131,11 +131,11 @@ public class BaseNoRightsDialogFragmentBindingImpl extends BaseNoRightsDialogFra
                 // With null data every text stays null and the image id unboxes to 0. The views
                 // are still written, not skipped.
                 if (data != null) {
-                    dataContinueText = data.getContinueButtonText();
-                    dataExitText = data.getExitButtonText();
-                    dataTitle = data.getTitle();
-                    dataDescription = data.getDescription();
-                    dataImage = data.getImageResId();
+                    dataContinueText = data.getButtonPositiveText();
+                    dataExitText = data.getButtonNegativeText();
+                    dataTitle = data.getTitleText();
+                    dataDescription = data.getDescriptionText();
+                    dataImage = data.getInfoImage();
                 }
 
                 dataImageResId = androidx.databinding.ViewDataBinding.safeUnbox(dataImage);

@@ -3,7 +3,7 @@ package com.quanoria.photofx.util
 import com.google.mlkit.vision.face.FaceDetectorOptions
 
 /**
- * Both builders enable tracking and differ only in the performance mode passed to c.
+ * Both builders enable tracking and differ only in the performance mode.
  */
 fun FaceDetectorOptions.Builder.buildAccurateOptions(): FaceDetectorOptions =
     setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE)

@@ -5,8 +5,8 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class InfoWithIconVO(
-    val titleText: CharSequence,
-    val descriptionText: CharSequence,
+    val title: CharSequence,
+    val description: CharSequence,
     val buttonText: CharSequence,
-    val infoImage: Int?,
+    val imageResId: Int?,
 ) : Parcelable

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * One style shown in a style row or pager page: its id and key, its name, its picture and, for a
- * promoted style, the promotion image's id.
+ * promoted style, the promotion image's id; userSrc is the user's own picture a couple style row shows.
  */
 @Parcelize
 data class AIFiltersStyleVO(
@@ -18,7 +18,11 @@ data class AIFiltersStyleVO(
     val imageId: Int? = null,
     val proUrl: String? = null,
     val lowResUrl: String? = null,
+    val userSrc: String? = null,
 ) : Parcelable {
+    /** The style row binding reads the name as `name`. */
+    val name: String? get() = styleName
+
     /**
      * The realistic AI style item this row stands for; the gender is left open.
      */

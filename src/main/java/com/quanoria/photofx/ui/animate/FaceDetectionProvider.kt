@@ -12,7 +12,7 @@ import com.google.mlkit.vision.face.FaceDetection
 import com.google.mlkit.vision.face.FaceDetector
 import com.google.mlkit.vision.face.FaceDetectorOptions
 import com.google.mlkit.vision.face.Face
-import com.quanoria.photofx.util.buildDetectorOptions
+import com.quanoria.photofx.util.buildAccurateOptions
 
 class FaceDetectionProvider {
     private val detectorLazy = lazy {
@@ -27,7 +27,7 @@ class FaceDetectionProvider {
     private var listener: FaceDetectorSuccess? = null
 
     private fun createDetector(): FaceDetector {
-        return FaceDetection.getClient(FaceDetectorOptions.Builder().buildDetectorOptions())
+        return FaceDetection.getClient(FaceDetectorOptions.Builder().buildAccurateOptions())
     }
 
     fun detectFaces(bitmap: Bitmap) {
@@ -48,6 +48,6 @@ class FaceDetectionProvider {
     }
 
     private fun deliverFaces(face: List<Face>){
-        listener?.onFaceListGet(face)
+        listener?.onFaceListGet(face.toMutableList())
     }
 }

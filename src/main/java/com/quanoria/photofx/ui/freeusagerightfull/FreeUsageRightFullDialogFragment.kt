@@ -27,11 +27,11 @@ class FreeUsageRightFullDialogFragment : Hilt_FreeUsageRightFullDialogFragment()
 
     private val args: FreeUsageRightFullDialogFragmentArgs by navArgs()
 
-    override fun getPermissionImage() = R.drawable.no_watermark
+    override val permissionImage get() = R.drawable.no_watermark
 
-    override fun getPermissionTitle() = getString(R.string.free_usage_right_full_title)
+    override val permissionTitle get() = getString(R.string.free_usage_right_full_title)
 
-    override fun getPermissionDesc(): Spanned {
+    override val permissionDesc: Spanned get() {
         return Html.fromHtml(
             getString(R.string.free_usage_right_full_desc),
             Html.FROM_HTML_MODE_LEGACY
@@ -45,15 +45,15 @@ class FreeUsageRightFullDialogFragment : Hilt_FreeUsageRightFullDialogFragment()
         args.paywallNavigation?.let {
             val event = when (it) {
                 PaywallNavigationEnum.AIFilter -> AnalyticEvent.BTN_DAILY_LIMIT_GO_PRO()
-                PaywallNavigationEnum.FreeUsageRightFull -> AnalyticEvent.BTN_Free_Usage_Right_Full_Premium()
+                PaywallNavigationEnum.NoRights -> AnalyticEvent.BTN_Free_Usage_Right_Full_Premium()
                 else -> AnalyticEvent.BTN_Free_Usage_Right_Full_Premium()
             }
-            getPermissionViewModel().logEvent(event)
-        } ?: getPermissionViewModel().logEvent(AnalyticEvent.BTN_Free_Usage_Right_Full_Premium())
+            permissionViewModel.logEvent(event)
+        } ?: permissionViewModel.logEvent(AnalyticEvent.BTN_Free_Usage_Right_Full_Premium())
 
         val paywallNavigationState = requireContext().resolvePaywallNavigationState()
         // Falls back to FreeUsageRightFull, the same value the argument uses when it is absent.
-        val paywallNavigation = args.paywallNavigation ?: PaywallNavigationEnum.FreeUsageRightFull
+        val paywallNavigation = args.paywallNavigation ?: PaywallNavigationEnum.NoRights
         // If no NavController is found, the tap is logged but no navigation happens.
         findNavControllerIfAdded()?.let {
             it.navigatePaywall(paywallNavigationState, paywallNavigation)
@@ -61,7 +61,7 @@ class FreeUsageRightFullDialogFragment : Hilt_FreeUsageRightFullDialogFragment()
     }
 
     override fun declineAction() {
-        getPermissionViewModel().logEvent(AnalyticEvent.BTN_Free_Usage_Right_Full_Cancel())
+        permissionViewModel.logEvent(AnalyticEvent.BTN_Free_Usage_Right_Full_Cancel())
 
         // The listener must use the same request key "requestKeyResultFreeUsageDialog" and boolean
         // key, or it never sees the decline.
@@ -72,9 +72,9 @@ class FreeUsageRightFullDialogFragment : Hilt_FreeUsageRightFullDialogFragment()
         dismiss()
     }
 
-    override fun getAcceptButtonText() = getString(R.string.free_usage_right_full_btn_premium)
+    override val acceptButtonText get() = getString(R.string.free_usage_right_full_btn_premium)
 
-    override fun getDeclineButtonText() = getString(R.string.free_usage_right_full_btn_cancel)
+    override val declineButtonText get() = getString(R.string.free_usage_right_full_btn_cancel)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -84,11 +84,11 @@ class FreeUsageRightFullDialogFragment : Hilt_FreeUsageRightFullDialogFragment()
             val event = when (it) {
                 PaywallNavigationEnum.AIFilter -> AnalyticEvent.LND_DAILY_LIMIT_POP_UP()
                 PaywallNavigationEnum.AIFilterPhotoLoad -> AnalyticEvent.LND_DAILY_LIMIT_POP_UP()
-                PaywallNavigationEnum.FreeUsageRightFull -> AnalyticEvent.LND_Free_Usage_Right_Full()
+                PaywallNavigationEnum.NoRights -> AnalyticEvent.LND_Free_Usage_Right_Full()
                 PaywallNavigationEnum.AIFilterResult -> AnalyticEvent.LND_DAILY_LIMIT_POP_UP()
                 else -> AnalyticEvent.LND_Free_Usage_Right_Full()
             }
-            getPermissionViewModel().logEvent(event)
-        } ?: getPermissionViewModel().logEvent(AnalyticEvent.LND_Free_Usage_Right_Full())
+            permissionViewModel.logEvent(event)
+        } ?: permissionViewModel.logEvent(AnalyticEvent.LND_Free_Usage_Right_Full())
     }
 }

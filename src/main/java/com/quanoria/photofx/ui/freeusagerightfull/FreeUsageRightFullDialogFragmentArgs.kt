@@ -9,7 +9,7 @@ import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import java.io.Serializable
 
 @StabilityInferred(parameters = 0)
-data class FreeUsageRightFullDialogFragmentArgs(val paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.FreeUsageRightFull) :
+data class FreeUsageRightFullDialogFragmentArgs(val paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.NoRights) :
     NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
@@ -57,7 +57,7 @@ data class FreeUsageRightFullDialogFragmentArgs(val paywallNavigation: PaywallNa
                 }
             } else {
                 __paywallNavigation =
-                    PaywallNavigationEnum.FreeUsageRightFull
+                    PaywallNavigationEnum.NoRights
             }
             return FreeUsageRightFullDialogFragmentArgs(__paywallNavigation)
         }
@@ -79,7 +79,7 @@ data class FreeUsageRightFullDialogFragmentArgs(val paywallNavigation: PaywallNa
                 }
             } else {
                 __paywallNavigation =
-                    PaywallNavigationEnum.FreeUsageRightFull
+                    PaywallNavigationEnum.NoRights
             }
             return FreeUsageRightFullDialogFragmentArgs(__paywallNavigation)
         }

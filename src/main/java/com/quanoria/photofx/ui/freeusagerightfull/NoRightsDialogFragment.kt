@@ -68,11 +68,11 @@ class NoRightsDialogFragment : Hilt_NoRightsDialogFragment() {
      */
     override val noRightsVO: NoRightsVO get() {
         return NoRightsVO(
-            title = getText(R.string.out_of_rights_title),
-            subtitle = getText(R.string.out_of_rights_subtitle),
-            positiveButton = getText(R.string.root_go_to_subscription_page),
-            negativeButton = getString(R.string.root_decline_title),
-            icon = R.drawable.ic_avatar_tool
+            titleText = getText(R.string.out_of_rights_title),
+            descriptionText = getText(R.string.out_of_rights_subtitle),
+            buttonPositiveText = getText(R.string.root_go_to_subscription_page),
+            buttonNegativeText = getString(R.string.root_decline_title),
+            infoImage = R.drawable.ic_avatar_tool
         )
     }
 

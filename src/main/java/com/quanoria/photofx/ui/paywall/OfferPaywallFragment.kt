@@ -40,10 +40,9 @@ class OfferPaywallFragment : BasePaywallFragment(R.layout.offer_paywall_fragment
         }
         // The product is read once here, so both texts below describe the same product.
         selectedProduct?.let {
-            binding.mtvPaywallPriceInfo.text = formatProductDescription(
-                context = requireContext(),
-                product = it,
-                repeatText = true
+            binding.mtvPaywallPriceInfo.text = requireContext().formatProductDescription(
+                packageModel = it,
+                isHtml = true
             )
             // A missing price falls back to 1 micro, so if both prices are missing they are equal.
             // The full price comes from the first price entry, and the offer price from the
@@ -99,9 +98,9 @@ class OfferPaywallFragment : BasePaywallFragment(R.layout.offer_paywall_fragment
     override val paywallNavigation: PaywallNavigationEnum
         get() = PaywallNavigationEnum.OfferPaywall
     override val selectedProduct: AdaptyPaywallProduct?
-        get() = UserViewModel.instance.getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
+        get() = UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
     override val isAfterPaywallWall: Boolean
         get() = false
     override val paywallDesignSourceValue: String
-        get() = AnalyticEvent.LND_Offer_Paywall().eventName
+        get() = AnalyticEvent.LND_Offer_Paywall().eventName.orEmpty()
 }

@@ -31,7 +31,7 @@ import com.quanoria.photofx.viewmodel.UserViewModel
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePaywallFragment::class)
 class PaywallV12Fragment : Hilt_PaywallV12Fragment(R.layout.paywall_v12_fragment) {
     private val args: PaywallV12FragmentArgs by navArgs()
     /**
@@ -69,7 +69,7 @@ class PaywallV12Fragment : Hilt_PaywallV12Fragment(R.layout.paywall_v12_fragment
     override val commentAdapter: FragmentStateAdapter
         get() = PaywallV12ImageAdapter(this)
 
-    override fun isAfterPaywallWall(): Boolean {
+    override val isAfterPaywallWall: Boolean get() {
         return false
     }
 

@@ -23,9 +23,9 @@ class YourPhotosReadyDialogFragment : Hilt_YourPhotosReadyDialogFragment() {
     }
 
     override val infoIconVO get() = InfoWithIconVO(
-        headline = getText(R.string.press_generate_look),
+        title = getText(R.string.press_generate_look),
         description = getText(R.string.press_generate_look_desc),
-        button = getText(R.string.press_generate_realisticai_btn_),
-        icon = R.drawable.ic_click_gen_btn,
+        buttonText = getText(R.string.press_generate_realisticai_btn_),
+        imageResId = R.drawable.ic_click_gen_btn,
     )
 }

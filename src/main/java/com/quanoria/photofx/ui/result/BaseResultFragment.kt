@@ -24,6 +24,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import co.telvivo.zeus_android.RateReviewManager
 import com.google.android.material.button.MaterialButton
 import com.quanoria.photofx.AdMobInterstitialListener
 import com.quanoria.photofx.AdMobLifecycleCallbacks
@@ -44,6 +45,7 @@ import com.quanoria.photofx.viewmodel.UserViewModel
 import com.skydoves.balloon.Balloon
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
+import javax.inject.Inject
 import com.quanoria.photofx.util.navigateIfActionAvailable
 
 @AndroidEntryPoint(BaseReviewerFragment::class)
@@ -61,6 +63,9 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
      * fragments of the same activity.
      */
     val shareViewModel: ShareViewModel by activityViewModels()
+
+    @Inject
+    lateinit var ratingManager: RateReviewManager
 
     abstract val progressBarView: View?
     abstract val shouldShowNoAds: Boolean
