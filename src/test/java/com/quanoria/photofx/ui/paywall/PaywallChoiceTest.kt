@@ -41,5 +41,6 @@ class PaywallChoiceTest {
         val product = userViewModel.getActivePaywallModel(PaywallNavigationEnum.Home)!!.products.first()
         assertEquals("$4.99", product.price.localizedString)
         assertEquals("1 week", app.getSubscriptionPeriodText(product.subscriptionDetails?.subscriptionPeriod, true)?.lowercase())
+        userViewModel.inAppPaywallConfig = null
     }
 }

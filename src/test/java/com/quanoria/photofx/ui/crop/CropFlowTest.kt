@@ -1,0 +1,64 @@
+package com.quanoria.photofx.ui.crop
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.quanoria.photofx.R
+import com.quanoria.photofx.testing.SingleFragmentActivity
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+
+@RunWith(RobolectricTestRunner::class)
+class CropFlowTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun cropAtAChosenScaleWritesTheCroppedFileInThatAspect() {
+        val source = File(app.cacheDir, "source.png")
+        source.outputStream().use {
+            Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val activity = Robolectric.buildActivity(SingleFragmentActivity::class.java).setup().get()
+        val host = NavHostFragment()
+        activity.replaceFragment(host)
+        idle()
+        val navController: NavController = host.navController
+        navController.setGraph(
+            navController.navInflater.inflate(R.navigation.navigation_main).apply { setStartDestination(R.id.cropFragment) },
+            CropFragmentArgs(Uri.fromFile(source)).toBundle()
+        )
+        idle()
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val scales = view.findViewById<RecyclerView>(R.id.rv_crop_scale)!!
+        scales.measure(0, 0); scales.layout(0, 0, 1080, 200)
+        val fourByThree = (scales.adapter as CropScaleAdapter).currentList.indexOfFirst { it.scaleId == "4:3" }
+
+        scales.scrollToPosition(fourByThree)
+        scales.measure(0, 0); scales.layout(0, 0, 1080, 200)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        scales.findViewHolderForAdapterPosition(fourByThree)!!.itemView.performClick()
+        idle()
+        view.findViewById<View>(R.id.mtv_done)!!.performClick()
+        idle()
+
+        val cropped = BitmapFactory.decodeFile(File(app.filesDir, "photofix_cropped.png").path)
+        // The largest 4:3 window of a 400x200 photo is 266x200.
+        assertEquals(200, cropped.height)
+        assertEquals(266, cropped.width)
+    }
+}
