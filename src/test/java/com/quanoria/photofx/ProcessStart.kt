@@ -17,6 +17,8 @@ object ProcessStart {
     fun createManifestProviders() {
         if (started) return
         started = true
+        // the server-time initializer asks this machine, never the address in the code
+        if (System.getProperty("sntp.host") == null) System.setProperty("sntp.host", "127.0.0.1")
         val app = RuntimeEnvironment.getApplication()
         val providers = app.packageManager
             .getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)

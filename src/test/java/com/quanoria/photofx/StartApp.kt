@@ -37,6 +37,8 @@ class StartApp {
     fun start() {
         val backend = BackendStandIn.start(0, 0)
         System.setProperty("backend.url", backend.baseUrl())
+        System.setProperty("sntp.host", "127.0.0.1")
+        System.setProperty("sntp.port", backend.sntpPort().toString())
         try {
             ProcessStart.createManifestProviders()
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

@@ -56,7 +56,8 @@ public class SNTPClient {
         // failure, requestTime has already posted the error, so nothing more is posted here.
         new Thread(() -> {
             SNTPClient sntpClient = new SNTPClient(listener);
-            if (sntpClient.requestTime("time.google.com", 5000)) {
+            // The sntp.host setting points the request at another server (this machine's stand-in).
+            if (sntpClient.requestTime(System.getProperty("sntp.host", "time.google.com"), 5000)) {
                 long networkTime = sntpClient.getNetworkTime();
                 dateFormat.setTimeZone(timezone);
                 // The format has whole-second precision, so this round trip drops milliseconds:
@@ -134,7 +135,7 @@ public class SNTPClient {
 
             InetAddress address = InetAddress.getByName(host);
             byte[] buffer = new byte[48];
-            DatagramPacket request = new DatagramPacket(buffer, buffer.length, address, 123);
+            DatagramPacket request = new DatagramPacket(buffer, buffer.length, address, Integer.getInteger("sntp.port", 123));
 
             // First header byte: leap indicator 0, version 3, mode 3 (client).
             buffer[0] = 0x1B;

@@ -96,6 +96,19 @@ class PaywallPurchaseTest {
         assertFalse(navController.currentDestination?.id == R.id.paywallFragment)
     }
 
+    @Test
+    fun theFreeUsageGateLeadsAFreeUserToThePaywall() {
+        navController.navigate(R.id.showFreeUsageRightFullDialogFragment)
+        idle()
+        val dialog = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+            .childFragmentManager.fragments.last() as androidx.fragment.app.DialogFragment
+        assertEquals(R.id.freeUsageRightFullDialogFragment, navController.currentDestination?.id)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        dialog.requireView().findViewById<android.view.View>(R.id.button_accept)!!.performClick()
+        idle()
+        assertEquals(R.id.paywallFragment, navController.currentDestination?.id)
+    }
+
     /** Taps a view once the debounce window since the screen opened has passed. */
     private fun click(id: Int) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
