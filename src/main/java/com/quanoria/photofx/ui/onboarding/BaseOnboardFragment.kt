@@ -9,28 +9,46 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.quanoria.photofx.NavigationMainDirections
+import co.telvivo.zeus_android.RateReviewManager
 import com.quanoria.photofx.R
+import com.quanoria.photofx.core.utilities.analytics.AnalyticsManager
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
+import com.quanoria.photofx.remoteconfig.RemoteConfigViewModel
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.ui.tutorial.OnboardingCompletedSourceEnum
 import com.quanoria.photofx.util.createResourceVideoPlayer
 import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * Base for onboarding screens. It plays a raw video while started, logs the welcome and completion
  * events once each, and sends "continue" to a tutorial, home or a paywall.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 abstract class BaseOnboardFragment(@LayoutRes private val resId: Int) : Hilt_BaseOnboardFragment(resId) {
+
+    @Inject
+    lateinit var ratingManager: RateReviewManager
+
+    @Inject
+    lateinit var preferenceManager: PreferenceManager
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
+    val remoteConfigViewModel: RemoteConfigViewModel by viewModels()
 
     abstract val playerView: PlayerView
     abstract val playerRepeatMode: Int
@@ -107,7 +125,7 @@ abstract class BaseOnboardFragment(@LayoutRes private val resId: Int) : Hilt_Bas
      * default paywall.
      */
     internal fun navigateNextPage() {
-        val startedType = preferenceManager.onboardingRelatedParamData?.startedType
+        val startedType = preferenceManager.onboardingRelatedParamData?.getStartedType
         analyticsManager.trackEvent(
             AnalyticEvent.BTN_Get_Started(
                 AnalyticValue(onboardType),
@@ -167,7 +185,7 @@ abstract class BaseOnboardFragment(@LayoutRes private val resId: Int) : Hilt_Bas
      * Builds a new string on every read. The terms and privacy strings are passed to the format
      * resource in that order.
      */
-    val onboardBottomInfoText: SpannableString get() {
+    fun getOnboardBottomInfoText(): SpannableString {
         val longText = String.format(
             getString(R.string.tutorial_bottom_info),
             getString(R.string.terms_of_use),

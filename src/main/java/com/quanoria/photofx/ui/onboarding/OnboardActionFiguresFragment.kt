@@ -67,7 +67,7 @@ class OnboardActionFiguresFragment : BaseOnboardFragment(R.layout.onboard_action
             btnNext.setDebouncedClickListener {
                 navigateNextPage()
             }
-            val bottomText = onboardBottomInfoText
+            val bottomText = getOnboardBottomInfoText()
             val onboardTitleText = Html.fromHtml(
                 getString(R.string.onboard_action_figures_title),
                 Html.FROM_HTML_MODE_LEGACY

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Onboarding page that loops the aging clip. It is set up like OnboardEnhanceFragment, except that
  * onboardType comes from the stored params.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseOnboardFragment::class)
 class OnboardFragment : Hilt_OnboardFragment(R.layout.onboard_fragment) {
     private val binding by fragmentViewBinding(OnboardFragmentBinding::bind)
     override val playerView: PlayerView get() = binding.playerView
@@ -28,12 +28,12 @@ class OnboardFragment : Hilt_OnboardFragment(R.layout.onboard_fragment) {
      * Re-read on each access. It is 0 when no onboarding params are stored.
      */
     override val onboardType: Int
-        get() = preferenceManager.onboardingRelatedParamData?.onboardType() ?: 0
+        get() = preferenceManager.onboardingRelatedParamData?.onboardingType ?: 0
     override val currentTutorial: NavDirections
         get() {
             // Missing params give index 0, and unknown indexes fall to else. Both end at
             // navigateToOnboarding.
-            val destinationIndex = preferenceManager.onboardingRelatedParamData?.destinationIndex() ?: 0
+            val destinationIndex = preferenceManager.onboardingRelatedParamData?.destinationIndex ?: 0
             return when (destinationIndex) {
                 OnboardingDestinationEnum.ONBOARDING.index -> {
                     OnboardFragmentDirections.navigateToOnboarding()
@@ -63,7 +63,7 @@ class OnboardFragment : Hilt_OnboardFragment(R.layout.onboard_fragment) {
      * Returns 0 when no onboarding params are stored.
      */
     private fun getStartedType(): Int {
-        return preferenceManager.onboardingRelatedParamData?.getStartedType() ?: 0
+        return preferenceManager.onboardingRelatedParamData?.getStartedType ?: 0
     }
 
 
