@@ -148,6 +148,15 @@ class UserViewModel : ViewModel() {
     val afterPaywallDirection: Int
         get() = getPaywallNavigationDirection(PaywallNavigationEnum.AfterPaywall)
 
+    val onboardingPaywallDirection: Int
+        get() = getPaywallNavigationDirection(PaywallNavigationEnum.Onboarding)
+
+    /**
+     * The paywall shown when the onboarding paywall was not fetched.
+     */
+    val defaultPaywallDirection: Int
+        get() = R.id.paywallFragment
+
     /**
      * Fetches the Adapty paywall and its products for the offer id of every config set so far,
      * then answers once with the outcome as the AdaptyFirstPaywall splash entry: Success when all

@@ -79,7 +79,7 @@ abstract class BaseOnboardFragment(@LayoutRes private val resId: Int) : Hilt_Bas
     }
 
     private fun logWelcomeScreenSeen(onboardType: Int) {
-        val paywall = UserViewModel.instance.onboardingPaywallConfig
+        val paywall = UserViewModel.getInstance().onboardingPaywallConfig
         val design = paywall?.design
         // The stored flag limits both events to the first sighting. It is set only after both are
         // logged.
@@ -146,17 +146,17 @@ abstract class BaseOnboardFragment(@LayoutRes private val resId: Int) : Hilt_Bas
                 val args = bundleOf("paywallNavigation" to PaywallNavigationEnum.Onboarding)
                 // Completion is logged before navigating and tagged with the paywall that was
                 // chosen.
-                if (UserViewModel.instance.isOnboardingOfferingFetched) {
+                if (UserViewModel.getInstance().isOnboardingOfferingFetched()) {
                     logOnboardingCompleted(OnboardingCompletedSourceEnum.OnboardingOfferingFetched.label)
                     findNavController().navigate(
-                        UserViewModel.instance.onboardingPaywallDirection,
+                        UserViewModel.getInstance().onboardingPaywallDirection,
                         args
                     )
                 } else {
                     logOnboardingCompleted(OnboardingCompletedSourceEnum.DefaultPaywall.label)
                     // Fall back to the default paywall
                     findNavControllerIfAdded()?.navigate(
-                        UserViewModel.instance.defaultPaywallDirection,
+                        UserViewModel.getInstance().defaultPaywallDirection,
                         args
                     )
                 }
@@ -227,7 +227,7 @@ abstract class BaseOnboardFragment(@LayoutRes private val resId: Int) : Hilt_Bas
                 )
                 findNavController().navigateIfActionAvailable(
                     NavigationMainDirections.showWebView(
-                        remoteConfigViewModel.remoteConfig.privacyUrl
+                        remoteConfigViewModel.remoteConfig.privacyPolicyUrl
                     )
                 )
             }

@@ -14,17 +14,18 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.WebViewFragmentBinding
 import com.quanoria.photofx.remoteconfig.RemoteConfigViewModel
 import com.quanoria.photofx.util.fragmentViewBinding
-import com.quanoria.photofx.util.openEmail
+import com.quanoria.photofx.util.sendFeedbackEmail
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class WebViewFragment : Hilt_WebViewFragment(R.layout.web_view_fragment) {
 
     private val binding: WebViewFragmentBinding by fragmentViewBinding(WebViewFragmentBinding::bind)
@@ -63,7 +64,7 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.web_view_fragment) {
                 // not used.
                 if (requestUrl.contains("mailto:")) {
                     // Open the mail app with the configured address for mailto links
-                    requireContext().openEmail(remoteConfigViewModel.getRemoteConfig().mailAddress)
+                    requireContext().sendFeedbackEmail(remoteConfigViewModel.getRemoteConfig().contactAddress)
                 } else {
                     // For other external links, open in system browser
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(requestUrl))
