@@ -110,7 +110,8 @@ def main():
     libres = os.path.abspath(os.path.join(build, 'libres'))
     flat = os.path.join(build, 'flat')
     gen = os.path.join(build, 'generated-sources', 'r')
-    rows = [r for r in aar_packages(aar_dir) if r[2]]
+    libraries = aar_packages(aar_dir)
+    rows = [r for r in libraries if r[2]]
     os.makedirs(libres, exist_ok=True)
     os.makedirs(flat, exist_ok=True)
     for d, _, _ in rows:  # each library once; kept with its fixes for later builds
@@ -149,7 +150,7 @@ def main():
     for pkg in OWN_EXTRA:
         write(gen, pkg, app_r.replace('package %s;' % APP_PACKAGE, 'package %s;' % pkg, 1))
     done = {APP_PACKAGE} | set(OWN_EXTRA)
-    for d, pkg, _ in aar_packages(aar_dir):
+    for d, pkg, _ in libraries:
         rtxt = os.path.join(aar_dir, d, 'R.txt')
         if pkg in done or not os.path.exists(rtxt):
             continue
@@ -174,7 +175,7 @@ def library_r(pkg, rtxt, symbols):
         typ, name = parts[1], parts[2]
         key = (typ, name)
         if key not in symbols and '_android_' in name:
-            key = (typ, name.replace('_android_', '_'))  # the lStar slot, read under its android: name
+            key = (typ, name.replace('_android_', '_'))  # an android: slot API 29 lacks (lStar): the plain one
         if key in symbols:
             kind, value = symbols[key]
             if kind == 'int[]':

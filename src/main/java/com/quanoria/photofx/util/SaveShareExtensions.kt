@@ -25,8 +25,6 @@ fun Intent.attachUri(uri: Uri?): Intent = apply {
     addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 }
 
-fun Intent.addShareStream(uri: Uri?): Intent = attachUri(uri)
-
 /**
  * Like attachUri, for a video.
  */

@@ -27,7 +27,7 @@ import com.quanoria.photofx.ui.feature.FeatureViewModel
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.ui.result.ResultViewModel
 import com.quanoria.photofx.ui.saveshare.SaveShareAdType
-import com.quanoria.photofx.util.addShareStream
+import com.quanoria.photofx.util.attachUri
 import com.quanoria.photofx.util.createSaveShareBalloon
 import com.quanoria.photofx.util.navigateIfCurrentDestination
 import com.quanoria.photofx.util.setDebouncedClickListener
@@ -148,7 +148,7 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int): Hilt_
         val uri = resultViewModel.createUriToShareFile(resultViewModel.displayUri.value?.path)
         startActivity(
             Intent.createChooser(
-                Intent().addShareStream(uri),
+                Intent().attachUri(uri),
                 resources.getText(R.string.send_photo)
             )
         )
