@@ -72,6 +72,7 @@ public final class BackendStandIn {
     private volatile boolean inMaintenance;
     private volatile Set<String> downServices = Set.of();
     private volatile String ruleCheckFailure; // statusCode of a refused rule check, null = passes
+    private volatile Set<String> failingKinds = Set.of(); // single-image kinds whose result is an ERROR
 
     record Stored(byte[] data, String contentType) {}
 
@@ -388,6 +389,7 @@ public final class BackendStandIn {
             Map<String, Object> b = r.json();
             if (b.containsKey("inMaintenance")) inMaintenance = Boolean.TRUE.equals(b.get("inMaintenance"));
             if (b.get("downServices") instanceof List<?> l) { Set<String> s = ConcurrentHashMap.newKeySet(); for (Object o : l) s.add(String.valueOf(o)); downServices = s; }
+            if (b.get("failingKinds") instanceof List<?> l) { Set<String> s = ConcurrentHashMap.newKeySet(); for (Object o : l) s.add(String.valueOf(o)); failingKinds = s; }
             if (b.containsKey("ruleCheckFailure")) ruleCheckFailure = b.get("ruleCheckFailure") == null ? null : String.valueOf(b.get("ruleCheckFailure"));
             return ok(Json.obj("inMaintenance", inMaintenance, "downServices", downServices, "ruleCheckFailure", ruleCheckFailure));
         });
@@ -554,6 +556,8 @@ public final class BackendStandIn {
     }
 
     private Map<String, Object> computeSingle(Single s, String base) {
+        if (failingKinds.contains(s.kind))
+            return Json.obj("id", s.id, "result", "ERROR: the " + s.kind + " service failed", "responseType", -1);
         BufferedImage img;
         try {
             img = Imaging.read(s.input);
@@ -620,6 +624,11 @@ public final class BackendStandIn {
         Map<String, Object> b = r.json();
         if (!(b.get("inputPath") instanceof String path) || path.isBlank()) return error(400, "inputPath is required");
         List<String> inputs = resolve(path);
+        // Realistic AI sends only its folder name; the app uploads it under
+        // user-inputs/<uid>/one-shot-image/user-inputs/<folder>.
+        if (inputs.isEmpty() && type.equals("realisticai"))
+            for (String k : new TreeMap<>(storage).keySet())
+                if (k.matches("user-inputs/[^/]+/one-shot-image/user-inputs/" + java.util.regex.Pattern.quote(normalise(path)) + "/.+")) inputs.add(k);
         if (inputs.isEmpty()) return error(404, "input path not found: " + path);
         if ((type.equals("couple") || type.equals("futurebaby")) && inputs.size() < 2)
             return error(400, "two people's photos are needed under " + path);

@@ -2,8 +2,11 @@
  * Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), which no registry
  * serves: a small working replacement with no server. Only the members the app calls. The values
  * are the defaults set with setDefaultsAsync (the app's R.xml.remote_config_defaults, an XML
- * <defaultsMap> of <entry><key/><value/></entry>); fetchAndActivate succeeds with nothing new
- * (false); the typed getters read the values as Firebase does (unset: "", 0, false).
+ * <defaultsMap> of <entry><key/><value/></entry>) under the activated ones, as in Firebase.
+ * fetchAndActivate "fetches" the system properties named remoteconfig.<key> (what a test sets:
+ * System.setProperty("remoteconfig.forceUpdateMinVersion", "2")) and activates them, in place of
+ * the last activated set; with none set nothing is activated and it answers false. The typed
+ * getters read the values as Firebase does (unset: "", 0, false).
  */
 package com.google.firebase.remoteconfig
 
@@ -15,7 +18,9 @@ import com.google.firebase.Firebase
 import org.xmlpull.v1.XmlPullParser
 
 class FirebaseRemoteConfig private constructor() {
-    private val values = LinkedHashMap<String, String>()
+    private val defaults = LinkedHashMap<String, String>()
+    private val activated = LinkedHashMap<String, String>()
+    private val values: Map<String, String> get() = LinkedHashMap(defaults).apply { putAll(activated) }
     var settings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().build()
         private set
 
@@ -34,7 +39,7 @@ class FirebaseRemoteConfig private constructor() {
                 XmlPullParser.START_TAG -> { tag = parser.name; if (tag == "entry") { key = null; value = null } }
                 XmlPullParser.TEXT -> when (tag) { "key" -> key = parser.text.trim(); "value" -> value = parser.text }
                 XmlPullParser.END_TAG -> {
-                    if (parser.name == "entry" && key != null) values[key] = value ?: ""
+                    if (parser.name == "entry" && key != null) defaults[key] = value ?: ""
                     tag = null
                 }
             }
@@ -43,28 +48,37 @@ class FirebaseRemoteConfig private constructor() {
     }
 
     fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void?> {
-        defaults.forEach { (k, v) -> values[k] = v.toString() }
+        defaults.forEach { (k, v) -> this.defaults[k] = v.toString() }
         return Tasks.forResult(null)
     }
 
-    /** No server here: the fetch succeeds and activates nothing new. */
-    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
+    /** No server here: the fetched values are the remoteconfig.<key> system properties. */
+    fun fetchAndActivate(): Task<Boolean> {
+        val fetched = System.getProperties().stringPropertyNames()
+            .filter { it.startsWith(FETCHED_PROPERTY_PREFIX) }
+            .associate { it.removePrefix(FETCHED_PROPERTY_PREFIX) to System.getProperty(it) }
+        val changed = fetched != activated
+        activated.clear()
+        activated.putAll(fetched)
+        return Tasks.forResult(changed && fetched.isNotEmpty())
+    }
 
-    fun getString(key: String): String = values[key] ?: ""
+    fun getString(key: String): String = (activated[key] ?: defaults[key]) ?: ""
 
-    fun getLong(key: String): Long = values[key]?.trim()?.toLongOrNull() ?: 0L
+    fun getLong(key: String): Long = (activated[key] ?: defaults[key])?.trim()?.toLongOrNull() ?: 0L
 
-    fun getDouble(key: String): Double = values[key]?.trim()?.toDoubleOrNull() ?: 0.0
+    fun getDouble(key: String): Double = (activated[key] ?: defaults[key])?.trim()?.toDoubleOrNull() ?: 0.0
 
-    fun getBoolean(key: String): Boolean = when (values[key]?.trim()?.lowercase()) {
+    fun getBoolean(key: String): Boolean = when ((activated[key] ?: defaults[key])?.trim()?.lowercase()) {
         "1", "true", "t", "yes", "y", "on" -> true
         else -> false
     }
 
-    val all: Map<String, String> get() = LinkedHashMap(values)
+    val all: Map<String, String> get() = values
 
     companion object {
         private val instance = FirebaseRemoteConfig()
+        private const val FETCHED_PROPERTY_PREFIX = "remoteconfig."
 
         @JvmStatic
         fun getInstance(): FirebaseRemoteConfig = instance

@@ -56,11 +56,34 @@ class NavigationMainDirections private constructor() {
     public fun navigateToScreenEight(): NavDirections =
         ActionOnlyNavDirections(R.id.navigate_to_screen_eight)
 
+    public fun actionGlobalMainFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_global_mainFragment)
+
+    public fun actionGlobalToAlertFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_global_to_alertFragment)
+
     /**
      * The url is passed through as given. An empty or malformed string is not checked here and
      * reaches the destination unchanged.
      */
     public fun showWebView(url: String): NavDirections = ShowWebViewFragment(url)
+
+    /**
+     * Back to a fresh main screen from anywhere in the graph.
+     */
+    public fun toMainNavigation(): NavDirections = ActionOnlyNavDirections(R.id.to_main_navigation)
+
+    /**
+     * The paywall screen with its source; the three names are the call sites' names for it.
+     */
+    public fun toPaywall(paywallNavigation: PaywallNavigationEnum): NavDirections =
+        ShowPaywallFragment(paywallNavigation)
+
+    public fun navigateToPaywall(paywallNavigation: PaywallNavigationEnum): NavDirections =
+        ShowPaywallFragment(paywallNavigation)
+
+    public fun showPaywall(paywallNavigation: PaywallNavigationEnum): NavDirections =
+        ShowPaywallFragment(paywallNavigation)
 
     public fun showPurchaseRestoreFailedDialog(errorText: String): NavDirections =
         ShowPurchaseRestoreFailedDialogFragment(errorText)
@@ -776,10 +799,10 @@ class NavigationMainDirections private constructor() {
         "ShowPaywallV7Fragment(paywallNavigation=$paywallNavigation)"
   }
 
-  private class ShowPaywallFragment : NavDirections {
-    private lateinit var paywallNavigation: PaywallNavigationEnum
-
-    override val actionId: Int = 0
+  private class ShowPaywallFragment(
+    public val paywallNavigation: PaywallNavigationEnum,
+  ) : NavDirections {
+    override val actionId: Int = R.id.to_paywall
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     override val arguments: Bundle

@@ -82,6 +82,10 @@ class RemoteConfig(
     val isStartProcessWithAds: Boolean
         get() = remoteConfig.getBoolean(RemoteConfigKey.StartProcessWithAds.value)
 
+    fun isSkipProcessEnabled(): Boolean = remoteConfig.getBoolean(RemoteConfigKey.SkipProcess.value)
+
+    fun isPaywallBucketEnabled(): Boolean = remoteConfig.getBoolean(RemoteConfigKey.PaywallBucket.value)
+
     val instagramLink: String
         get() = remoteConfig.getString(RemoteConfigKey.InstagramLink.value)
 
@@ -397,6 +401,21 @@ class RemoteConfig(
                 RemoteConfigKey.AfterPaywallWallCount.value
             ).toInt()
         }
+    val proCount: Int
+        get() {
+            return remoteConfig.getLong(
+                RemoteConfigKey.ProCount.value
+            ).toInt()
+        }
+
+    val isAnimateFreeUsageEnabled: Boolean
+        get() {
+            return remoteConfig.getBoolean(
+                RemoteConfigKey.IsAnimateFreeUsageEnabled.value
+            )
+        }
+
+    fun isPremiumRequired(): Boolean = remoteConfig.getBoolean(RemoteConfigKey.IsPremiumRequired.value)
 
     val isEnhanceFilterActive: Boolean
         get() {

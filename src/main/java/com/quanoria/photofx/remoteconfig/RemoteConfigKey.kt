@@ -30,6 +30,8 @@ enum class RemoteConfigKey(val value: String) {
     AppVersion("appVersion"),
     AdFailCountLimit("adFailCountLimit"),
     StartProcessWithAds("startProcessWithAds"),
+    SkipProcess("skipProcess"),
+    PaywallBucket("paywallBucket"),
     ShowCustomRatePopUp("showCustomRatePopUp"),
     RcOfferingsIdentifier("rcOfferingsIdentifier"),
     InstagramLink("instagramLink"),
@@ -51,6 +53,7 @@ enum class RemoteConfigKey(val value: String) {
     SessionStartPaywallConfig("sessionStartPaywall"),
     PaywallDesignParams("paywallDesignParams"),
     AfterPaywallWallCount("afterPaywallWallCount"),
+    ProCount("proCount"),
     AbTestValue("abTestValue"),
     TsClearValue("tsClearValue"),
     DisplayManageAccounts("displayManageAccounts"),
@@ -68,6 +71,8 @@ enum class RemoteConfigKey(val value: String) {
     SettingsType("settingsType"),
     AIFiltersType("aiFiltersType"),
     IsFutureBabyActive("isFutureBabyActive"),
+    IsAnimateFreeUsageEnabled("isAnimateFreeUsageEnabled"),
+    IsPremiumRequired("isPremiumRequired"),
     IsAgingActive("isAgingActive"),
     /**
      * RemoteConfig refers to this constant by its lowercase name, so renaming it requires updating

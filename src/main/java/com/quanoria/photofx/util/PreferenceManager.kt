@@ -499,15 +499,14 @@ class PreferenceManager(private val context: Context) {
         preferences.edit().putString(KEY_REALISTIC_AI_RESULT_DATA, json).apply()
     }
 
-    val realisticAIResultDataList: List<*>?
+    val realisticAIResultDataList: List<com.quanoria.photofx.ui.realisticai.RealisticAIResultDataItem>?
         get() {
             val json = preferences.getString(KEY_REALISTIC_AI_RESULT_DATA, null)
 
             return json?.let {
-                // The anonymous TypeToken subclass captures List<*> as a reflective Type for Gson.
-                // Because the element type is a wildcard, elements come back as Gson's generic
-                // maps, lists, strings, numbers and booleans, not as the classes that were saved.
-                val type = object : TypeToken<List<*>>() {
+                // The anonymous TypeToken subclass captures the element class as a reflective Type
+                // for Gson, so elements come back as RealisticAIResultDataItem.
+                val type = object : TypeToken<List<com.quanoria.photofx.ui.realisticai.RealisticAIResultDataItem>>() {
                 }.type
                 Gson().fromJson(it, type)
             }
@@ -957,10 +956,11 @@ class PreferenceManager(private val context: Context) {
         }
 
     /**
-     * The customer folder ("customerId/date") the crop screens check before a multiple request.
+     * The customer folder ("customerId/date") the crop screens set before processing; it is the
+     * enhanceInputPath the processing upload and the enhance request read.
      */
     fun setMultipleCheckData(multipleCheckData: String?) {
-        preferences.edit().putString(KEY_MULTIPLE_CHECK_DATA, multipleCheckData).apply()
+        setEnhanceInputPath(multipleCheckData)
     }
 
     /**

@@ -112,6 +112,11 @@ fun View.setMargins(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0
 }
 
 /**
+ * Sets only the left margin, in pixels; the other margins keep their values.
+ */
+fun View.setLeftMargin(left: Int) = setNullableMargins(left = left)
+
+/**
  * A null argument leaves that margin unchanged, unlike setMargins, where an omitted argument
  * resets the margin to 0.
  */

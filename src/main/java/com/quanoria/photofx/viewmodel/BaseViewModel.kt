@@ -38,7 +38,7 @@ open class BaseViewModel @Inject constructor(
     private fun handleRuleCheckStatusFailure(failure: Failure) {
         // Only HubXError carries a message to show; any other failure, or a null message, is sent
         // as an empty string.
-        val errorMsg = (if (failure is Failure.HubXError) failure.message else null) ?: ""
+        val errorMsg = (if (failure is Failure.HubXError) failure.errorMessage else null) ?: ""
         // Sending inside viewModelScope means an event still waiting for a collector is dropped
         // when the view model is cleared.
         viewModelScope.launch {
@@ -83,7 +83,7 @@ open class BaseViewModel @Inject constructor(
      * saveBitmap.
      */
     fun saveTempBitmapToInternalStorage(bitmap: Bitmap): Uri {
-        saveBitmapToInternalStorageUseCase.saveBitmap(bitmap, "photofix_temp.png")
+        saveBitmapToInternalStorageUseCase.execute(bitmap, "photofix_temp.png")
         return Uri.fromFile(getLastSavedImageFileFromInternalStorageUseCase.getLastSavedImageFile())
     }
 }

@@ -119,7 +119,7 @@ class MediaStorageViewModel @Inject constructor(application: Application) :
                 }
                 image = File(imagesDir, fileName);
                 fos = FileOutputStream(image);
-                scanMediaFile(context, image.absolutePath)
+                context.scanMediaFile(image.absolutePath)
             } catch (e: java.lang.Exception) {
                 Timber.e(e.localizedMessage)
                 isSavedSuccess = false

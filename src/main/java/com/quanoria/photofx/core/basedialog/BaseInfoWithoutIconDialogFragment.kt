@@ -45,8 +45,8 @@ abstract class BaseInfoWithoutIconDialogFragment : Hilt_BaseInfoWithoutIconDialo
             // The subclass property is read once here, and its three fields are copied into
             // binding variables, so the layout shows the values present when the view was created.
             infoWithoutIconVO.also {
-                titleText = it.title
-                descriptionText = it.description
+                titleText = it.titleText
+                descriptionText = it.descriptionText
                 buttonText = it.buttonText
             }
 

@@ -78,7 +78,7 @@ abstract class BaseProcessWithTimerDialogFragment : Hilt_BaseProcessWithTimerDia
         binding?.apply {
             setProgressText(progressTitle)
             setProgressDescText(progressDesc)
-            pbLoader.progress = 0
+            pbLoading.progress = 0
             val totalMillis = totalCountDown
             val intervalMillis = countDownInterval
             timer = object : CountDownTimer(totalMillis, intervalMillis) {
@@ -91,7 +91,7 @@ abstract class BaseProcessWithTimerDialogFragment : Hilt_BaseProcessWithTimerDia
                     // end.
                     val progress = ((elapsed.toFloat() / totalMillis) * 100).toInt()
                     if (elapsed % intervalMillis.toInt() == 0L) {
-                        pbLoader.setProgress(progress)
+                        pbLoading.setProgress(progress)
                     }
                     // splitTime is compared with the remaining milliseconds: with 10000 total and
                     // splitTime 3000, the title switches once 3000 ms or less remain. A null or

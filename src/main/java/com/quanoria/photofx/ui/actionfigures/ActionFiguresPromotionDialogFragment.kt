@@ -7,9 +7,10 @@ package com.quanoria.photofx.ui.actionfigures
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.basedialog.PromotionPopup2VO
 import com.quanoria.photofx.ui.main.PromotionPopupDesignEnum
+import com.quanoria.photofx.core.basedialog.BasePromotionPopup2DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePromotionPopup2DialogFragment::class)
 class ActionFiguresPromotionDialogFragment : Hilt_ActionFiguresPromotionDialogFragment() {
 
     override val promotionPopupDesignId: Int =

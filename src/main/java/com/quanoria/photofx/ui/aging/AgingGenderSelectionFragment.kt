@@ -19,6 +19,7 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.ui.home.HomeViewModel
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
+import com.quanoria.photofx.ui.realisticai.BaseGenderSelectionFragment
 import com.quanoria.photofx.ui.realisticai.RealisticAIGender
 import com.quanoria.photofx.util.checkRuleBeforeNavigation
 import com.quanoria.photofx.util.currentTimestampString
@@ -34,7 +35,7 @@ import kotlinx.coroutines.launch
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.findNavControllerIfAdded
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseGenderSelectionFragment::class)
 class AgingGenderSelectionFragment : Hilt_AgingGenderSelectionFragment() {
 
     @Inject
@@ -75,8 +76,7 @@ class AgingGenderSelectionFragment : Hilt_AgingGenderSelectionFragment() {
         }
     }
 
-    override val continueButtonText: String
-        get() = getString(R.string.age_ui_button_continue)
+    override fun getContinueButtonText(): String = getString(R.string.age_ui_button_continue)
 
     override fun logGenderSelection(gender: RealisticAIGender) {
         agingViewModel.setGender(gender)

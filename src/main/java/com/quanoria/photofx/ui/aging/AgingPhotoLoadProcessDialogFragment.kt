@@ -17,12 +17,13 @@ import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.navigateIfOnline
 import com.quanoria.photofx.util.PreferenceManager
+import com.quanoria.photofx.core.basedialog.BaseProcessWithTimerDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseProcessWithTimerDialogFragment::class)
 class AgingPhotoLoadProcessDialogFragment : Hilt_AgingPhotoLoadProcessDialogFragment() {
 
     @Inject
@@ -37,30 +38,22 @@ class AgingPhotoLoadProcessDialogFragment : Hilt_AgingPhotoLoadProcessDialogFrag
 
     private val handler = Handler(Looper.getMainLooper())
 
-    override fun getProgressTitle(): String {
-        return getString(R.string.share_to_social_process_title)
-    }
+    override val progressTitle: String
+        get() = getString(R.string.share_to_social_process_title)
 
-    override fun getProgressTitle2() = null
+    override val progressTitle2: String? = null
 
-    override fun getProgressDesc(): String {
-        return getString(R.string.process_dialog_desc)
-    }
+    override val progressDesc: String
+        get() = getString(R.string.process_dialog_desc)
 
     /**
      * 80000 ms at 1000 ms intervals gives 80 ticks.
      */
-    override fun getTotalCountDown(): Long {
-        return 80000
-    }
+    override val totalCountDown: Long = 80000
 
-    override fun getCountDownInterval(): Long {
-        return 1000
-    }
+    override val countDownInterval: Long = 1000
 
-    override fun getSplitTime(): Int {
-        return 50000
-    }
+    override val splitTime: Int = 50000
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -84,7 +77,7 @@ class AgingPhotoLoadProcessDialogFragment : Hilt_AgingPhotoLoadProcessDialogFrag
                     data?.let {
                         // Set before navigating, so the flag stays true even when the navigation
                         // action is not available.
-                        preferenceManager.isAgingInProcess = true
+                        preferenceManager.setAgingInProcess(true)
                         findNavControllerIfAdded()?.navigateIfActionAvailable(
                             AgingPhotoLoadProcessDialogFragmentDirections.actionAgingPhotoLoadProcessDialogFragmentSuccessfullyProcessedFragment()
                         )
@@ -109,11 +102,11 @@ class AgingPhotoLoadProcessDialogFragment : Hilt_AgingPhotoLoadProcessDialogFrag
                     // If the gender is not a RealisticAIGender or has no prompt word, no event is
                     // logged and no request is made.
                     val agingAIGender = agingViewModel.gender.value as? RealisticAIGender
-                    agingAIGender?.getPromptWord()
+                    agingAIGender?.promptNoun
                         ?.let {
                             // Log process requested event for aging feature
                             agingViewModel.logEvent(
-                                AnalyticEvent.PROCESS_REQUESTED(AnalyticValue(Feature.Aging.analyticsValue))
+                                AnalyticEvent.PROCESS_REQUESTED(AnalyticValue(Feature.Aging.analyticsName))
                             )
 
                             // Start aging process

@@ -76,11 +76,11 @@ class AgingPhotoPickBottomSheetDialogFragment : Hilt_AgingPhotoPickBottomSheetDi
             } else {
                 // The sheet stays open after a failed capture; only the base class's
                 // camera-clicked state is reset.
-                setCameraButtonClicked(false)
+                cameraButtonClicked = false
             }
         }
 
     override fun takePicture(uri: Uri?) {
-        takePicture.launch(uri)
+        takePicture.launch(uri ?: return)
     }
 }

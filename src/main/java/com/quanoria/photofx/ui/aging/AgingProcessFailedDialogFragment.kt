@@ -15,8 +15,8 @@ import com.quanoria.photofx.util.PreferenceManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class AgingProcessFailedDialogFragment : ProcessFailedDialogFragment() {
+@AndroidEntryPoint(ProcessFailedDialogFragment::class)
+class AgingProcessFailedDialogFragment : Hilt_AgingProcessFailedDialogFragment() {
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 

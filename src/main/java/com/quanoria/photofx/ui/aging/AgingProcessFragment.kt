@@ -13,6 +13,7 @@ import com.quanoria.photofx.core.exception.Failure
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.ui.feature.Feature
+import com.quanoria.photofx.ui.futurebaby.BaseAIProcessFragment
 import com.quanoria.photofx.ui.home.HomeViewModel
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
@@ -23,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class AgingProcessFragment : BaseProcessFragment() {
+@AndroidEntryPoint(BaseAIProcessFragment::class)
+class AgingProcessFragment : Hilt_AgingProcessFragment() {
 
     private lateinit var runnable: Runnable
 
@@ -43,17 +44,14 @@ class AgingProcessFragment : BaseProcessFragment() {
         ownerProducer = { requireGrandParentFragment() }
     )
 
-    override fun getCurrentProcessTitle(): Int {
-        return R.string.process_name_aging
-    }
+    override val currentProcessTitle: Int
+        get() = R.string.process_name_aging
 
-    override fun isCurrentSubTitleVisible(): Boolean {
-        return false
-    }
+    override val isCurrentSubTitleVisible: Boolean
+        get() = false
 
-    override fun isReminderOpen(): Boolean? {
-        return preferenceManager.agingReminderOpen
-    }
+    override val isReminderOpen: Boolean?
+        get() = preferenceManager.agingReminderOpen
 
     override fun setReminderOpen(isOpen: Boolean) {
         preferenceManager.setAgingReminderOpen(isOpen)
@@ -119,10 +117,10 @@ class AgingProcessFragment : BaseProcessFragment() {
         lifecycleScope.launchWhenResumed {
             launch {
                 agingViewModel.statusFailureFlow.collectLatest { failure ->
-                    agingViewModel.logEvent(AnalyticEvent.PROCESS_FAILED(AnalyticValue(Feature.Aging.value)))
+                    agingViewModel.logEvent(AnalyticEvent.PROCESS_FAILED(AnalyticValue(Feature.Aging.featureId)))
                     // Anything other than a HubXError maps to an empty code and reaches the empty
                     // branch: the failure is logged but nothing is navigated.
-                    when (((failure as? Failure.HubXError)?.errorCode ?: "")) {
+                    when (((failure as? Failure.HubXError)?.statusCode ?: "")) {
                         "0b18b325-e7f3-4ef9-95a6-3a22fae3f165",
                         "f9b94781-1b80-49f1-8ea8-ca4d0061f288",
                         "59ed6f0b-c677-4abf-8086-88f909340622" -> {
@@ -146,7 +144,7 @@ class AgingProcessFragment : BaseProcessFragment() {
             agingStatusVO?.let {
                 agingViewModel.logEvent(
                     AnalyticEvent.PROCESS_RESPONDED(
-                        AnalyticValue(Feature.Aging.value)
+                        AnalyticValue(Feature.Aging.featureId)
                     )
                 )
                 homeViewModel.openAgingResultFragment(it)

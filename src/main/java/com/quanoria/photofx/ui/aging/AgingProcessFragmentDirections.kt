@@ -6,6 +6,9 @@ import com.quanoria.photofx.R
 
 class AgingProcessFragmentDirections {
   companion object {
+    fun actionToRetry(): NavDirections = ActionOnlyNavDirections(R.id.aging_global_to_process_failed)
+    fun actionToTimeoutError(): NavDirections = ActionOnlyNavDirections(R.id.aging_global_to_process_failed)
+    fun actionToProcessFailed(): NavDirections = ActionOnlyNavDirections(R.id.aging_global_to_process_failed)
     /**
      * Each returns a direction with no arguments; the destination comes from the action id alone.
      */

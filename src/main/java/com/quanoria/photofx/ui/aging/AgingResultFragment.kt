@@ -40,6 +40,7 @@ import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.ScaleFactorHelper
 import com.quanoria.photofx.util.navigateWithCallbackDelayed
 import com.quanoria.photofx.util.setClickAction
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -51,7 +52,7 @@ import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigatePaywall
 import com.quanoria.photofx.util.resolvePaywallNavigationState
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragment) {
 
     /**

@@ -48,7 +48,7 @@ import com.quanoria.photofx.usecase.IxteTraRuleCheckUseCase
 import com.quanoria.photofx.usecase.IxteTraUpdateUserTokenUseCase
 import com.quanoria.photofx.usecase.SaveVideoToGalleryUseCase
 import com.quanoria.photofx.util.PreferenceManager
-import com.quanoria.photofx.util.faceDetectorOptions
+import com.quanoria.photofx.util.buildAccurateOptions
 import com.quanoria.photofx.util.scaleDownIfLarge
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
@@ -141,7 +141,7 @@ class AgingViewModel @Inject constructor(
     }
 
     fun downloadVideo(url: String) : File?{
-        return downloadVideoUseCase.execute(url)
+        return downloadVideoUseCase.downloadVideo(url)
     }
 
     /**
@@ -151,11 +151,12 @@ class AgingViewModel @Inject constructor(
      */
     internal suspend fun checkPhotoItem(uri: Uri?): RealisticAISelectedPhotoItem? {
         lateinit var photoItem: RealisticAISelectedPhotoItem
-        val bitmap = getBitmapFromUriUseCase.execute(uri)?.scaleDownIfLarge(RESIZE_BITMAP_MAX_SIZE) ?: return null
+        if (uri == null) return null
+        val bitmap = getBitmapFromUriUseCase.decodeBitmapFromUri(uri)?.scaleDownIfLarge(RESIZE_BITMAP_MAX_SIZE) ?: return null
 
         val inputImage = InputImage.fromBitmap(bitmap, 0)
 
-        val highAccuracyOpts = FaceDetectorOptions.Builder().faceDetectorOptions()
+        val highAccuracyOpts = FaceDetectorOptions.Builder().buildAccurateOptions()
 
         val detector = FaceDetection.getClient(highAccuracyOpts)
         try {
@@ -165,9 +166,9 @@ class AgingViewModel @Inject constructor(
                 emptyList<Face>() -> {
                     photoItem = RealisticAISelectedPhotoItem.InvalidPhotoItem(
                         id = System.nanoTime(),
-                        uri = uri,
-                        boundingBox = null,
-                        issueType = PhotoItemIssueType.NO_FACE_FOUND
+                        photoUri = uri,
+                        faceCoordinates = null,
+                        photoItemIssueType = PhotoItemIssueType.NO_FACE_FOUND
                     )
                 }
 
@@ -178,16 +179,16 @@ class AgingViewModel @Inject constructor(
                             1 -> {
                                 RealisticAISelectedPhotoItem.PhotoItem(
                                     id = System.nanoTime(),
-                                    uri = uri,
-                                    boundingBox = faces[0].boundingBox
+                                    photoUri = uri,
+                                    faceCoordinates = faces[0].boundingBox
                                 )
                             }
                         else -> {
                             RealisticAISelectedPhotoItem.InvalidPhotoItem(
                                 id = System.nanoTime(),
-                                uri = uri,
-                                boundingBox = faces[0].boundingBox,
-                                issueType = PhotoItemIssueType.MORE_THAN_ONE_FACE_FOUND
+                                photoUri = uri,
+                                faceCoordinates = faces[0].boundingBox,
+                                photoItemIssueType = PhotoItemIssueType.MORE_THAN_ONE_FACE_FOUND
                             )
                         }
                     }
@@ -275,7 +276,7 @@ class AgingViewModel @Inject constructor(
     private fun updateDuplicateStatus() {
         agingDetectPhotoItemIssuesUseCase.markDuplicatePhotoItemIssues(
             currentPhotoItems = currentPhotoItems,
-            uriSetWithDuplicates = agingDetectDuplicateUrisUseCase.execute(currentPhotoItems)
+            duplicateUris = agingDetectDuplicateUrisUseCase.collectDuplicateUris(currentPhotoItems).filterNotNull().toSet()
         )
     }
 
@@ -305,7 +306,7 @@ class AgingViewModel @Inject constructor(
      */
     internal fun handleIxteTraProcessId(data: IxteTraResponse) {
         data.data?.let {
-            preferenceManager.agingProcessId = it.processId
+            preferenceManager.setAgingProcessId(it.processId)
             viewModelScope.launch {
                 processSuccessChannel.send(true)
             }
@@ -409,30 +410,30 @@ class AgingViewModel @Inject constructor(
             // Only valid PhotoItems are uploaded; invalid and empty slots are filtered out, and
             // photos whose bitmap fails to load are dropped.
             val photos = photoListItems.value?.filterIsInstance<RealisticAISelectedPhotoItem.PhotoItem>()?.mapNotNull {
-                getBitmapFromUriUseCase.execute(it.uri)
+                getBitmapFromUriUseCase.decodeBitmapFromUri(it.photoUri)
             }
             // Nothing is uploaded unless agingInputPath has been set in preferences, because it
             // names the storage folder.
             preferenceManager.agingInputPath?.let { inputPath ->
                 photos?.let {
                     uploadPhotoUseCase.uploadBitmaps(
-                        bitmaps = it,
-                        firebasePaths = FirebasePaths(
-                            currentFolderName = inputPath,
-                            featurePathStorage = FIREBASE_STORAGE_PARENT_PATH,
-                            childNode = FIREBASE_STORAGE_CHILD_PATH
+                        selectedBitmapList = it,
+                        paths = FirebasePaths(
+                            folder = inputPath,
+                            category = FIREBASE_STORAGE_PARENT_PATH,
+                            subCategory = FIREBASE_STORAGE_CHILD_PATH
                         ),
-                        targetKbSize = TARGET_KB_SIZE,
-                        resizeBitmap = { bitmap -> bitmap.scaleDownIfLarge(RESIZE_BITMAP_MAX_SIZE) },
-                        firebaseCallbacks = FirebaseCallbacks(
-                            onUploadedPath = { path ->
+                        maxSize = TARGET_KB_SIZE,
+                        resizeBitmapFunc = { bitmap -> bitmap.scaleDownIfLarge(RESIZE_BITMAP_MAX_SIZE) },
+                        callbacks = FirebaseCallbacks(
+                            onSuccess = { path ->
                                 uploadedPath = path
                                 startProcess()
                             },
-                            onUploadFailed = { exception ->
+                            onFailure = { exception ->
                                 logEvent(
                                     AnalyticEvent.PHOTO_LOAD_FAIL(
-                                        AnalyticValue(Feature.Aging.featureName()),
+                                        AnalyticValue(Feature.Aging.analyticsName),
                                         AnalyticValue(exception)
                                     )
                                 )
@@ -449,7 +450,7 @@ class AgingViewModel @Inject constructor(
      * the mapped outcome.
      */
     fun saveVideoUriToGallery(file: File) {
-        val isSaved = saveVideoToGalleryUseCase.execute(file)
+        val isSaved = saveVideoToGalleryUseCase.saveVideoToGallery(file)
         viewModelScope.launch {
             saveActionChannel.send(
                 if (isSaved) {
@@ -486,11 +487,11 @@ class AgingViewModel @Inject constructor(
      * cleanCurrentData.
      */
     fun cleanAllData() {
-        preferenceManager.agingResultData = null
-        preferenceManager.agingProcessId = null
-        preferenceManager.agingInputPath = null
+        preferenceManager.setAgingResultData(null)
+        preferenceManager.setAgingProcessId(null)
+        preferenceManager.setAgingInputPath(null)
         preferenceManager.setAgingResultSeen(false)
-        preferenceManager.agingSelectedGender = null
+        preferenceManager.setAgingSelectedGender(null)
         _gender.value = RealisticAIGender.MALE
         _photoListItems.value = listOf()
         currentPhotoItems.clear()
@@ -502,7 +503,7 @@ class AgingViewModel @Inject constructor(
      * photos and the process id in place.
      */
     fun cleanCurrentData() {
-        preferenceManager.agingResultData = null
+        preferenceManager.setAgingResultData(null)
         preferenceManager.setAgingResultVideoFile(null)
         _resultData.value = null
         _estimatedTime.value = 5L

@@ -22,12 +22,13 @@ import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.navigateIfOnline
 import com.quanoria.photofx.util.navigateWithCallbackDelayed
 import com.quanoria.photofx.util.requireGrandParentFragment
+import com.quanoria.photofx.core.basedialog.BaseProcessWithTimerDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseProcessWithTimerDialogFragment::class)
 class AIFilterProcessDialogFragment : Hilt_AIFilterProcessDialogFragment() {
 
     /**
@@ -47,9 +48,7 @@ class AIFilterProcessDialogFragment : Hilt_AIFilterProcessDialogFragment() {
      * instance. It must be nested two levels below it.
      */
     private val homeViewModel: HomeViewModel by viewModels(ownerProducer = {
-        requireGrandParentFragment(
-            this
-        )
+        requireGrandParentFragment()
     })
 
     private val handler = Handler(Looper.getMainLooper())
@@ -82,8 +81,8 @@ class AIFilterProcessDialogFragment : Hilt_AIFilterProcessDialogFragment() {
         // the navigation callback.
         setFragmentResultListener("requestKeyProcessFail") { _, _ ->
             navigateWithCallbackDelayed(
-                directions = AIFilterProcessDialogFragmentDirections.actionGlobalAiFiltersHomeFragment(),
-                callback = {
+                navDirections = AIFilterProcessDialogFragmentDirections.actionGlobalAiFiltersHomeFragment(),
+                processFailCallback = {
                     aiFiltersViewModel.clearAllResults()
                 },
             )
@@ -103,7 +102,7 @@ class AIFilterProcessDialogFragment : Hilt_AIFilterProcessDialogFragment() {
 
         aiFiltersViewModel.logEvent(
             AnalyticEvent.LND_AI_FILTER_PROCESSING(
-                AnalyticValue(AIFilterProcessType.FirstProcess.valueTxt)
+                AnalyticValue(AIFilterProcessType.FirstProcess.value)
             )
         )
 
@@ -148,7 +147,7 @@ class AIFilterProcessDialogFragment : Hilt_AIFilterProcessDialogFragment() {
                 launch {
                     aiFiltersViewModel.processFailureFlow.collectLatest {
                         aiFiltersViewModel.logEvent(
-                            AnalyticEvent.PROCESS_FAILED(AnalyticValue(Feature.AIFilters.value))
+                            AnalyticEvent.PROCESS_FAILED(AnalyticValue(Feature.AIFilters.analyticsName))
                         )
                         findNavControllerIfAdded()?.navigateIfActionAvailable(
                             AIFilterProcessDialogFragmentDirections.actionGlobalAiFiltersResultFragment()

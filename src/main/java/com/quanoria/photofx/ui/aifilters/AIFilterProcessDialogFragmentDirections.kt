@@ -16,5 +16,11 @@ class AIFilterProcessDialogFragmentDirections {
      */
     public fun actionToFilterOthers(): NavDirections =
         ActionOnlyNavDirections(R.id.action_to_result_process)
+
+    public fun actionGlobalAiFiltersHomeFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_global_aiFiltersHomeFragment)
+
+    public fun actionGlobalAiFiltersResultFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_global_aiFiltersResultFragment)
   }
 }

@@ -4,16 +4,17 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.basedialog.PromotionPopup2VO
 import com.quanoria.photofx.ui.main.PromotionPopupDesignEnum
+import com.quanoria.photofx.core.basedialog.BasePromotionPopup2DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePromotionPopup2DialogFragment::class)
 @StabilityInferred(parameters = 1)
 class AIFilterPromotionDialogFragment : Hilt_AIFilterPromotionDialogFragment() {
 
     /**
      * Picks this popup's layout through the AIFilter entry of PromotionPopupDesignEnum.
      */
-    override val promotionPopupDesignId: Int = PromotionPopupDesignEnum.AIFilter.value
+    override val promotionPopupDesignId: Int = PromotionPopupDesignEnum.AIFilter.id
 
     /**
      * A getter, so each read builds a new object; getText needs the fragment attached to a

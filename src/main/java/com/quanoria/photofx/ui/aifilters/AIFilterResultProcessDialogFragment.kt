@@ -19,12 +19,13 @@ import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.navigateIfOnline
+import com.quanoria.photofx.core.basedialog.BaseProcessWithTimerDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseProcessWithTimerDialogFragment::class)
 class AIFilterResultProcessDialogFragment : Hilt_AIFilterResultProcessDialogFragment() {
     private val aiFiltersViewModel: AIFiltersViewModel by activityViewModels()
     override val splitTime: Int
@@ -63,13 +64,13 @@ class AIFilterResultProcessDialogFragment : Hilt_AIFilterResultProcessDialogFrag
         )
         aiFiltersViewModel.logEvent(
             AnalyticEvent.PROCESS_REQUESTED(
-                AnalyticValue(Feature.AIFilters.id)
+                AnalyticValue(Feature.AIFilters.analyticsName)
             )
         )
         // The process starts only if both the input path and a selected style id are present;
         // otherwise nothing is requested.
         preferenceManager.aiFilterInputPath?.let { input ->
-            aiFiltersViewModel.selectedStyle.value?.id?.let { styleId ->
+            aiFiltersViewModel.selectedStyle.value?.styleId?.let { styleId ->
                 aiFiltersViewModel.startAIFilterProcess(
                     AIFilterProcessRequest(input, styleId)
                 )
@@ -82,7 +83,7 @@ class AIFilterResultProcessDialogFragment : Hilt_AIFilterResultProcessDialogFrag
                 }
                 aiFiltersViewModel.logEvent(
                     AnalyticEvent.PROCESS_RESPONDED(
-                        AnalyticValue(Feature.AIFilters.id)
+                        AnalyticValue(Feature.AIFilters.analyticsName)
                     )
                 )
                 // Only the first result's url is kept before closing.
@@ -128,7 +129,7 @@ class AIFilterResultProcessDialogFragment : Hilt_AIFilterResultProcessDialogFrag
                         runnable?.let { handler.removeCallbacks(it) }
                         aiFiltersViewModel.logEvent(
                             AnalyticEvent.PROCESS_FAILED(
-                                AnalyticValue(Feature.AIFilters.id)
+                                AnalyticValue(Feature.AIFilters.analyticsName)
                             )
                         )
                         findNavControllerIfAdded()?.navigateIfActionAvailable(

@@ -13,5 +13,7 @@ class AIFilterResultProcessDialogFragmentDirections {
      */
     public fun actionToResultProcess(): NavDirections =
         ActionOnlyNavDirections(R.id.action_to_result_process)
+
+    public fun actionFailure(): NavDirections = ActionOnlyNavDirections(R.id.action_failure)
   }
 }

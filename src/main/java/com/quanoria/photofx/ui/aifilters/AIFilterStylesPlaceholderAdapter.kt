@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.photofx.databinding.RowAiFilterStylePlaceholderBinding
 import com.quanoria.photofx.ui.realisticai.RealisticAIEmptyItem
-import com.quanoria.photofx.ui.realisticai.RealisticAIStylesPlaceholderDiffUtilCallback
+import com.quanoria.photofx.ui.realisticai.RealisticAIStylesPlaceholderAdapter.PlaceholderDiffCallback
 
 @StabilityInferred(parameters = 0)
 class AIFilterStylesPlaceholderAdapter
     : ListAdapter<RealisticAIEmptyItem, AIFilterStylesPlaceholderAdapter.StyleItemViewHolder>(
-    AsyncDifferConfig.Builder(RealisticAIStylesPlaceholderDiffUtilCallback)
+    AsyncDifferConfig.Builder(PlaceholderDiffCallback)
         .build()
 ) {
 

@@ -48,7 +48,7 @@ class AIFiltersHorizontalStyleCategoryAdapter(
             val adapter =
                     AIFiltersHorizontalSlideStyleCategoryAdapter(
                             dataBindingComponent = dataBindingComponent,
-                            onClickStyleRowItem = {
+                            onClickRowItem = {
                                 onClickStyleRowItem.invoke(it)
                             }
                     )
@@ -60,7 +60,7 @@ class AIFiltersHorizontalStyleCategoryAdapter(
                 rvStyleCategorySection.itemAnimator = null
                 rvStyleCategorySection.setHasFixedSize(true)
                 rvStyleCategorySection.onFlingListener = null
-                adapter.submitList(model.styles)
+                adapter.submitList(model.styleItems)
                 mtvHorizontalCategorySeeAll.setDebouncedClickListener {
                     onClickSeeAllRowItem.invoke(model)
                 }
@@ -87,7 +87,7 @@ class AIFiltersHorizontalStyleCategoryAdapter(
         override fun areItemsTheSame(oldItem: AIFiltersStyleCategoryVO, newItem: AIFiltersStyleCategoryVO): Boolean {
             // Rows count as the same category when their category ids match, even if other fields
             // differ.
-            return oldItem.category.id == newItem.category.id
+            return oldItem.category.categoryId == newItem.category.categoryId
         }
 
         override fun areContentsTheSame(oldItem: AIFiltersStyleCategoryVO, newItem: AIFiltersStyleCategoryVO): Boolean {

@@ -20,12 +20,13 @@ import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.requireGrandParentFragment
 import com.quanoria.photofx.viewmodel.UserViewModel
+import com.quanoria.photofx.ui.realisticai.BaseCardImageDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseCardImageDialogFragment::class)
 class AIFiltersLanding1PhotoDialogFragment : Hilt_AIFiltersLanding1PhotoDialogFragment() {
 
     private var buttonClickedAction = false

@@ -33,11 +33,12 @@ import com.quanoria.photofx.util.currentTimestampString
 import androidx.navigation.fragment.findNavController
 import com.quanoria.photofx.util.requireGrandParentFragment
 import com.quanoria.photofx.viewmodel.UserViewModel
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.quanoria.photofx.util.navigateIfActionAvailable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AIFiltersLandingFragment0 : Hilt_AIFiltersLandingFragment0(R.layout.ai_filters_landing_fragment_0) {
 
     companion object {
@@ -119,7 +120,7 @@ class AIFiltersLandingFragment0 : Hilt_AIFiltersLandingFragment0(R.layout.ai_fil
         aiFiltersViewModel.logEvent(AnalyticEvent.LND_AI_FILTERS_CATALOG())
         featureViewModel.setSelectedFeature(Feature.AIFilters)
         binding?.apply {
-            shimmerLayout.c()
+            shimmerLayout.startShimmer()
             svSelectedPhotos.visibility = View.GONE
         }
         // With the revamp navigation value, the user goes to the revamp landing if a result page
@@ -164,18 +165,18 @@ class AIFiltersLandingFragment0 : Hilt_AIFiltersLandingFragment0(R.layout.ai_fil
                 // stays null, so an empty list is submitted and the shimmer is still hidden.
                 val categoriesResponse = aiFiltersViewModel.getCategorizedStyles(it)
 
-                categoriesResponse?.styleCategories?.let { styleCategoriesVO ->
+                categoriesResponse?.categorizedStyleList?.let { styleCategoriesVO ->
                     promotedCategoryStyleList.addAll(
                         styleCategoriesVO.map { styleCategories ->
                             styleCategories.copy(
-                                styleList = styleCategories.styleList.sortedBy { it.order }
+                                styleItems = styleCategories.styleItems.sortedBy { it.order }
                             )
                         }
                     )
                 }
-                promotedCategory = categoriesResponse?.promotedCategory
-                promotedStyleList = categoriesResponse?.promotedCategoryStyles ?: arrayListOf()
-                categoriesResponse?.promotedStyles?.let {
+                promotedCategory = categoriesResponse?.realisticTitlePlaceHolder
+                promotedStyleList = categoriesResponse?.styleList ?: arrayListOf()
+                categoriesResponse?.aiModelStyleList?.let {
                     this@AIFiltersLandingFragment0.promotedStyleList = it
                 }
 
@@ -191,7 +192,7 @@ class AIFiltersLandingFragment0 : Hilt_AIFiltersLandingFragment0(R.layout.ai_fil
                     )
                 }
                 binding?.apply {
-                    shimmerLayout.d()
+                    shimmerLayout.stopShimmer()
                     shimmerLayout.visibility = View.GONE
                     svSelectedPhotos.visibility = View.VISIBLE
                     // The deep-linked category comes first, the rest by their order
@@ -200,12 +201,12 @@ class AIFiltersLandingFragment0 : Hilt_AIFiltersLandingFragment0(R.layout.ai_fil
                             // Example: deepLinkRoute matches a category with order 5, and two
                             // others have orders 1 and 2; the keys are (0,5), (1,1) and (1,2), so
                             // that category is listed first.
-                            if(it.category.id == preferenceManager.deepLinkRoute){
+                            if(it.category.categoryKey == preferenceManager.deepLinkRoute){
                                 return@compareBy 0
                             }else{
                                 return@compareBy 1
                             }
-                        },{ it.category.order }))
+                        },{ it.category.categoryOrder }))
                     )
                 }
             }
@@ -264,7 +265,7 @@ class AIFiltersLandingFragment0 : Hilt_AIFiltersLandingFragment0(R.layout.ai_fil
                 // For example, customer ID "abc" and formatted date "d" give "abc/d", which is
                 // saved to preferences before navigation.
                 val imagePath = "${UserViewModel.getInstance().customerID}/$rawImageId"
-                preferenceManager.aiFilterInputPath = imagePath
+                preferenceManager.setAiFilterInputPath(imagePath)
                 findNavController()?.navigateIfActionAvailable(AIFiltersLandingFragment0Directions.actionToAIFiltersProcessing())
             }
         }

@@ -30,11 +30,12 @@ import com.quanoria.photofx.util.requireGrandParentFragment
 import com.quanoria.photofx.util.currentTimestampString
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.quanoria.photofx.util.navigateIfActionAvailable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 @StabilityInferred(parameters = 0)
 class AIFiltersLandingFragment1 :
     Hilt_AIFiltersLandingFragment1(R.layout.ai_filters_landing_fragment_1) {

@@ -40,9 +40,9 @@ import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseResultFragment::class)
 class AIFiltersResultFragment :
-    BaseResultFragment(R.layout.ai_filters_result_fragment) {
+    Hilt_AIFiltersResultFragment(R.layout.ai_filters_result_fragment) {
     private val dataBindingComponent: DataBindingComponent =
         FragmentDataBindingComponent(this)
 

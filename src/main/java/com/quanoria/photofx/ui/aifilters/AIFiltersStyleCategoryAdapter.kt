@@ -69,7 +69,7 @@ class AIFiltersStyleCategoryAdapter(
             oldItem: AIFiltersStyleVO,
             newItem: AIFiltersStyleVO
         ): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem.styleId == newItem.styleId
         }
 
         override fun areContentsTheSame(

@@ -173,7 +173,7 @@ class AIFiltersViewModel @Inject constructor(
         // The process id is saved in preferences because getAIFilterStatus reads it from there;
         // when `data` is null nothing is sent on either process channel.
         response.data?.let { data ->
-            preferenceManager.aiFilterProcessId = data.processId
+            preferenceManager.setAiFilterProcessId(data.processId)
             viewModelScope.launch {
                 processSuccessChannel.send(Any())
             }
@@ -233,10 +233,10 @@ class AIFiltersViewModel @Inject constructor(
                                 // matches the AI filter key; Error statuses add nothing, so failed
                                 // categories simply drop out of the list.
                                 if (styleItem.categoryItem.feature?.key != null &&
-                                    styleItem.categoryItem.feature?.key == AIFilterKeys.AIFilter.key()
+                                    styleItem.categoryItem.feature?.key == AIFilterKeys.AIFilter.key
                                 ) {
-                                    temp.add(
-                                        mobileXAICategoryStylesUseCase.convert(
+                                    temp.addAll(
+                                        mobileXAICategoryStylesUseCase.buildStyleList(
                                             styleItem.categoryItem,
                                             styleItem.styleList
                                         )
@@ -308,7 +308,7 @@ class AIFiltersViewModel @Inject constructor(
      * so categories come back localised.
      */
     fun getStyleCategories() {
-        val languageTag = mapLanguageCodeUseCase.convert(Locale.getDefault().toLanguageTag())
+        val languageTag = mapLanguageCodeUseCase.toLocaleCode(Locale.getDefault().toLanguageTag())
         val request = GetRealisticAIStyleCategoriesRequest(languageTag)
         mobileXAIStyleCategoriesUseCase.execute(
             request,
@@ -327,7 +327,7 @@ class AIFiltersViewModel @Inject constructor(
      */
     private suspend fun getStyleCategories(category: IxteTraCategoryItemResponse) =
         suspendCancellableCoroutine<CategoryStylesFetchStatus> { continuation ->
-            val languageTag = mapLanguageCodeUseCase.convert(Locale.getDefault().toLanguageTag())
+            val languageTag = mapLanguageCodeUseCase.toLocaleCode(Locale.getDefault().toLanguageTag())
             ixteTraRealisticAICategoryStylesUseCase.execute(
                 RealisticAIStyleRequest(category.id, languageTag),
                 viewModelScope
@@ -338,9 +338,7 @@ class AIFiltersViewModel @Inject constructor(
                         // is already cancelled or resumed.
                         if (continuation.isActive) {
                             continuation.resume(
-                                CategoryStylesFetchStatus.Error(
-                                    it
-                                )
+                                CategoryStylesFetchStatus.Error
                             )
                         }
                     },
@@ -350,7 +348,7 @@ class AIFiltersViewModel @Inject constructor(
                             // filter can read the category's feature key.
                             continuation.resume(
                                 CategoryStylesFetchStatus.Success(
-                                    RealisticAICategoryStyleVO(category, it.data)
+                                    RealisticAICategoryStyleVO(category, it)
                                 )
                             )
                         }
@@ -376,9 +374,9 @@ class AIFiltersViewModel @Inject constructor(
                 // the input and saved as `aiFilterFullInputPath`.
                 val inputPath = resultUrl ?: aiFilterProcessInputPath
                 if (resultUrl != null) {
-                    preferenceManager.aiFilterFullInputPath = resultUrl
+                    preferenceManager.setAiFilterFullInputPath(resultUrl)
                 }
-                startAIFilterProcess(AIFilterProcessRequest(inputPath, styleItem.id))
+                startAIFilterProcess(AIFilterProcessRequest(inputPath, styleItem.styleId))
             }
         }
     }
@@ -398,20 +396,20 @@ class AIFiltersViewModel @Inject constructor(
             // With no selected photo, or a Uri that does not decode, nothing is uploaded and no
             // callback or event follows.
             selectedPhotoUri.value?.let { uri ->
-                bitmap = (getBitmapFromUriUseCase.getBitmap(uri))
+                bitmap = (getBitmapFromUriUseCase.decodeBitmapFromUri(uri))
             }
 
             bitmap?.let { nonNullBitmap ->
                 preferenceManager.aiFilterInputPath?.let { filename ->
                     uploadPhotoUseCase.uploadBitmaps(
-                        bitmaps = listOf(nonNullBitmap),
-                        path = FirebasePaths(
-                            filename = filename,
-                            parentPath = FIREBASE_STORAGE_PARENT_PATH,
-                            childPath = FIREBASE_STORAGE_CHILD_PATH
+                        selectedBitmapList = listOf(nonNullBitmap),
+                        paths = FirebasePaths(
+                            folder = filename,
+                            category = FIREBASE_STORAGE_PARENT_PATH,
+                            subCategory = FIREBASE_STORAGE_CHILD_PATH
                         ),
-                        maximumKbSize = targetKbSize,
-                        bitmapTransform = { bm ->
+                        maxSize = targetKbSize,
+                        resizeBitmapFunc = { bm ->
                             bm.scaleDownIfLarge(targetResolutionSize)
                         },
                         callbacks = FirebaseCallbacks(
@@ -458,7 +456,7 @@ class AIFiltersViewModel @Inject constructor(
      * returns.
      */
     suspend fun saveBitmapToInternalAlbum(bitmap: Bitmap) = withContext(Dispatchers.IO) {
-        saveBitmapImageUseCase.save(bitmap)
+        saveBitmapImageUseCase.saveBitmapToInternalAlbum(bitmap)
     }
 
     /**
@@ -466,9 +464,9 @@ class AIFiltersViewModel @Inject constructor(
      * caller's thread; only the event send is launched.
      */
     fun saveUriToGallery(uri: Uri) {
-        createUriToShareFileUseCase.createUri(pathString = uri.path)?.let { sharableUri ->
-            getBitmapFromUriUseCase.getBitmap(sharableUri)?.let { bitmap ->
-                saveBitmapToGalleryUseCase.saveToGallery(bitmap).also { (uri, isSuccess) ->
+        createUriToShareFileUseCase.createShareUri(uri.path)?.let { sharableUri ->
+            getBitmapFromUriUseCase.decodeBitmapFromUri(sharableUri)?.let { bitmap ->
+                saveBitmapToGalleryUseCase.saveBitmap(bitmap).also { (uri, isSuccess) ->
                     viewModelScope.launch {
                         val actionResult = when (isSuccess) {
                             true -> SaveActionResult.SUCCESS
@@ -494,7 +492,7 @@ class AIFiltersViewModel @Inject constructor(
      * categorise the styles.
      */
     fun getCategorizedStyles(categoryStyles: List<RealisticAIModelStyleItem>): CategorizedStylesVO? {
-        return getCategorizedStylesUseCase.categorize(categoryStyles)
+        return getCategorizedStylesUseCase.categorizeStyles(categoryStyles)
     }
 
     /**

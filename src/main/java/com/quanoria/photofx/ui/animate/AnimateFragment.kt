@@ -24,6 +24,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -52,9 +53,9 @@ import com.quanoria.photofx.ui.maintenance.MaintenanceNavigationEnum
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.ProcessType
-import com.quanoria.photofx.util.copyForProcessing
+import com.quanoria.photofx.util.toPersistable
 import com.quanoria.photofx.util.navigateIfCurrentDestination
-import com.quanoria.photofx.util.getVolumeLevel
+import com.quanoria.photofx.util.getMusicVolume
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.toAnimateTypeVO
 import com.quanoria.photofx.util.fragmentViewBinding
@@ -73,7 +74,7 @@ import com.quanoria.photofx.util.resolvePaywallNavigationState
  * Acts as the face detector's result listener (onFaceListGet) and the bounding-box view's draw
  * listener (isBitmapDrawn); both are registered in onViewCreated.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDetectorSuccess,
     BoundingBoxView.BitmapDrawnListener {
 
@@ -207,7 +208,7 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
                 // Carries the current sound level over to the new row if sound is on.
                 fragment.updateVoiceForSelectedItem()
                 animateTypeBottomSheet.rvAnimateTypeList.itemAnimator?.changeDuration = 0L
-                fragment.animateTypeListAdapter.setSelectedItemId(animateTypeVO.id)
+                fragment.animateTypeListAdapter.selectedItemId = animateTypeVO.id
                 // Redraws the row at index.first minus one and the tapped row so the selection
                 // highlight moves.
                 fragment.animateTypeListAdapter.notifyItemChanged(index.first - 1)
@@ -223,7 +224,7 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
             toggleLayoutManager()
             val linearVertical = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             // The default selection is item id 1 at position 0, shown from the start of the list.
-            fragment.animateTypeListAdapter.setSelectedItemId(1)
+            fragment.animateTypeListAdapter.selectedItemId = 1
             linearVertical.scrollToPosition(INITIAL_INDEX)
             fragment.selectedAnimatedTypePosition = 0
             animateTypeBottomSheet.rvAnimateTypeList.layoutManager = linearVertical
@@ -266,8 +267,8 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
             Glide.with(requireContext())
                 .asBitmap()
                 .load(args.photoUri)
-                .h0(true)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onLoadCleared(placeholder: Drawable?) {
 
@@ -280,8 +281,8 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
                         // The bitmap goes to both the bounding-box view and the detector; the
                         // detector answers through onFaceListGet because onViewCreated calls
                         // setListener(this).
-                        tempBitmap = resource.copyForProcessing()
-                        ivBoundingBox.setBitmap(tempBitmap)
+                        tempBitmap = resource.toPersistable()
+                        ivBoundingBox.bitmap = tempBitmap
                         faceDetectorHelper.detectFaces(tempBitmap)
                     }
                 })
@@ -294,7 +295,7 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
     private fun setAdapterData(list: List<AnimateType>) {
         val selectedAnimateList = setSelectedIndexToVO(
             list,
-            list[INITIAL_INDEX].selectedIndex
+            list[INITIAL_INDEX].order
         )
         this.animateTypeListAdapter.submitList(selectedAnimateList)
     }
@@ -370,11 +371,11 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
             // edge of 12.5f is stored as "12.5".
             val selectedFaceRect = selectedFace.rect
             preferenceManager.setAnimatedImageData(AnimateV0(
-                    left = selectedFaceRect.left.toString(),
-                    top = selectedFaceRect.top.toString(),
-                    right = selectedFaceRect.right.toString(),
-                    bottom = selectedFaceRect.bottom.toString(),
-                    type = animateTypeListAdapter.selectedItemId.toString()
+                    xMin = selectedFaceRect.left.toString(),
+                    yMin = selectedFaceRect.top.toString(),
+                    xMax = selectedFaceRect.right.toString(),
+                    yMax = selectedFaceRect.bottom.toString(),
+                    sourceVideoId = animateTypeListAdapter.selectedItemId.toString()
                 )
             )
         }
@@ -427,7 +428,7 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
                 gridLayoutStrategy
             }
             val context = requireContext()
-            currentLayoutStrategy.applyLayoutManager(
+            currentLayoutStrategy.applyLayout(
                 context,
                 binding.animateTypeBottomSheet.rvAnimateTypeList,
                 animateTypeListAdapter,
@@ -450,7 +451,7 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
                         openDrawable
                     )
                     val context = requireContext()
-                    val currentVolume = context.getVolumeLevel()
+                    val currentVolume = context.getMusicVolume().toFloat()
                     animateTypeListAdapter.updateVolume(
                         currentVolume,
                         selectedAnimatedTypePosition
@@ -476,7 +477,7 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
     private fun updateVoiceForSelectedItem() {
         if (!isAnimateVoiceClose) {
             val context = requireContext()
-            val currentVolume = context.getVolumeLevel()
+            val currentVolume = context.getMusicVolume().toFloat()
             animateTypeListAdapter.updateVolume(
                 currentVolume,
                 selectedAnimatedTypePosition
@@ -582,7 +583,7 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
     /**
      * An empty result leaves faceVOList unchanged, so the scan keeps retrying until the limit.
      */
-    override fun onFaceListGet(faceList: List<Face>) {
+    override fun onFaceListGet(faceList: MutableList<Face>) {
         if (faceList.isNotEmpty()) {
             // The first face is checked against the whole list; the answer arrives through the
             // isSelectedFaceIntersect observer.
@@ -688,13 +689,14 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
         // Each new animation list is turned into selected VOs and sent to the adapter; null lists
         // are ignored.
         animateViewModel.getAnimateList()
+        animateViewModel.animateList
             .observe(viewLifecycleOwner, { animateTypeList ->
                 animateTypeList?.let {
                     setAdapterData(animateTypeList)
                 }
             })
 
-        animateViewModel.isSelectedFaceIntersect()
+        animateViewModel.isSelectedFaceIntersect
             .observe(viewLifecycleOwner, { isFaceIntersect ->
                 if (isFaceIntersect) {
                     binding.ivAnimateWarningButton.visibility = View.VISIBLE
@@ -705,7 +707,7 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
         // Collects failed rule checks while the fragment is at least started. It acts only when
         // faces are bound: it saves the photo and face box, then routes by status.
         lifecycleScope.launchWhenStarted {
-            animateViewModel.getRuleCheckStatusFailureFlow().collectLatest {
+            animateViewModel.ruleCheckStatusFailureFlow.collectLatest {
                 if (binding.faceList != null) {
                     val selectedFace: FaceVO = faceVOList.find { it.isSelected } ?: faceVOList[0]
                     saveActionBeforeNavigate(
@@ -724,7 +726,7 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
         // On success it sets the usage flag, makes save clickable again and starts the processing
         // flow.
         lifecycleScope.launchWhenStarted {
-            animateViewModel.getRuleCheckStatusSuccessFlow().collectLatest {
+            animateViewModel.ruleCheckStatusSuccessFlow.collectLatest {
                 preferenceManager.setHasUsage(true)
                 binding.animateTypeBottomSheet.btnSave.isClickable = true
                 startAnimateProcessFlow()

@@ -61,8 +61,7 @@ class AnimateTypeListAdapter(
     ) {
 
         // Always holds the most recently created player, which is also stored in exoPlayers.
-        simpleExoPlayer = createVideoPlayer(
-            root.context,
+        simpleExoPlayer = root.context.createVideoPlayer(
             Uri.parse(animateTypeRowData.previewVideoLink),
             videoVolume
         )

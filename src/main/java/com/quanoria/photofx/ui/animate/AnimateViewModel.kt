@@ -200,11 +200,11 @@ class AnimateViewModel @Inject constructor(
     fun getAnimateList() {
         // The default locale's tag, such as en-US, is turned into the code the request expects.
         val appLanguageCode = Locale.getDefault().toLanguageTag()
-        val languageCode = mapLanguageCodeUseCase(appLanguageCode)
+        val languageCode = mapLanguageCodeUseCase.toLocaleCode(appLanguageCode)
         // The request runs in viewModelScope, so it is cancelled along with the view model. fold
         // sends a failure to the failure handler and a response to the success handler.
         ixteTraGetAnimateListUseCase(
-            params = GetAnimateListRequest(language = languageCode),
+            params = GetAnimateListRequest(localeLanguage = languageCode),
             scope = viewModelScope,
             onResult = {
                 it.fold(::handleGetAnimateListFailure, ::handleGetAnimateList)

@@ -10,8 +10,8 @@ import com.quanoria.photofx.core.basedialog.BaseInfoWithoutIconDialogFragment
 import com.quanoria.photofx.core.basedialog.InfoWithoutIconVO
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FaceNotFoundDialogFragment : BaseInfoWithoutIconDialogFragment() {
+@AndroidEntryPoint(BaseInfoWithoutIconDialogFragment::class)
+class FaceNotFoundDialogFragment : Hilt_FaceNotFoundDialogFragment() {
 
     override fun buttonAction() {
         findNavController().navigateUp()
@@ -20,7 +20,7 @@ class FaceNotFoundDialogFragment : BaseInfoWithoutIconDialogFragment() {
         this.activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
-    override fun getInfoWithoutIconVO(): InfoWithoutIconVO {
+    override val infoWithoutIconVO: InfoWithoutIconVO get() {
         val title = getText(R.string.faceNotFound)
         val description = getText(R.string.faceNotFound_Desc)
         val info = InfoWithoutIconVO(title, "", description)

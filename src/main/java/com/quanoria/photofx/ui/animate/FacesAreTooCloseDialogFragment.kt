@@ -9,8 +9,8 @@ import com.quanoria.photofx.core.basedialog.BaseInfoWithoutIconDialogFragment
 import com.quanoria.photofx.core.basedialog.InfoWithoutIconVO
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FacesAreTooCloseDialogFragment : BaseInfoWithoutIconDialogFragment() {
+@AndroidEntryPoint(BaseInfoWithoutIconDialogFragment::class)
+class FacesAreTooCloseDialogFragment : Hilt_FacesAreTooCloseDialogFragment() {
 
     override fun buttonAction() {
         // Unlike the face-not-found dialog, this button only dismisses the dialog and leaves the
@@ -18,7 +18,7 @@ class FacesAreTooCloseDialogFragment : BaseInfoWithoutIconDialogFragment() {
         dismiss()
     }
 
-    override fun getInfoWithoutIconVO(): InfoWithoutIconVO {
+    override val infoWithoutIconVO: InfoWithoutIconVO get() {
         val title = getText(R.string.facesAreTooClose_Title)
         val subTitle = getText(R.string.facesAreTooClose_SubTitle)
         val description = getText(R.string.facesAreTooClose_Desc)

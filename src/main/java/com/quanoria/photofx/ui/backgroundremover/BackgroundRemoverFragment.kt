@@ -3,6 +3,7 @@ package com.quanoria.photofx.ui.backgroundremover
 import android.net.Uri
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.quanoria.photofx.ui.cropoption.BaseCropOptionFragment
 import com.quanoria.photofx.ui.maintenance.MaintenanceNavigationEnum
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
@@ -11,20 +12,21 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hilt injection is what lets BaseRemoverFragment's dependencies be supplied to this subclass.
  */
-@AndroidEntryPoint
-class BackgroundRemoverFragment : BaseRemoverFragment() {
+@AndroidEntryPoint(BaseCropOptionFragment::class)
+class BackgroundRemoverFragment : Hilt_BackgroundRemoverFragment() {
     /**
      * Read lazily from the fragment arguments. A missing or null photoUri throws
      * IllegalArgumentException on first access, not when the fragment is created.
      */
     val args: BackgroundRemoverFragmentArgs by navArgs()
 
-    override fun getCurrentPhotoUri(): Uri = args.photoUri
+    override val currentPhotoUri: Uri
+        get() = args.photoUri
 
     override fun showCropFragment() {
         findNavController().navigateIfActionAvailable(
             BackgroundRemoverFragmentDirections.showCropFragment(
-                getCurrentPhotoUri(),
+                currentPhotoUri,
             ),
         )
     }

@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
@@ -40,7 +41,7 @@ import com.quanoria.photofx.util.navigateIfOnline
 import com.quanoria.photofx.util.navigatePaywall
 import com.quanoria.photofx.util.resolvePaywallNavigationState
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CoupleEditPeopleFragment : Hilt_CoupleEditPeopleFragment(R.layout.couple_edit_people_fragment), OnPhotoItemSelectListener {
     /**
      * Filled in by Hilt; used to store the process type and the couple input path before the rule
@@ -68,20 +69,23 @@ class CoupleEditPeopleFragment : Hilt_CoupleEditPeopleFragment(R.layout.couple_e
     private var tabLayoutMediator: TabLayoutMediator? = null
     private fun collectFlows() {
         // The three collectors run in parallel child coroutines and only while the fragment is
-        // resumed; collectLatest drops work for a value once a newer one arrives.
+        // resumed; collectLatest drops work for a value once a newer one arrives. A passed rule
+        // check opens the photo load screen.
         lifecycleScope.launchWhenResumed {
             launch {
-                coupleViewModel.isContinueEnabled.collectLatest { isContinueEnabled ->
+                coupleViewModel.isSelectedParentDataReadyFlow().collectLatest { isContinueEnabled ->
                     setContinueButtonEnable(isContinueEnabled)
                 }
             }
             launch {
-                coupleViewModel.isLoading.collectLatest { isLoading ->
-                    binding?.btnContinue?.isClickable = !isLoading
+                coupleViewModel.getRuleCheckStatusSuccessFlow().collectLatest {
+                    findNavControllerIfAdded()?.navigateIfActionAvailable(
+                        CoupleEditPeopleFragmentDirections.actionToPhotoLoad(),
+                    )
                 }
             }
             launch {
-                coupleViewModel.navigationCode.collectLatest { navigationCode ->
+                coupleViewModel.getRuleCheckStatusFailureFlow().collectLatest { navigationCode ->
                     // "402" leads to the paywall, any other code to maintenance
                     if (navigationCode != null) {
                         if (navigationCode == "402") {
@@ -193,7 +197,7 @@ class CoupleEditPeopleFragment : Hilt_CoupleEditPeopleFragment(R.layout.couple_e
             // Path has the form customerID/date, for example customer abc gives abc followed by a
             // slash and the current date string.
             val fileName =
-                "${UserViewModel.getCurrentUser().customerID}/$folderDate"
+                "${UserViewModel.getInstance().customerID}/$folderDate"
             coupleViewModel.clearPhotoLoadingState()
             preferenceManager.setCoupleInputPath(fileName)
         }
@@ -257,6 +261,7 @@ class CoupleEditPeopleFragment : Hilt_CoupleEditPeopleFragment(R.layout.couple_e
 
     override fun onDestroyView() {
         super.onDestroyView()
+        tabLayoutMediator?.detach()
         // Drops the view reference so the destroyed view hierarchy is not kept alive by the
         // fragment.
         binding = null
@@ -290,8 +295,6 @@ class CoupleEditPeopleFragment : Hilt_CoupleEditPeopleFragment(R.layout.couple_e
                     tab.view.isClickable = false
                     tab.view.isFocusable = false
                 }.also { it.attach() }
-
-            tabLayoutMediator?.detach()
 
             tbParents.addOnTabSelectedListener(
                 object : TabLayout.OnTabSelectedListener {

@@ -72,5 +72,19 @@ class CoupleEditPeopleFragmentDirections private constructor() {
             maintenanceNavigation: MaintenanceNavigationEnum =
                 MaintenanceNavigationEnum.HealthCheckMaintenance
         ): NavDirections = ShowMaintenanceDialogFragment(maintenanceNavigation)
+
+        fun actionToMaintenance(): NavDirections = showMaintenanceDialog()
+
+        /**
+         * The tapped tab's index picks whose photos the sheet adds.
+         */
+        fun actionToPhotoAdd(selectedParentIndex: Int): NavDirections =
+            ShowCouplePhotoPickBottomSheetDialogFragment(selectedParentIndex.toLong())
+
+        fun actionToPhotoCheck(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_couple_to_photo_check)
+
+        fun actionToPhotoLoad(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_couple_to_photo_load)
     }
 }

@@ -65,11 +65,11 @@ class CoupleLandingFragment : Hilt_CoupleLandingFragment(R.layout.couple_landing
         featureViewModel.setSelectedFeature(Feature.Couple)
 
         // Resume an unfinished couple flow or show the last result
-        if (preferenceManager.isCoupleInProcess()) {
+        if (preferenceManager.isCoupleInProcess) {
             findNavControllerIfAdded()?.navigateIfActionAvailable(
                 CoupleLandingFragmentDirections.toCouplePhotoGuide()
             )
-        } else if (preferenceManager.isCoupleResultSeen()) {
+        } else if (preferenceManager.isCoupleResultSeen) {
             // Reached only when no flow is in process, so an in-process flow takes precedence over
             // a seen result.
             findNavControllerIfAdded()?.navigateIfActionAvailable(

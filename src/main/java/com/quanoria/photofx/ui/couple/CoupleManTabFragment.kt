@@ -12,8 +12,8 @@ import timber.log.Timber
  * Man side of the couple tabs. It binds the base tab to the man's readiness, skin tone and photo
  * list in the couple view model.
  */
-@AndroidEntryPoint
-class CoupleManTabFragment : CoupleParentBaseTabFragment() {
+@AndroidEntryPoint(CoupleTabFragment::class)
+class CoupleManTabFragment : Hilt_CoupleManTabFragment() {
 
 
     companion object {
@@ -23,17 +23,14 @@ class CoupleManTabFragment : CoupleParentBaseTabFragment() {
 
     override var currentParentPhotoTitle: Int = R.string.man_photo_list_title
 
-    override fun isParentDataReady(): LiveData<Boolean> {
-        return coupleViewModel.isManDataReady
-    }
+    override val isParentDataReady: LiveData<Boolean>
+        get() = coupleViewModel.isManDataReady()
 
-    override fun getParentSkinTone(): LiveData<Int> {
-        return coupleViewModel.manSkinToneItem
-    }
+    override val parentSkinTone: LiveData<Int>
+        get() = coupleViewModel.getManSkinToneItem()
 
-    override fun getParentPhotoList(): LiveData<MutableList<FutureBabyPhotoItem>> {
-        return coupleViewModel.manPhotoListItems
-    }
+    override val parentPhotoList: LiveData<List<FutureBabyPhotoItem>>
+        get() = coupleViewModel.getManPhotoListItems()
 
     /**
      * Removes from the man's list only; the other parent's photos are untouched.

@@ -2,19 +2,18 @@ package com.quanoria.photofx.ui.couple
 
 import android.content.DialogInterface
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ui.offline.BaseAlertDialogFragment
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CoupleOfflinePhotoLoadDialogFragment : BaseInfoDialogFragment() {
+class CoupleOfflinePhotoLoadDialogFragment : BaseAlertDialogFragment() {
 
 
-    override fun getInfoImage(): Int = R.drawable.my_photo_list_empty
+    override val infoImage: Int get() = R.drawable.my_photo_list_empty
 
-    override fun getInfoTitle(): String = getString(R.string.original_photo_load_failed_title)
+    override val infoTitle: String get() = getString(R.string.original_photo_load_failed_title)
 
-    override fun getInfoDesc(): String = getString(R.string.original_photo_load_failed_desc)
+    override val infoDesc: String get() = getString(R.string.original_photo_load_failed_desc)
 
 
 

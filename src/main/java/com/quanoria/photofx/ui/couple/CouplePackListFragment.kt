@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -42,7 +43,7 @@ import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfOnline
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CouplePackListFragment :
     Hilt_CouplePackListFragment(R.layout.future_baby_pack_list_fragment) {
     /**
@@ -156,7 +157,7 @@ class CouplePackListFragment :
                     findNavControllerIfAdded()?.navigateIfOnline(
                         analyticsManager,
                         {
-                            homeViewModel.openCoupleResultFragment(packItem.packId)
+                            homeViewModel.openCoupleResultFragment(packItem.photos)
                         },
                         currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString()
                     )
@@ -186,7 +187,7 @@ class CouplePackListFragment :
     }
 
     private fun arrangeProductValues() = with(coupleViewModel) {
-        historyData.observe(viewLifecycleOwner) {
+        getHistoryData().observe(viewLifecycleOwner) {
             // A null value skips everything and leaves the shimmer running; an empty list still
             // hides the shimmer and shows an empty grid.
             if (it != null) {
@@ -199,7 +200,7 @@ class CouplePackListFragment :
                         System.nanoTime().toInt(),
                         resultPhotoItems[0],
                         FutureBabyPhotos(resultPhotoItems),
-                        packId = packItem.packId
+                        processId = packItem.processId
                     )
                 }
                 packListAdapter.submitList(packItems)
@@ -214,7 +215,7 @@ class CouplePackListFragment :
         // still running when a newer failure arrives.
         lifecycleScope.launchWhenResumed {
             launch {
-                failure.collectLatest { error ->
+                getStatusFailureFlow().collectLatest { error ->
                     val errorMessage =
                         when (error) {
                             is Failure.HubXError -> error.errorMessage
@@ -262,7 +263,7 @@ class CouplePackListFragment :
             // A missing parcelable under this key leaves the result ignored, and nothing is
             // opened.
             bundlePutKeyDetailsPack?.let { futureBabyPackItemVO ->
-                homeViewModel.openCoupleResultFragment(futureBabyPackItemVO.packId)
+                homeViewModel.openCoupleResultFragment(futureBabyPackItemVO.photos)
             }
 
         }

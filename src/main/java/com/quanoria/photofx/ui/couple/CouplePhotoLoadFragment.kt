@@ -19,15 +19,14 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.ui.feature.Feature
 import com.quanoria.photofx.ui.futurebaby.BasePhotoLoadFragment
 import com.quanoria.photofx.ui.futurebaby.FutureBabyPhotoItem
-import com.quanoria.photofx.util.navigateUp
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.navigateIfOnline
 
-@AndroidEntryPoint
-class CouplePhotoLoadFragment : BasePhotoLoadFragment() {
+@AndroidEntryPoint(BasePhotoLoadFragment::class)
+class CouplePhotoLoadFragment : Hilt_CouplePhotoLoadFragment() {
 
     /**
      * Scoped to the activity, so the photo lists, style and skin tones chosen on earlier screens
@@ -43,11 +42,11 @@ class CouplePhotoLoadFragment : BasePhotoLoadFragment() {
         val uploadItemMap = mutableMapOf<String, List<FutureBabyPhotoItem>>()
         val allPhotos = mutableListOf<FutureBabyPhotoItem>()
 
-        coupleViewModel.womanPhotoListItems.value?.let { list ->
+        coupleViewModel.getWomanPhotoListItems().value?.let { list ->
             uploadItemMap[FIREBASE_STORAGE_PATH_WOMAN] = coupleViewModel.getUnloadedPhotos(list)
             allPhotos.addAll(list)
         }
-        coupleViewModel.manPhotoListItems.value?.let { list ->
+        coupleViewModel.getManPhotoListItems().value?.let { list ->
             uploadItemMap[FIREBASE_STORAGE_PATH_MAN] = coupleViewModel.getUnloadedPhotos(list)
             allPhotos.addAll(list)
         }
@@ -99,7 +98,7 @@ class CouplePhotoLoadFragment : BasePhotoLoadFragment() {
         // On success, this marks a photo as selected, sends an empty result under
         // "requestKeyCoupleProcessFragment" and navigates up to the main screen. False or null
         // values are ignored.
-        coupleViewModel.processSuccess.observe(viewLifecycleOwner) {
+        coupleViewModel.getProcessSuccess().observe(viewLifecycleOwner) {
             if (it == true) {
                 coupleViewModel.logEvent(AnalyticEvent.COUPLE_PROCESS_SUCCESS())
                 preferenceManager.photoSelected(true)
@@ -109,7 +108,7 @@ class CouplePhotoLoadFragment : BasePhotoLoadFragment() {
                 )
             }
         }
-        coupleViewModel.photoLoadProblem.observe(viewLifecycleOwner) {
+        coupleViewModel.getPhotoLoadProblem().observe(viewLifecycleOwner) {
             if (it == true) {
                 coupleViewModel.logEvent(AnalyticEvent.PHOTO_UPLOADING_COUPLE_FAIL())
                 setFragmentResult(REQUEST_KEY_PHOTO_LOAD_FAIL, Bundle())
@@ -127,7 +126,7 @@ class CouplePhotoLoadFragment : BasePhotoLoadFragment() {
                 // This progress is measured against only the photos that needed uploading, unlike
                 // the initial value, which uses all photos. With 3 to upload and 2 done, it shows
                 // 2 * 100 / 3 = 66 percent.
-                coupleViewModel.uploadedPhotoCount.collect { photoNumber ->
+                coupleViewModel.getPhotoLoadProcessFlow().collect { photoNumber ->
                     setPhotoLoadProgress(
                         photoNumber,
                         photoNumber * ONE_HUNDRED / uploadItemMap.values.map { it.size }.sum()
@@ -136,19 +135,15 @@ class CouplePhotoLoadFragment : BasePhotoLoadFragment() {
             }
 
             launch {
-                coupleViewModel.processFail.collect { failed ->
-                    if (failed) {
-                        setFragmentResult(REQUEST_KEY_PROCESS_FAIL, Bundle())
-                        requireActivity().onBackPressedDispatcher.onBackPressed()
-                    }
+                coupleViewModel.getProcessFailureFlow().collect {
+                    setFragmentResult(REQUEST_KEY_PROCESS_FAIL, Bundle())
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             }
 
             launch {
-                coupleViewModel.allPhotosLoaded.collect { loaded ->
-                    if (loaded) {
-                        checkAndStartProcess()
-                    }
+                coupleViewModel.getProcessStartFlow().collect {
+                    checkAndStartProcess()
                 }
             }
         }
@@ -161,15 +156,15 @@ class CouplePhotoLoadFragment : BasePhotoLoadFragment() {
     override fun checkAndStartProcess() {
         val photoPaths = preferenceManager.coupleInputPath
         if (photoPaths != null) {
-            val skinToneWoman = coupleViewModel.womanSkinToneItem.value ?: DEFAULT_SKIN_TONE
-            val skinToneMan = coupleViewModel.manSkinToneItem.value ?: DEFAULT_SKIN_TONE
-            val styleId = coupleViewModel.selectedStyle.value?.id
+            val skinToneWoman = coupleViewModel.getWomanSkinToneItem().value ?: DEFAULT_SKIN_TONE
+            val skinToneMan = coupleViewModel.getManSkinToneItem().value ?: DEFAULT_SKIN_TONE
+            val styleId = coupleViewModel.getSelectedStyle().value?.styleId
             this.findNavControllerIfAdded()?.navigateIfOnline(
                 analyticsManager,
                 {
                     coupleViewModel.logEvent(AnalyticEvent.COUPLE_PROCESS_REQUESTED())
                     coupleViewModel.logEvent(
-                        AnalyticEvent.PROCESS_REQUESTED(AnalyticValue(Feature.Couple.analyticName))
+                        AnalyticEvent.PROCESS_REQUESTED(AnalyticValue(Feature.Couple.analyticsName))
                     )
                     styleId?.let {
                         coupleViewModel.startCoupleProcess(

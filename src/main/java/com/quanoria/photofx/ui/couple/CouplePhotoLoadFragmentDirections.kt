@@ -43,12 +43,15 @@ class CouplePhotoLoadFragmentDirections private constructor() {
 
   companion object {
     public fun navigateMainHome(): NavDirections =
-        NavigationMainDirections.navigateMainHome()
+        ActionOnlyNavDirections(R.id.go_main_fragment)
 
     public fun navigateAction(): NavDirections = ActionOnlyNavDirections(R.id.navigate_action)
 
     public fun navigateMainBack(): NavDirections =
-        NavigationMainDirections.navigateMainBack()
+        ActionOnlyNavDirections(R.id.navigate_main_back)
+
+    public fun actionUploadFail(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_couple_upload_fail)
 
     /**
      * Callers that pass nothing get Splash as the source point.

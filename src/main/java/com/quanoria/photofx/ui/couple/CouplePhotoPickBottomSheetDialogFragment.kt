@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quanoria.photofx.ui.realisticai.RealisticAITakePictureReturnContract
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -47,7 +47,7 @@ class CouplePhotoPickBottomSheetDialogFragment :
   private val pickMultipleImages =
       registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uriList ->
         anyPhotoSelected = uriList.isNotEmpty()
-        if (args.selectedParentIndex == 0)
+        if (args.selectedParentIndex == 0L)
         coupleViewModel.setWomanPhotos(uriList)
         else
           coupleViewModel.setManPhotos(uriList)
@@ -66,12 +66,12 @@ class CouplePhotoPickBottomSheetDialogFragment :
         // When no photo is captured, the sheet stays open and the camera button state is reset, so
         // the user can try again.
         if (anyPhotoSelected) {
-          if (args.selectedParentIndex == 0)
-            coupleViewModel.setWomanPhotos(listOf(uri))
+          if (args.selectedParentIndex == 0L)
+            coupleViewModel.setWomanPhotos(listOfNotNull(uri))
           else
-            coupleViewModel.setManPhotos(listOf(uri))
+            coupleViewModel.setManPhotos(listOfNotNull(uri))
           dismiss()
-        } else setCameraButtonClicked(false)
+        } else cameraButtonClicked = false
       }
 
   companion object {

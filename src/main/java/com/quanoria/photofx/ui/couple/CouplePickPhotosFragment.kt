@@ -7,6 +7,7 @@ package com.quanoria.photofx.ui.couple
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.quanoria.photofx.ui.realisticai.BasePickPhotosFragment
 import com.quanoria.photofx.ui.home.HomeViewModel
 import com.quanoria.photofx.ui.realisticai.RealisticAISampleImageVO
 import com.quanoria.photofx.ui.realisticai.RealisticAISelectedPhotoItem
@@ -14,7 +15,7 @@ import com.quanoria.photofx.ui.realisticai.RealisticAIViewModel
 import com.quanoria.photofx.util.requireGrandParentFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePickPhotosFragment::class)
 class CouplePickPhotosFragment : Hilt_CouplePickPhotosFragment() {
 
     /**
@@ -46,18 +47,19 @@ class CouplePickPhotosFragment : Hilt_CouplePickPhotosFragment() {
         homeViewModel.openCoupleEditPeopleFragment()
     }
 
-    override fun getBadPhotos(): List<RealisticAISampleImageVO> {
-        return aiViewModel.badPhotos
-    }
+    override val badPhotos: List<RealisticAISampleImageVO>
+        get() = aiViewModel.getBadPhotos()
 
-    override fun getGoodPhotos(): List<RealisticAISampleImageVO> {
-        return aiViewModel.goodPhotos
-    }
+    override val goodPhotos: List<RealisticAISampleImageVO>
+        get() = aiViewModel.getGoodPhotos()
 
     /**
      * Starts enabled, and nothing in this class turns it off.
      */
-    override var isButtonEnable: Boolean = true
+    override val isButtonEnable: Boolean = true
+
+    override fun setButtonEnable(enable: Boolean) {
+    }
 
     override fun setSelectedPhotos(allItems: List<RealisticAISelectedPhotoItem>) {
     }

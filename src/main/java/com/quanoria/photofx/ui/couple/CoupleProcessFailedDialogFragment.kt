@@ -8,11 +8,12 @@ import com.quanoria.photofx.core.utilities.analytics.AnalyticsManager
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.ui.realisticai.ProcessFailData
+import com.quanoria.photofx.ui.realisticai.ProcessFailDialogFragment
 import com.quanoria.photofx.util.PreferenceManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ProcessFailDialogFragment::class)
 class CoupleProcessFailedDialogFragment : Hilt_CoupleProcessFailedDialogFragment() {
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -36,10 +37,10 @@ class CoupleProcessFailedDialogFragment : Hilt_CoupleProcessFailedDialogFragment
 
     override fun getProcessFailVO(): ProcessFailData {
         return ProcessFailData(
-            title = R.string.couple_request_timeout_dialog_title,
-            subTitle = R.string.couple_request_timeout_dialog_description,
-            buttonTextRes = R.string.try_again,
-            lottieRes = R.drawable.process_failed,
+            processFailTitle = R.string.couple_request_timeout_dialog_title,
+            processFailDescTitle = R.string.couple_request_timeout_dialog_description,
+            processFailButtonTitle = R.string.try_again,
+            processFailIconRes = R.drawable.process_failed,
         )
     }
 

@@ -13,6 +13,7 @@ import com.quanoria.photofx.core.exception.Failure
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.ui.feature.Feature
+import com.quanoria.photofx.ui.futurebaby.BaseAIProcessFragment
 import com.quanoria.photofx.ui.futurebaby.FutureBabyPhotos
 import com.quanoria.photofx.ui.home.HomeViewModel
 import com.quanoria.photofx.util.findNavControllerIfAdded
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAIProcessFragment::class)
 class CoupleProcessFragment : Hilt_CoupleProcessFragment() {
 
     private val coupleViewModel: CoupleViewModel by activityViewModels()
@@ -47,16 +48,16 @@ class CoupleProcessFragment : Hilt_CoupleProcessFragment() {
      */
     private val halfMinInMills = 30 * 1000L
 
-    override fun isReminderOpen(): Boolean? = preferenceManager.coupleReminderOpen
+    override val isReminderOpen: Boolean?
+        get() = preferenceManager.coupleReminderOpen
 
 
     override fun setReminderOpen(notify: Boolean) {
         preferenceManager.setCoupleReminderOpen(notify)
     }
 
-    override fun isCurrentSubTitleVisible(): Boolean {
-        return false
-    }
+    override val isCurrentSubTitleVisible: Boolean
+        get() = false
 
     override fun logNotifyMeEvent() {
         coupleViewModel.logEvent(AnalyticEvent.BTN_NOTIFY_ME_WHEN_READY())
@@ -106,16 +107,16 @@ class CoupleProcessFragment : Hilt_CoupleProcessFragment() {
             launch {
                 // Failures are handled only while the fragment is resumed. A newer failure cancels
                 // handling of the previous one.
-                coupleViewModel.statusFailureFlow.collectLatest {
+                coupleViewModel.getStatusFailureFlow().collectLatest {
                     coupleViewModel.logEvent(
                         AnalyticEvent.PROCESS_FAILED(
-                            AnalyticValue(Feature.Couple.getFeature())
+                            AnalyticValue(Feature.Couple.analyticsName)
                         )
                     )
 
                     val errorMessage = when (it) {
                         is Failure.HubXError -> {
-                            it.errorCode.orEmpty()
+                            it.errorMessage.orEmpty()
                         }
 
                         else -> {
@@ -137,21 +138,21 @@ class CoupleProcessFragment : Hilt_CoupleProcessFragment() {
                 }
             }
         }
-        coupleViewModel.resultData.observe(viewLifecycleOwner) {
+        coupleViewModel.getResultData().observe(viewLifecycleOwner) {
             // Null or empty results are ignored. A result is saved and logged before the couple
             // result screen opens.
             if (!it.isNullOrEmpty()) {
                 preferenceManager.setCoupleResultData(it)
                 coupleViewModel.logEvent(
                     AnalyticEvent.PROCESS_RESPONDED(
-                        AnalyticValue(Feature.Couple.getFeature())
+                        AnalyticValue(Feature.Couple.analyticsName)
                     )
                 )
                 homeViewModel.openCoupleResultFragment(FutureBabyPhotos(it))
             }
         }
 
-        coupleViewModel.estimatedTime.observe(viewLifecycleOwner) {
+        coupleViewModel.getEstimatedTime().observe(viewLifecycleOwner) {
             startCountDownTimer(it!!)
         }
     }
@@ -165,8 +166,8 @@ class CoupleProcessFragment : Hilt_CoupleProcessFragment() {
         }
         // The nav bar is hidden only through the callback of the delayed navigation.
         navigateWithCallbackDelayed(
-            directions = requestRevision,
-            callback = { preferenceManager.setNavBarVisibility(false) })
+            navDirections = requestRevision,
+            processFailCallback = { preferenceManager.setNavBarVisibility(false) })
     }
 
     companion object {

@@ -19,5 +19,17 @@ class CoupleProcessFragmentDirections {
          * Unlike the others, this points at the action_photoToEmojiFragment id.
          */
         fun actionFour(): NavDirections = ActionOnlyNavDirections(R.id.action_photoToEmojiFragment)
+
+        fun actionCoupleProcessFragmentToBaby2NotFound(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_coupleProcessFragment_to_baby2NotFound)
+
+        fun actionCoupleProcessFragmentToProcessError(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_coupleProcessFragment_to_processError)
+
+        fun actionCoupleProcessFragmentToRequestRevision(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_coupleProcessFragment_to_requestRevision)
+
+        fun actionCoupleProcessFragmentToRequestRevision2(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_coupleProcessFragment_to_requestRevision2)
     }
 }

@@ -5,12 +5,13 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import com.quanoria.photofx.ui.realisticai.BaseProgressDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseProgressDialogFragment::class)
 class CoupleProgressDialogFragment :
     Hilt_CoupleProgressDialogFragment() {
     override fun getProgressTitle(): Nothing? = null
@@ -32,12 +33,12 @@ class CoupleProgressDialogFragment :
         // Collection pauses while the fragment is below RESUMED and continues when it resumes.
         lifecycleScope.launchWhenResumed {
             launch {
-                coupleViewModel.deleteFailureFlow.collectLatest {
+                coupleViewModel.getDeleteFailureFlow().collectLatest {
                     dismiss()
                 }
             }
             launch {
-                coupleViewModel.deleteSuccessFlow.collectLatest {
+                coupleViewModel.getDeleteSuccessFlow().collectLatest {
                     // Failure sets no result, so listeners for this key hear only about successful
                     // deletes; the bundle carries no data.
                     val bundle = Bundle()

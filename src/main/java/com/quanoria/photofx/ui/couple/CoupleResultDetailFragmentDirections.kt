@@ -50,7 +50,7 @@ class CoupleResultDetailFragmentDirections private constructor() {
         /**
          * Uses the app-wide main action rather than one declared for this screen.
          */
-        fun toMain(): NavDirections = NavigationMainDirections.toMain()
+        fun toMain(): NavDirections = ActionOnlyNavDirections(R.id.show_couple_main)
 
         fun toFeatureHome(): NavDirections {
             // These actions take no arguments, so a bare action id is enough.

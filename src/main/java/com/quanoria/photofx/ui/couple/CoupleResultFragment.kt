@@ -8,14 +8,15 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.ui.feature.Feature
+import com.quanoria.photofx.ui.futurebaby.BaseAIPhotoResultFragment
 import com.quanoria.photofx.ui.futurebaby.FutureBabyPhotos
 import com.quanoria.photofx.ui.futurebaby.FutureBabyResultPhotoItemVO
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CoupleResultFragment : ResultBaseFragment() {
+@AndroidEntryPoint(BaseAIPhotoResultFragment::class)
+class CoupleResultFragment : Hilt_CoupleResultFragment() {
     /**
      * Activity-scoped, so this instance is shared with other fragments of the same activity.
      */
@@ -26,12 +27,12 @@ class CoupleResultFragment : ResultBaseFragment() {
     private val args: CoupleResultFragmentArgs by navArgs()
 
     // Photos passed in the arguments win over the ones held by the view model
-    override fun getPhotoListData() = if (args.resultImages?.photos != null) {
+    override val photoListData get() = if (args.resultImages?.photos != null) {
         args.resultImages?.photos
     } else {
         // Used whenever the arguments carry no photo list, including when resultImages itself is
         // null.
-        coupleViewModel.resultData.value
+        coupleViewModel.getResultData().value
     }
 
     override fun goBackAction() {
@@ -45,7 +46,7 @@ class CoupleResultFragment : ResultBaseFragment() {
 
     override fun logLndResult() {
         coupleViewModel.logEvent(
-            AnalyticEvent.LND_Result(AnalyticValue(Feature.Couple.analyticValue))
+            AnalyticEvent.LND_Result(AnalyticValue(Feature.Couple.analyticsName))
         )
     }
 

@@ -93,5 +93,13 @@ class CoupleResultFragmentDirections {
 
         fun showSaveAllProgressDialogFragment(resultImages: FutureBabyPhotos?):
                 NavDirections = ShowSaveAllProgressDialogFragment(resultImages)
+
+        fun toBackDestination(): NavDirections = goMainFragment()
+
+        fun toResultDetail(selectedPhotoIndex: Long, resultImages: FutureBabyPhotos?): NavDirections =
+            showCoupleResultDetailFragment(selectedPhotoIndex, resultImages)
+
+        fun toSaveAllProgress(resultImages: FutureBabyPhotos?): NavDirections =
+            showSaveAllProgressDialogFragment(resultImages)
     }
 }

@@ -30,7 +30,7 @@ class CoupleStyleAdapter(
          * than removed and reinserted.
          */
         override fun areItemsTheSame(oldItem: AIFiltersStyleVO, newItem: AIFiltersStyleVO): Boolean =
-            oldItem.id == newItem.id
+            oldItem.styleId == newItem.styleId
 
         override fun areContentsTheSame(
             oldItem: AIFiltersStyleVO, newItem: AIFiltersStyleVO

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.quanoria.photofx.R
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows the couple styles in a two-column grid, with a shimmering placeholder grid until the first
  * non-empty category arrives from the activity-scoped CoupleViewModel.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CoupleStyleTabFragment : Hilt_CoupleStyleTabFragment(R.layout.couple_style_tab_fragment) {
 
     /**
@@ -62,7 +63,7 @@ class CoupleStyleTabFragment : Hilt_CoupleStyleTabFragment(R.layout.couple_style
         binding?.rvStyleList?.run {
             coupleStyleAdapter = CoupleStyleAdapter(
                 dataBindingComponent,
-                onItemSelected = { selectedStyle, (previousPosition, currentPosition) ->
+                onClickStyleRowItem = { selectedStyle, (previousPosition, currentPosition) ->
                     setSelectedStyleItem(
                         selectedStyle,
                         currentPosition,
@@ -101,7 +102,7 @@ class CoupleStyleTabFragment : Hilt_CoupleStyleTabFragment(R.layout.couple_style
         previousPosition: Int
     ) {
         coupleStyleAdapter.apply {
-            setSelectedItemId(currentPosition)
+            selectedItemId = currentPosition
             coupleViewModel.setStyle(aiFiltersStyleVO)
             notifyItemChanged(previousPosition)
             notifyItemChanged(currentPosition)
@@ -134,7 +135,7 @@ class CoupleStyleTabFragment : Hilt_CoupleStyleTabFragment(R.layout.couple_style
         super.onResume()
         // Recomputed on every resume, so returning to this tab restores the readiness flag from
         // whether a style is already chosen.
-        if (coupleViewModel.selectedStyle.value == null) {
+        if (coupleViewModel.getSelectedStyle().value == null) {
             coupleViewModel.setSelectedParentDataReady(false)
             return
         }
@@ -147,19 +148,19 @@ class CoupleStyleTabFragment : Hilt_CoupleStyleTabFragment(R.layout.couple_style
         arrangeAdapter()
 
         // Only a non-null style sets readiness to true; a null emission leaves the flag unchanged.
-        coupleViewModel.selectedStyle.observe(viewLifecycleOwner) { selectedStyle ->
+        coupleViewModel.getSelectedStyle().observe(viewLifecycleOwner) { selectedStyle ->
             if (selectedStyle != null) {
                 coupleViewModel.setSelectedParentDataReady(true)
             }
         }
 
-        coupleViewModel.categoryStyles.observe(viewLifecycleOwner) {
+        coupleViewModel.getCategoryStyles().observe(viewLifecycleOwner) {
             it?.let {
                 // A null result or an empty style list skips this emission, leaving the shimmer
                 // running.
                 val categorizedData = coupleViewModel.getCategorizedStyles(it)
-                val selectedCategory = categorizedData?.category
-                val selectedCategoryStyles = categorizedData?.styles.orEmpty()
+                val selectedCategory = categorizedData?.realisticTitlePlaceHolder
+                val selectedCategoryStyles = categorizedData?.styleList.orEmpty()
 
                 if (selectedCategory == null || selectedCategoryStyles.isEmpty())
                     return@observe
@@ -167,7 +168,7 @@ class CoupleStyleTabFragment : Hilt_CoupleStyleTabFragment(R.layout.couple_style
                 dummyList.add(
                     AIFiltersStyleCategoryVO(
                         selectedCategory,
-                        selectedCategoryStyles.sortedBy { it.styleOrder })
+                        selectedCategoryStyles.sortedBy { it.order })
                 )
 
                 // Sorted by categoryOrder and only the first is shown; e.g. entries with orders 2
@@ -184,7 +185,7 @@ class CoupleStyleTabFragment : Hilt_CoupleStyleTabFragment(R.layout.couple_style
                     mtvStyles.isVisible = true
                 }
                 stopShimmer()
-                coupleStyleAdapter.submitList(categories[0].styles)
+                coupleStyleAdapter.submitList(categories[0].styleItems)
             }
         }
 

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.quanoria.photofx.R
 import com.quanoria.photofx.binding.FragmentDataBindingComponent
 import com.quanoria.photofx.databinding.FutureBabyParentTabFragmentBinding
+import com.quanoria.photofx.ui.futurebaby.BaseTabFragment
 import com.quanoria.photofx.ui.futurebaby.FutureBabyPhotoItem
 import com.quanoria.photofx.ui.futurebaby.FutureBabySkinToneAdapter
 import com.quanoria.photofx.ui.futurebaby.OnPhotoItemSelectListener
@@ -26,8 +27,8 @@ import com.quanoria.photofx.ui.realisticai.RealisticAISampleImageVO
 import com.quanoria.photofx.util.createIssueBalloon
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-abstract class CoupleTabFragment() : FutureBabyParentTabFragment(R.layout.future_baby_parent_tab_fragment) {
+@AndroidEntryPoint(BaseTabFragment::class)
+abstract class CoupleTabFragment() : Hilt_CoupleTabFragment(R.layout.future_baby_parent_tab_fragment) {
 
     /**
      * Null until onCreateView runs, so the icon setters below do nothing if called before the view
@@ -73,7 +74,7 @@ abstract class CoupleTabFragment() : FutureBabyParentTabFragment(R.layout.future
      * Taken from the shared view model, so both tabs list the same tones.
      */
     override val skinTones: List<RealisticAISampleImageVO>
-        get() = coupleViewModel.skinTones
+        get() = coupleViewModel.getSkinTones()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -103,29 +104,29 @@ abstract class CoupleTabFragment() : FutureBabyParentTabFragment(R.layout.future
     private fun arrangePhotosAdapter() {
         binding?.run {
             photosAdapter = CouplePhotosAdapter(
-                onAddGenderClick = { _, _ -> },
-                onDeleteAttachedPhotoClick = { deleteItem(it) },
-                onAddPhotoClick = { _, _ ->
+                onClickPhotoItem = { _, _ -> },
+                onClickPhotoItemDelete = { deleteItem(it) },
+                onClickEmptyPhotoItem = { _, _ ->
                     itemClickListener?.onPhotoAddItemClick(currentTabParentIndex)
                 },
-                onReplaceGenderClick = { _, _ ->
+                onClickEmptyItem = { _, _ ->
                     itemClickListener?.onPhotoAddItemClick(currentTabParentIndex)
                 },
-                onDeleteWarningPhotoClick = { deleteItem(it) },
-                onWarnIconClick = { photoItem, _, view ->
-                    when (photoItem.issueType) {
+                onClickDuplicatePhotoItem = { deleteItem(it) },
+                onClickWarningItem = { photoItem, _, view ->
+                    when (photoItem.photoItemIssueType) {
                         // Each known issue type builds its own balloon and shows it above the
                         // tapped warning icon; any other issue type shows nothing.
                         PhotoItemIssueType.NO_FACE_FOUND -> {
-                            photoIssueBalloon = createIssueBalloon(requireContext(), PhotoItemIssueType.NO_FACE_FOUND)
+                            photoIssueBalloon = requireContext().createIssueBalloon(PhotoItemIssueType.NO_FACE_FOUND)
                             photoIssueBalloon.showAlignTop(view)
                         }
                         PhotoItemIssueType.DUPLICATION_FOUND -> {
-                            photoIssueBalloon = createIssueBalloon(requireContext(), PhotoItemIssueType.DUPLICATION_FOUND)
+                            photoIssueBalloon = requireContext().createIssueBalloon(PhotoItemIssueType.DUPLICATION_FOUND)
                             photoIssueBalloon.showAlignTop(view)
                         }
                         PhotoItemIssueType.MORE_THAN_ONE_FACE_FOUND -> {
-                            photoIssueBalloon = createIssueBalloon(requireContext(), PhotoItemIssueType.MORE_THAN_ONE_FACE_FOUND)
+                            photoIssueBalloon = requireContext().createIssueBalloon(PhotoItemIssueType.MORE_THAN_ONE_FACE_FOUND)
                             photoIssueBalloon.showAlignTop(view)
                         }
                     }
@@ -152,12 +153,12 @@ abstract class CoupleTabFragment() : FutureBabyParentTabFragment(R.layout.future
             // man's.
             futureBabySkinToneAdapter = FutureBabySkinToneAdapter(
                 dataBindingComponent = dataBindingComponent,
-                onItemSelectListener = { _, pos ->
-                    setSelectedSkinToneItem(futureBabySkinToneAdapter, pos.first, pos.second)
+                onClick = { _, pos ->
+                    setSelectedSkinToneItem(futureBabySkinToneAdapter, pos.second, pos.first)
                     if (currentTabParentIndex == 0) {
-                        coupleViewModel.setWomanSkinTone(pos.first + 1)
+                        coupleViewModel.setWomanSkinTone(pos.second + 1)
                     } else {
-                        coupleViewModel.setManSkinTone(pos.first + 1)
+                        coupleViewModel.setManSkinTone(pos.second + 1)
                     }
                 },
             )

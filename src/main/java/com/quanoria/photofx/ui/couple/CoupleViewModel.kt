@@ -66,9 +66,10 @@ import com.quanoria.photofx.usecase.IxteTraRuleCheckUseCase
 import com.quanoria.photofx.usecase.IxteTraUpdateUserTokenUseCase
 import com.quanoria.photofx.usecase.SaveBitmapImageUseCase
 import com.quanoria.photofx.usecase.SaveBitmapToGalleryUseCase
+import com.quanoria.photofx.usecase.RealisticAICategoryStyleVO
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.ProcessType
-import com.quanoria.photofx.util.configureFaceDetector
+import com.quanoria.photofx.util.buildAccurateOptions
 import com.quanoria.photofx.util.scaleDownIfLarge
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -100,7 +101,7 @@ class CoupleViewModel @Inject constructor(
     private val babyDetectPhotoItemIssuesUseCase: BabyDetectPhotoItemIssuesUseCase,
     private val mapLanguageCodeUseCase: MapLanguageCodeUseCase,
     private val mobileXAIStyleCategoriesUseCase: IxteTraRealisticAIStyleCategoriesUseCase,
-    private val mobileXAICategoryStylesUseCase: MobileXAICategoryStylesUseCase,
+    internal val mobileXAICategoryStylesUseCase: MobileXAICategoryStylesUseCase,
     private val ixteTraRealisticAICategoryStylesUseCase: IxteTraRealisticAICategoryStylesUseCase,
     private val getCategorizedStylesUseCase: GetCategorizedStylesUseCase,
     private val ixteTraRuleCheckUseCase: IxteTraRuleCheckUseCase,
@@ -185,9 +186,9 @@ class CoupleViewModel @Inject constructor(
     /**
      * Upload stage values relayed from uploadPhotoUseCase's progress callback.
      */
-    private val photoLoadProcessChannel = Channel<Int>()
+    internal val photoLoadProcessChannel = Channel<Int>()
     private val photoLoadProcessFlow = photoLoadProcessChannel.receiveAsFlow()
-    private val _categoryStyles = MutableLiveData<List<RealisticAIModelStyleItem>>()
+    internal val _categoryStyles = MutableLiveData<List<RealisticAIModelStyleItem>>()
     private val categoryStyles: LiveData<List<RealisticAIModelStyleItem>> = _categoryStyles
     private val statusFailureChannel = Channel<Failure>()
     private val statusFailureFlow = statusFailureChannel.receiveAsFlow()
@@ -195,7 +196,7 @@ class CoupleViewModel @Inject constructor(
     private val estimatedTime: LiveData<Long> = _estimatedTime
     private val _resultData = MutableLiveData<List<FutureBabyResultPhotoItemVO>>()
     private val resultData: LiveData<List<FutureBabyResultPhotoItemVO>> = _resultData
-    private val saveActionChannel = Channel<SaveActionResult>()
+    internal val saveActionChannel = Channel<SaveActionResult>()
     private val saveActionFlow = saveActionChannel.receiveAsFlow()
     private val _historyData = MutableLiveData<List<FutureBabyPackItem>>()
     private val historyData: LiveData<List<FutureBabyPackItem>> = _historyData
@@ -241,12 +242,12 @@ class CoupleViewModel @Inject constructor(
      * false, while itemHashCode carries over. Returns null when the bitmap can't be loaded or
      * detection throws, and detectFacesFromImages then drops the item.
      */
-    private suspend fun checkPhotoItem(photoItem: FutureBabyPhotoItem.PhotoItem): FutureBabyPhotoItem? {
-        val bitmap = getBitmapFromUriUseCase(photoItem.uri)?.scaleDownIfLarge(BITMAP_MAX_SIZE)
+    internal suspend fun checkPhotoItem(photoItem: FutureBabyPhotoItem.PhotoItem): FutureBabyPhotoItem? {
+        val bitmap = getBitmapFromUriUseCase.decodeBitmapFromUri(photoItem.photoUri)?.scaleDownIfLarge(BITMAP_MAX_SIZE)
             ?: return null
 
         val image = InputImage.fromBitmap(bitmap, 0)
-        val faceDetectorOptions = FaceDetectorOptions.Builder().configureFaceDetector()
+        val faceDetectorOptions = FaceDetectorOptions.Builder().buildAccurateOptions()
 
         val detector = FaceDetection.getClient(faceDetectorOptions)
 
@@ -255,24 +256,24 @@ class CoupleViewModel @Inject constructor(
             when {
                 faces.size == 1 -> FutureBabyPhotoItem.PhotoItem(
                     System.nanoTime(),
-                    photoItem.uri,
+                    photoItem.photoUri,
                     false,
-                    photoItem.itemHashCode
+                    photoItem.photoTag
                 )
 
                 faces.size > 1 -> FutureBabyPhotoItem.InvalidPhotoItem(
                     System.nanoTime(),
-                    photoItem.uri,
+                    photoItem.photoUri,
                     false,
-                    photoItem.itemHashCode,
+                    photoItem.photoTag,
                     PhotoItemIssueType.MORE_THAN_ONE_FACE_FOUND
                 )
 
                 else -> FutureBabyPhotoItem.InvalidPhotoItem(
                     System.nanoTime(),
-                    photoItem.uri,
+                    photoItem.photoUri,
                     false,
-                    photoItem.itemHashCode,
+                    photoItem.photoTag,
                     PhotoItemIssueType.NO_FACE_FOUND
                 )
             }
@@ -314,13 +315,13 @@ class CoupleViewModel @Inject constructor(
      * The failure and signal handlers launch their sends in viewModelScope because a rendezvous
      * send suspends until the matching flow is collected.
      */
-    private fun handleDeleteFailure(failure: Failure) {
+    internal fun handleDeleteFailure(failure: Failure) {
         viewModelScope.launch {
             deleteFailureChannel.send(failure)
         }
     }
 
-    private fun handleFailure(failure: Failure) {
+    internal fun handleFailure(failure: Failure) {
         viewModelScope.launch {
             statusFailureChannel.send(failure)
         }
@@ -330,7 +331,7 @@ class CoupleViewModel @Inject constructor(
      * A delete success is sent only when data is present and its status is true; otherwise neither
      * delete flow emits.
      */
-    private fun handleIxteTraDeletePack(deletePack: IxteTraResponse) {
+    internal fun handleIxteTraDeletePack(deletePack: IxteTraResponse) {
         deletePack.data?.let {
             if (it.status) viewModelScope.launch { deleteSuccessChannel.send((Any())) }
         }
@@ -341,7 +342,7 @@ class CoupleViewModel @Inject constructor(
      * nanoTime truncated to Int. History is replaced, possibly with an empty list, only when data
      * is non-null.
      */
-    private fun handleIxteTraPackList(packList: IxteTraPackHistoryResponse) {
+    internal fun handleIxteTraPackList(packList: IxteTraPackHistoryResponse) {
         val packs = mutableListOf<FutureBabyPackItem>()
 
         packList.data?.let { packListData ->
@@ -358,7 +359,7 @@ class CoupleViewModel @Inject constructor(
      * Saves the returned process id, which getCoupleStatus and getPackList later read, then flags
      * success. Null data leaves both untouched.
      */
-    private fun handleIxteTraProcessId(processId: IxteTraResponse) {
+    internal fun handleIxteTraProcessId(processId: IxteTraResponse) {
         processId.data?.let {
             preferenceManager.setCoupleProcessId(it.processId)
             _processSuccess.value = true
@@ -369,7 +370,7 @@ class CoupleViewModel @Inject constructor(
      * Only a COMPLETED result publishes images, one item per returned path, each with a
      * nanoTime-based id. The remaining time is updated for any result whenever data exists.
      */
-    private fun handleIxteTraRealisticAIStatusData(statusData: IxteTraResponse) {
+    internal fun handleIxteTraRealisticAIStatusData(statusData: IxteTraResponse) {
         statusData.data?.let { data ->
             when (data.result) {
                 "COMPLETED" -> setResultData(mutableListOf<FutureBabyResultPhotoItemVO>().apply {
@@ -386,23 +387,23 @@ class CoupleViewModel @Inject constructor(
     /**
      * viewModelScope runs on the main dispatcher, so the value is assigned there.
      */
-    private fun handleIxteTraStyleCategories(response: IxteTraCategoryStyleResponse) {
+    internal fun handleIxteTraStyleCategories(response: IxteTraCategoryStyleResponse) {
         viewModelScope.launch {
-            _categoryStyles.value = response.data
+            handleIxteTraStyleCategories(response, this@CoupleViewModel)
         }
     }
 
-    private fun handleIxteTraUserTokenUpdate(response: IxteTraResponse) {
-        Timber.Forest.b("${TAG} handleIxteTraUserTokenUpdate")
+    internal fun handleIxteTraUserTokenUpdate(response: IxteTraResponse) {
+        Timber.d("${TAG} handleIxteTraUserTokenUpdate")
     }
 
-    private fun handleProcessFailure(failure: Failure) {
+    internal fun handleProcessFailure(failure: Failure) {
         viewModelScope.launch {
             processFailureChannel.send(failure)
         }
     }
 
-    private fun handleRuleCheckStatus(status: IxteTraCheckHealthResponse) {
+    internal fun handleRuleCheckStatus(status: IxteTraCheckHealthResponse) {
         viewModelScope.launch {
             ruleCheckStatusSuccessChannel.send(Any())
         }
@@ -412,7 +413,7 @@ class CoupleViewModel @Inject constructor(
      * A HubXError passes its statusCode, or an empty string when that is null. Every other failure
      * type also sends an empty string.
      */
-    private fun handleRuleCheckStatusFailure(status: Failure) {
+    internal fun handleRuleCheckStatusFailure(status: Failure) {
         val statusCode = when (status) {
             is Failure.HubXError -> status.statusCode ?: ""
             else -> ""
@@ -423,12 +424,12 @@ class CoupleViewModel @Inject constructor(
         }
     }
 
-    private fun handleStyleCategoriesFailure(failure: Failure) {
-        Timber.Forest.a("StyleCategoriesFailure:$failure")
+    internal fun handleStyleCategoriesFailure(failure: Failure) {
+        Timber.e("StyleCategoriesFailure:$failure")
     }
 
-    private fun handleUpdateUserTokenFailure(failure: Failure) {
-        Timber.Forest.a("updateUserTokenFailure:$failure")
+    internal fun handleUpdateUserTokenFailure(failure: Failure) {
+        Timber.e("updateUserTokenFailure:$failure")
     }
 
     /**
@@ -437,7 +438,7 @@ class CoupleViewModel @Inject constructor(
      */
     private fun hasLoadedPhoto(list: List<FutureBabyPhotoItem>): Boolean {
         list.forEach {
-            if (it is FutureBabyPhotoItem.PhotoItem && it.isUploaded) {
+            if (it is FutureBabyPhotoItem.PhotoItem && it.isPhotoLoaded) {
                 return true
             }
         }
@@ -450,10 +451,10 @@ class CoupleViewModel @Inject constructor(
      * SaveActionResult on the save action flow.
      */
     fun saveBitmapToGallery(url: URL, isToast: Boolean = true): Boolean {
-        val saveBitmapResult = saveBitmapToGalleryUseCase(url, isToast)
+        val saveBitmapResult = saveBitmapToGalleryUseCase.saveBitmapFromUrl(url, isToast)
 
         viewModelScope.launch {
-            saveActionChannel.send(SaveActionResult.fromBoolean(saveBitmapResult))
+            saveActionChannel.send(if (saveBitmapResult) SaveActionResult.SUCCESS else SaveActionResult.STORAGE_GENERAL_ERROR)
         }
 
         return true
@@ -464,7 +465,7 @@ class CoupleViewModel @Inject constructor(
      */
     suspend fun saveBitmapToInternalAlbum(bitmap: Bitmap): Uri? =
         withContext(Dispatchers.IO) {
-            saveBitmapImageUseCase(bitmap)
+            saveBitmapImageUseCase.saveBitmapToInternalAlbum(bitmap)
         }
 
     /**
@@ -485,19 +486,19 @@ class CoupleViewModel @Inject constructor(
             false -> {
                 val currentPhotoItems =
                     currentList.filterIsInstance<FutureBabyPhotoItem.PhotoItem>()
-                val currentUrls = currentPhotoItems.map { it.uri }.toSet()
+                val currentUrls = currentPhotoItems.map { it.photoUri }.toSet()
 
                 // Newly picked photos already in the list are marked as duplicates
                 val newPhotoItems = photoList.map {
                     // Only URIs of current valid PhotoItems count. A URI held by an existing
                     // InvalidPhotoItem is not matched, and URIs inside the new batch are not
                     // compared with each other here.
-                    if (it is FutureBabyPhotoItem.PhotoItem && it.uri in currentUrls) {
+                    if (it is FutureBabyPhotoItem.PhotoItem && it.photoUri in currentUrls) {
                         FutureBabyPhotoItem.InvalidPhotoItem(
                             it.id,
-                            it.uri,
-                            it.isUploaded,
-                            it.itemHashCode,
+                            it.photoUri,
+                            it.isPhotoLoaded,
+                            it.photoTag,
                             PhotoItemIssueType.DUPLICATION_FOUND
                         )
                     } else {
@@ -556,7 +557,7 @@ class CoupleViewModel @Inject constructor(
     /**
      * Handles the items one after another on Dispatchers.IO. A PhotoItem is replaced by its
      * checked result or dropped on null, and anything else passes through unchanged. The callback
-     * runs once with the whole list in input order.
+     * runs once on the main thread with the whole list in input order.
      */
     private fun detectFacesFromImages(
         photoList: List<FutureBabyPhotoItem>,
@@ -576,7 +577,7 @@ class CoupleViewModel @Inject constructor(
                 }
             }
 
-            detectionType(detectedList)
+            withContext(Dispatchers.Main) { detectionType(detectedList) }
         }
     }
 
@@ -623,7 +624,7 @@ class CoupleViewModel @Inject constructor(
      * instance given in is returned.
      */
     private fun updateDuplicateStatus(updatedItems: MutableList<FutureBabyPhotoItem>): List<FutureBabyPhotoItem> {
-        val totalDuplicates = babyDetectDuplicateUrisUseCase(updatedItems)
+        val totalDuplicates = babyDetectDuplicateUrisUseCase.collectDuplicateUris(updatedItems).filterNotNull().toSet()
         babyDetectPhotoItemIssuesUseCase.detectDuplicatePhotoItemIssues(
             updatedItems,
             totalDuplicates
@@ -644,12 +645,20 @@ class CoupleViewModel @Inject constructor(
         _resultData.value = null
         preferenceManager.setYourPhotosReadyDialogShowed(false)
         clearPhotoLoadingState()
-        FutureBabyPhotoItem.clear()
+        FutureBabyPhotoItem.resetTags()
     }
 
     /**
      * Both flags go to null rather than false, so observers get a distinct cleared value.
      */
+    /**
+     * Reached once a photo load has finished without starting the process; the photo load screen
+     * observes the problem flag.
+     */
+    internal fun handlePhotoLoadCompletion() {
+        _photoLoadProblem.value = true
+    }
+
     fun clearPhotoLoadingState() {
         _processSuccess.value = null
         _photoLoadProblem.value = null
@@ -669,7 +678,7 @@ class CoupleViewModel @Inject constructor(
     }
 
     fun getCategorizedStyles(categoryStyles: List<RealisticAIModelStyleItem>): CategorizedStylesVO? {
-        return getCategorizedStylesUseCase(categoryStyles)
+        return getCategorizedStylesUseCase.categorizeStyles(categoryStyles)
     }
 
     fun getCategoryStyles(): LiveData<List<RealisticAIModelStyleItem>> = categoryStyles
@@ -763,7 +772,7 @@ class CoupleViewModel @Inject constructor(
      */
     fun getStyleCategories() {
         val deviceLocale = Locale.getDefault().toLanguageTag()
-        val mappedLangCode = mapLanguageCodeUseCase(deviceLocale)
+        val mappedLangCode = mapLanguageCodeUseCase.toLocaleCode(deviceLocale)
         val languageRequest = GetRealisticAIStyleCategoriesRequest(mappedLangCode)
         mobileXAIStyleCategoriesUseCase.invoke(languageRequest, viewModelScope) {
             it.fold(::handleStyleCategoriesFailure, ::handleIxteTraStyleCategories)
@@ -776,7 +785,7 @@ class CoupleViewModel @Inject constructor(
      */
     fun getUnloadedPhotos(items: List<FutureBabyPhotoItem>) =
         items.filterIsInstance<FutureBabyPhotoItem.PhotoItem>()
-            .filterNot(FutureBabyPhotoItem.PhotoItem::isUploaded)
+            .filterNot(FutureBabyPhotoItem.PhotoItem::isPhotoLoaded)
 
     fun getWomanPhotoListItems(): LiveData<List<FutureBabyPhotoItem>> = womanPhotoListItems
 
@@ -811,27 +820,27 @@ class CoupleViewModel @Inject constructor(
         scope.launch {
             preferenceManager.coupleInputPath?.let {
                 uploadPhotoUseCase.uploadPhotoUriMap(
-                    photoUriMap = photoUriMap,
-                    firebasePaths = FirebasePaths(
-                        childPath = it,
-                        parentPath = FIREBASE_STORAGE_PARENT_PATH,
-                        photoStoragePath = FIREBASE_STORAGE_CHILD_PATH
+                    photoUriMap = photoUriMap.mapValues { (_, items) -> items.toMutableList() },
+                    paths = FirebasePaths(
+                        folder = it,
+                        category = FIREBASE_STORAGE_PARENT_PATH,
+                        subCategory = FIREBASE_STORAGE_CHILD_PATH
                     ),
-                    targetKbSize = TARGET_KB_SIZE,
-                    resizeBlock = { bitmap ->
+                    maxSize = TARGET_KB_SIZE,
+                    resizeBitmapFunc = { bitmap ->
                         bitmap.scaleDownIfLarge(RESIZE_BITMAP_MAX_SIZE)
                     },
-                    getBitmapBlock = { photoItem ->
-                        getBitmapFromUriUseCase(photoItem.uri)
+                    getBitmapFromUri = { photoItem ->
+                        getBitmapFromUriUseCase.decodeBitmapFromUri(photoItem.photoUri)
                     },
-                    progress = { stage ->
+                    onProgressUpdate = { stage ->
                         scope.launch {
                             // Each stage is sent from a new child coroutine, so the progress
                             // callback returns without waiting for a collector.
                             photoLoadProcessChannel.send(stage)
                         }
                     },
-                    firebaseCallbacks = FirebaseCallbacks(
+                    callbacks = FirebaseCallbacks(
                         onSuccess = {
                             uploadedPath = it
                             startProcess()
@@ -839,7 +848,7 @@ class CoupleViewModel @Inject constructor(
                         onFailure = {
                             logEvent(
                                 AnalyticEvent.PHOTO_LOAD_FAIL(
-                                    AnalyticValue(Feature.FutureBaby.analyticValue),
+                                    AnalyticValue(Feature.FutureBaby.analyticsName),
                                     AnalyticValue(it)
                                 )
                             )
@@ -861,7 +870,7 @@ class CoupleViewModel @Inject constructor(
      * Every resulting item shares the pack's id and holds one of the pack's URLs, in order.
      */
     fun mapPackItemsToResultPhotoItems(packItem: FutureBabyPackItem): List<FutureBabyResultPhotoItemVO> {
-        return packItem.items.map { url -> FutureBabyResultPhotoItemVO(packItem.id, url) }
+        return packItem.paths.map { url -> FutureBabyResultPhotoItemVO(packItem.id, url.toString()) }
     }
 
     /**
@@ -876,8 +885,8 @@ class CoupleViewModel @Inject constructor(
         newList.remove(item)
 
         when (item) {
-            is FutureBabyPhotoItem.InvalidPhotoItem -> FutureBabyPhotoItem.remove(item.itemHashCode)
-            else -> FutureBabyPhotoItem.remove((item as FutureBabyPhotoItem.PhotoItem).itemHashCode)
+            is FutureBabyPhotoItem.InvalidPhotoItem -> FutureBabyPhotoItem.addTag(item.photoTag)
+            else -> FutureBabyPhotoItem.addTag((item as FutureBabyPhotoItem.PhotoItem).photoTag)
         }
 
         updateAdapter(
@@ -896,8 +905,8 @@ class CoupleViewModel @Inject constructor(
         newList.remove(item)
 
         when (item) {
-            is FutureBabyPhotoItem.InvalidPhotoItem -> FutureBabyPhotoItem.remove(item.itemHashCode)
-            else -> FutureBabyPhotoItem.remove((item as FutureBabyPhotoItem.PhotoItem).itemHashCode)
+            is FutureBabyPhotoItem.InvalidPhotoItem -> FutureBabyPhotoItem.addTag(item.photoTag)
+            else -> FutureBabyPhotoItem.addTag((item as FutureBabyPhotoItem.PhotoItem).photoTag)
         }
 
         updateAdapter(
@@ -976,7 +985,7 @@ class CoupleViewModel @Inject constructor(
     fun startCoupleProcess(processRequest: CoupleProcessRequest) {
         preferenceManager.coupleInputPath?.let {
             val updatedRequest = uploadedPath?.let { newPath ->
-                processRequest.copy(path = newPath)
+                processRequest.copy(inputPath = newPath)
             } ?: processRequest
 
             ixteTraCoupleProcessUseCase.invoke(updatedRequest, viewModelScope) {
@@ -999,18 +1008,18 @@ class CoupleViewModel @Inject constructor(
      * Success. The request itself runs in viewModelScope, so it follows that scope's lifetime
      * rather than the caller's.
      */
-    private suspend fun getStyleCategories(categoryItem: IxteTraCategoryItemResponse): CategoryStylesFetchStatus =
+    internal suspend fun getStyleCategories(categoryItem: IxteTraCategoryItemResponse): CategoryStylesFetchStatus =
         suspendCancellableCoroutine { cont ->
             val deviceLocale = Locale.getDefault().toLanguageTag()
-            val mappedLangCode = mapLanguageCodeUseCase(deviceLocale)
+            val mappedLangCode = mapLanguageCodeUseCase.toLocaleCode(deviceLocale)
             val styleRequest = RealisticAIStyleRequest(categoryItem.id, mappedLangCode)
             ixteTraRealisticAICategoryStylesUseCase.invoke(styleRequest, viewModelScope) {
                 cont.resume(
                     it.fold(
-                        ifLeft = { failure -> CategoryStylesFetchStatus.Failed(failure) },
-                        ifRight = { response ->
+                        { failure -> CategoryStylesFetchStatus.Error },
+                        { response ->
                             CategoryStylesFetchStatus.Success(
-                                data = response
+                                RealisticAICategoryStyleVO(categoryItem, response)
                             )
                         }
                     )
@@ -1063,7 +1072,7 @@ class CoupleViewModel @Inject constructor(
         }
 
         mutableList.forEach { uri ->
-            FutureBabyPhotoItem.getNextHashCode()?.let { hashCode ->
+            FutureBabyPhotoItem.takeTag()?.let { hashCode ->
                 list.add(FutureBabyPhotoItem.PhotoItem(System.nanoTime(), uri, false, hashCode))
             }
         }

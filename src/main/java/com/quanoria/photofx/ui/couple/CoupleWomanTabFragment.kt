@@ -17,19 +17,19 @@ import timber.log.Timber
 /**
  * Parent photo tab for the woman
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(CoupleTabFragment::class)
 class CoupleWomanTabFragment : Hilt_CoupleWomanTabFragment() {
 
     override var currentParentPhotoTitle = R.string.selected_photo
 
     override val parentSkinTone: LiveData<Int>
-        get() = coupleViewModel.womanSkinToneItem
+        get() = coupleViewModel.getWomanSkinToneItem()
 
     override val parentPhotoList: LiveData<List<FutureBabyPhotoItem>>
-        get() = coupleViewModel.womanPhotoListItems
+        get() = coupleViewModel.getWomanPhotoListItems()
 
     override val isParentDataReady: LiveData<Boolean>
-        get() = coupleViewModel.isWomanDataReady
+        get() = coupleViewModel.isWomanDataReady()
 
     override fun deleteItem(photoItem: FutureBabyPhotoItem) {
         coupleViewModel.removeWomanPhotoItem(photoItem)

@@ -20,11 +20,11 @@ internal suspend fun CoupleViewModel.emitStyleItems(
             val vo = status.categoryStyleItem
             // A category becomes a style item only if its feature key is non-null and equals the
             // Couple filter key.
-            if (vo.categoryItem.feature?.key != null && vo.categoryItem.feature?.key == AIFilterKeys.Couple.value) {
-                statusList.add(
-                    model.mobileXAICategoryStylesUseCase.createStyleItem(
-                        categoryItemDto = vo.categoryItem,
-                        styleListDto = vo.styleList
+            if (vo.categoryItem.feature?.key != null && vo.categoryItem.feature?.key == AIFilterKeys.Couple.key) {
+                statusList.addAll(
+                    model.mobileXAICategoryStylesUseCase.buildStyleList(
+                        categoryResponse = vo.categoryItem,
+                        result = vo.styleList
                     )
                 )
             }

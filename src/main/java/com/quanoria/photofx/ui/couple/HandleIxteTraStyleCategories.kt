@@ -8,7 +8,7 @@ import com.quanoria.photofx.core.response.IxteTraCategoryStyleResponse
 import com.quanoria.photofx.ui.realisticai.RealisticAIModelStyleItem
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun CoupleViewModel.handleIxteTraStyleCategories(response: IxteTraCategoryStyleResponse, model: CoupleViewModel) {
+internal suspend fun CoupleViewModel.handleIxteTraStyleCategories(response: IxteTraCategoryStyleResponse, model: CoupleViewModel) {
     // A response with null data ends here and nothing is collected.
     val data = response.data ?: return
     val flows = buildList {

@@ -34,7 +34,7 @@ import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.ProcessType
 import com.quanoria.photofx.util.currentTimestampString
 import com.quanoria.photofx.util.setDebouncedClickListener
-import com.quanoria.photofx.util.toStorageBitmap
+import com.quanoria.photofx.util.toPersistable
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.viewmodel.UserViewModel
 import kotlinx.coroutines.Dispatchers
@@ -70,7 +70,7 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
      * onViewCreated.
      */
     private fun controlAndProcess() {
-        preferenceManager.setProcessType(processTypeValue = ProcessType.DEFAULT.code)
+        preferenceManager.setProcessType(ProcessType.DEFAULT.code)
         cropViewModel.getRuleCheck()
     }
 
@@ -107,7 +107,7 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
         if (::tempBitmap.isInitialized) {
             viewLifecycleOwner.lifecycleScope.launch {
                 val saveJob = launch(Dispatchers.IO) {
-                    cropViewModel.saveTempBitmapToInternalStorage(tempBitmap.toStorageBitmap())
+                    cropViewModel.saveTempBitmapToInternalStorage(tempBitmap.toPersistable())
                 }
                 saveJob.join()
             }
@@ -128,7 +128,7 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
         if (::tempBitmap.isInitialized) {
             viewLifecycleOwner.lifecycleScope.launch {
                 val saveJob = launch(Dispatchers.IO) {
-                    cropViewModel.saveTempBitmapToInternalStorage(tempBitmap.toStorageBitmap())
+                    cropViewModel.saveTempBitmapToInternalStorage(tempBitmap.toPersistable())
                 }
                 saveJob.join()
                 navigateCallback()
@@ -184,7 +184,7 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
                 }
             } else {
                 findNavController().navigateIfActionAvailable(
-                    NavigationMainDirections.actionGlobalPaywallDismiss()
+                    NavigationMainDirections.actionGlobalMainFragment()
                 )
             }
         }
@@ -200,23 +200,23 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         cropViewModel.logEvent(AnalyticEvent.LND_Crop_Option_Page())
-        val lastFeature = featureViewModel.getLastSelectedFeature()
+        val lastFeature = featureViewModel.lastSelectedFeature
         // For enhance features, stores the remote-config type selection value and logs the enhance
         // landing event.
-        if (lastFeature?.isEnhance() == true){
-            preferenceManager.setEnhanceModelType(remoteConfigViewModel.remoteConfig.enhanceTypeSelectionValue())
+        if (lastFeature?.isEnhanceFeature == true){
+            preferenceManager.setEnhanceModelType(remoteConfigViewModel.remoteConfig.enhanceModelType)
             cropViewModel.logEvent(AnalyticEvent.LND_ENHANCE_TYPE_SELECTION())
         }
         getOfferings()
         val isUserPremium = UserViewModel.getInstance().isUserPremium()
         binding.apply {
             this.isUserPremium = isUserPremium
-            val feature = featureViewModel.getLastSelectedFeature()
+            val feature = featureViewModel.lastSelectedFeature
             feature?.let {
-                val featureTitle = getString(it.getTitleResId())
+                val featureTitle = getString(it.titleRes)
                 this.featureTitle = featureTitle
                 mtvCropOptionTitle.text = featureTitle
-                val isFeatureEnhance = it.isEnhance()
+                val isFeatureEnhance = it.isEnhanceFeature
                 this.isFeatureEnhance = isFeatureEnhance
                 // The badge shows only for an enhance feature and a non-premium user: enhance plus
                 // non-premium gives true, enhance plus premium gives false.
@@ -228,8 +228,8 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
             Glide.with(requireContext())
                 .asBitmap()
                 .load(imageUri)
-                .h0(true)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(BitmapTarget(this))
         }
         cropViewModel.selectedPhotoBitmap.observe(viewLifecycleOwner){ bitmap ->
@@ -237,7 +237,7 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
                 Glide.with(requireContext())
                     .load(it)
                     .transition(DrawableTransitionOptions.withCrossFade(400))
-                    .B0(DrawableTarget(this))
+                    .listener(DrawableTarget(this))
                     .into(binding.ivCropOptionSelectedPhoto)
             }
         }
@@ -263,8 +263,8 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
             if (cropViewModel.photoLoaded.value == true) {
                 // Multi request is set on here only for EnhancePhoto chosen by a non-premium user.
                 val isMultipleRequestActive =
-                    featureViewModel.getLastSelectedFeature() == Feature.EnhancePhoto && !isUserPremium
-                featureViewModel.setMultiRequest(isMultipleRequestActive)
+                    featureViewModel.lastSelectedFeature == Feature.EnhancePhoto && !isUserPremium
+                featureViewModel.multiRequest = isMultipleRequestActive
                 val currentDate =  currentTimestampString()
                 // Built as the customer ID, a slash and the formatted current date.
                 val multipleCheckData = UserViewModel.getInstance().customerID + "/" + currentDate
@@ -278,7 +278,7 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
         }
         binding.btnMultipleRequest.setDebouncedClickListener {
             if (cropViewModel.photoLoaded.value == true) {
-                featureViewModel.setMultiRequest(true)
+                featureViewModel.multiRequest = true
                 val currentDate = currentTimestampString()
                 val multipleCheckData = UserViewModel.getInstance().customerID + "/" + currentDate
                 preferenceManager.setMultipleCheckData(multipleCheckData)
@@ -301,7 +301,7 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
                 // logs premium usage out and shows maintenance. Any other code shows the failure
                 // dialog.
                 if (errorCode == "402"){
-                    if (remoteConfigViewModel.remoteConfig.isFreeLimitSkipEnabled()){
+                    if (remoteConfigViewModel.remoteConfig.isSkipProcessEnabled()){
                         navigateNextDestination()
                     }else{
                         cropViewModel.logEvent(AnalyticEvent.LND_Free_Daily_Usage_Out())

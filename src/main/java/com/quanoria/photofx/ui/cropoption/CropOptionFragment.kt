@@ -35,7 +35,9 @@ import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.toPersistable
 import com.quanoria.photofx.viewmodel.UserViewModel
+import co.telvivo.zeus_android.RateReviewManager
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -46,6 +48,9 @@ import com.quanoria.photofx.util.resolvePaywallNavigationState
 
 @AndroidEntryPoint(BaseReviewerFragment::class)
 class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment) {
+    @Inject
+    lateinit var ratingManager: RateReviewManager
+
 
     /**
      * Scoped to the activity, so its state outlives this fragment. onDestroy clears it so a later
@@ -79,7 +84,7 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
             // A paywall closed without purchase leaves the crop flow for home. A premium result
             // stays here.
             if (!isUserPremium)
-                findNavController().navigateIfActionAvailable(NavigationMainDirections.toHome())
+                findNavController().navigateIfActionAvailable(NavigationMainDirections.actionGlobalMainFragment())
 
         }
     }
@@ -235,7 +240,7 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
                 when (message) {
                     "402" -> {
                         val isUsageLimited =
-                            remoteConfigViewModel.remoteConfig.isFreeUsageAvailable() == false
+                            remoteConfigViewModel.remoteConfig.isSkipProcessEnabled() == false
                         if (isUsageLimited) {
                             cropViewModel.logEvent(AnalyticEvent.LND_Free_Daily_Usage_Out())
                             findNavController().navigatePaywall(

@@ -43,10 +43,10 @@ class DeletePhotoDialogFragment : Hilt_DeletePhotoDialogFragment() {
         getString(R.string.delete_photo_info)
 
     /**
-     * Scoped to the result_nav_graph graph, so this dialog shares one ResultViewModel with the
-     * screens in that graph.
+     * Scoped to the main graph, so this dialog shares one ResultViewModel with the result and
+     * photo detail screens.
      */
-    private val resultViewModel: ResultViewModel by hiltNavGraphViewModels(R.id.result_nav_graph)
+    private val resultViewModel: ResultViewModel by hiltNavGraphViewModels(R.id.navigation_main)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -9,6 +9,7 @@ package com.quanoria.photofx.ui.featuretips
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.quanoria.photofx.R
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.quanoria.photofx.util.navigateIfActionAvailable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FeatureTipsFragment : Hilt_FeatureTipsFragment(R.layout.feature_tips_fragment) {
     private val binding: FeatureTipsFragmentBinding by fragmentViewBinding(FeatureTipsFragmentBinding::bind)
     private val featureViewModel: FeatureViewModel by viewModels()
@@ -38,8 +39,8 @@ class FeatureTipsFragment : Hilt_FeatureTipsFragment(R.layout.feature_tips_fragm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        featureViewModel.getLastSelectedFeature()?.let { feature ->
-            featureUniqueId=feature.uniqueId
+        featureViewModel.lastSelectedFeature?.let { feature ->
+            featureUniqueId=feature.featureId
             featureViewModel.logEvent(
                 AnalyticEvent.LND_Feature_Tips(
                     AnalyticValue(
@@ -72,7 +73,7 @@ class FeatureTipsFragment : Hilt_FeatureTipsFragment(R.layout.feature_tips_fragm
             )
             // The selection is checked again at click time instead of trusting featureUniqueId.
             // With no selected feature, Done only logs its event and stays on this screen.
-            if (featureViewModel.getLastSelectedFeature() != null) {
+            if (featureViewModel.lastSelectedFeature != null) {
                 // Tablets open the photo-pick bottom sheet with the default gallery source point.
                 // Other devices take the main navigation directions.
                 if(requireContext().isTablet()){

@@ -16,7 +16,7 @@ import java.io.Serializable
 
 class FeatureTipsFragmentDirections {
   companion object {
-    fun mainNavigationDirections(): NavDirections = NavigationMainDirections.mainNavigationDirections()
+    fun mainNavigationDirections(): NavDirections = NavigationMainDirections.toMainNavigation()
 
     fun showMainPhotoPickBottomSheet(gallerySourcePoint: GallerySourcePoint = GallerySourcePoint.DEFAULT):
         NavDirections = ShowMainPhotoPickBottomSheetDialogFragment(gallerySourcePoint = gallerySourcePoint)

@@ -3,6 +3,7 @@ package com.quanoria.photofx.ui.featuretutorial
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingComponent
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
@@ -20,7 +21,7 @@ import com.quanoria.photofx.util.fragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import com.quanoria.photofx.util.navigateIfActionAvailable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FeatureTutorialFragment : Hilt_FeatureTutorialFragment(R.layout.feature_tutorial_fragment) {
     private val binding by fragmentViewBinding(FeatureTutorialFragmentBinding::bind)
 

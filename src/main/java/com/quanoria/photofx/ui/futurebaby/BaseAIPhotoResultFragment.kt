@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.AnalyticsManager
@@ -24,7 +25,7 @@ import javax.inject.Inject
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfOnline
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 abstract class BaseAIPhotoResultFragment :
     Hilt_BaseAIPhotoResultFragment(R.layout.future_baby_result_fragment) {
 

@@ -75,21 +75,21 @@ abstract class BaseAIProcessFragment : BaseNotificationFragment() {
         // true or null turns the switch on and sends oneSignalID, and false turns it off.
         if (requireContext().isNotificationFeatureAvailable()) {
             if (requireContext().isPermissionPermanentlyDenied("android.permission.POST_NOTIFICATIONS")) {
-                val reminderOpen = isReminderOpen()
+                val reminderOpen = isReminderOpen
                 if (reminderOpen != null) {
                     if (reminderOpen) {
                         binding?.switchReminder?.isChecked = true
                         setReminderOpen(true)
-                        updateUserToken(UserViewModel.getInstance().oneSignalID)
+                        updateUserToken(preferenceManager.oneSignalId.orEmpty())
                     } else {
                         binding?.switchReminder?.isChecked = false
                         updateUserToken("")
                     }
                 } else {
                     binding?.switchReminder?.isChecked = true
-                    updateUserToken(UserViewModel.getInstance().oneSignalID)
+                    updateUserToken(preferenceManager.oneSignalId.orEmpty())
                 }
-            } else if (binding?.switchReminder?.isChecked == true && isReminderOpen() != false) {
+            } else if (binding?.switchReminder?.isChecked == true && isReminderOpen != false) {
                 binding?.switchReminder?.isChecked = false
             }
         }
@@ -113,7 +113,7 @@ abstract class BaseAIProcessFragment : BaseNotificationFragment() {
                         ) {
                             setReminderOpen(true)
                             binding?.switchReminder?.isChecked = true
-                            updateUserToken(UserViewModel.getInstance().oneSignalID)
+                            updateUserToken(preferenceManager.oneSignalId.orEmpty())
                             logNotifyMeEvent()
                         } else if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                             binding?.switchReminder?.isChecked = false
@@ -142,10 +142,10 @@ abstract class BaseAIProcessFragment : BaseNotificationFragment() {
         }
         // This runs after the listener is attached, so checking an unchecked switch here also runs
         // the listener's checked branch.
-        if (NotificationManagerCompat.from(requireContext()).areNotificationsEnabled() && isReminderOpen() == true && requireContext().isNotificationFeatureAvailable()
+        if (NotificationManagerCompat.from(requireContext()).areNotificationsEnabled() && isReminderOpen == true && requireContext().isNotificationFeatureAvailable()
         ) {
             binding?.switchReminder?.isChecked = true
-            updateUserToken(UserViewModel.getInstance().oneSignalID)
+            updateUserToken(preferenceManager.oneSignalId.orEmpty())
         }
     }
 

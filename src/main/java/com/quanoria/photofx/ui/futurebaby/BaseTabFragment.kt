@@ -49,10 +49,10 @@ abstract class BaseTabFragment(@LayoutRes private val resId: Int) : Fragment(res
         selectedItemId: Int,
         previousItemId: Int,
     ) {
-        futureBabySkinToneAdapter.setSelectedItemId(selectedItemId)
+        futureBabySkinToneAdapter.selectedItemId = selectedItemId
         // The id is read back from the adapter after setting it. Ids 0 to 3 count as a chosen
         // tone, and any other id shows the warning icon.
-        when (futureBabySkinToneAdapter.getSelectedItemId()) {
+        when (futureBabySkinToneAdapter.selectedItemId) {
             in 0..3 -> {
                 setCheckSkinIcon()
             }

@@ -1,5 +1,6 @@
 package com.quanoria.photofx.ui.futurebaby
 
+import androidx.fragment.app.DialogFragment
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class CheckPhotosDialogFragment : Hilt_CheckPhotosDialogFragment() {
 
     internal var binding: PhotoCheckDialogFragmentBinding? = null

@@ -1,5 +1,6 @@
 package com.quanoria.photofx.ui.futurebaby
 
+import com.quanoria.photofx.core.basedialog.BaseBasicConfirmationDialogFragment
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
@@ -9,7 +10,7 @@ import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBasicConfirmationDialogFragment::class)
 class FutureBabyDeleteDialogFragment : Hilt_FutureBabyDeleteDialogFragment() {
 
     private val args: FutureBabyDeleteDialogFragmentArgs by navArgs()

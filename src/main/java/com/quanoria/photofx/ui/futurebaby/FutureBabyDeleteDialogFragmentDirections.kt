@@ -14,11 +14,11 @@ class FutureBabyDeleteDialogFragmentDirections private constructor() {
     private data class ShowFutureBabyDeleteProgressDialogFragment(
         val packItem: FutureBabyPackItemVO?
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.show_future_baby_delete_progress_dialog_fragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(FutureBabyPackItemVO::class.java)) {
                 result.putParcelable("packItem", this.packItem as Parcelable?)

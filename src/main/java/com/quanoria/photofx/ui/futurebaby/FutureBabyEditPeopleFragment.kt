@@ -9,6 +9,7 @@
  */
 package com.quanoria.photofx.ui.futurebaby
 
+import androidx.fragment.app.Fragment
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,8 +28,8 @@ import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.ProcessType
 import com.quanoria.photofx.util.currentTimestampString
-import com.quanoria.photofx.util.navigateDelayed
-import com.quanoria.photofx.util.navigateWithRuleCheck
+import com.quanoria.photofx.util.navigateIfOnline
+import com.quanoria.photofx.util.navigateWithCallbackDelayed
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,7 +43,7 @@ import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigatePaywall
 import com.quanoria.photofx.util.resolvePaywallNavigationState
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FutureBabyEditPeopleFragment :
     Hilt_FutureBabyEditPeopleFragment(R.layout.future_baby_edit_people_fragment),
     OnPhotoItemSelectListener {
@@ -91,7 +92,7 @@ class FutureBabyEditPeopleFragment :
     private fun setInputPath() {
         if (!(futureBabyViewModel.isMotherPhotoLoaded() || futureBabyViewModel.isFatherPhotoLoaded())) {
             val creationTime = currentTimestampString()
-            val currentUser = UserViewModel.currentUser()
+            val currentUser = UserViewModel.getInstance()
             val inputPath = currentUser.customerID + "/" + creationTime
             futureBabyViewModel.clearPhotoLoadingState()
             preferenceManager.setFutureBabyInputPath(inputPath)
@@ -101,15 +102,14 @@ class FutureBabyEditPeopleFragment :
     }
 
     private fun ruleCheck() {
-        // The lambda saves the FUTURE_BABY process type and then returns
-        // futureBabyViewModel.ruleCheck. If there is no current destination, the label template
-        // yields the text "null".
-        navController?.navigateWithRuleCheck(analyticsManager,
-            isRuleCheckCompleted = {
+        // The lambda saves the FUTURE_BABY process type and then asks for the rule check. If
+        // there is no current destination, the label template yields the text "null".
+        navController?.navigateIfOnline(analyticsManager,
+            {
                 preferenceManager.setProcessType(ProcessType.FUTURE_BABY.code)
-                futureBabyViewModel.ruleCheck
+                futureBabyViewModel.getRuleCheck()
             },
-            eventType = "${navController?.currentDestination?.label}",
+            currentFragment = "${navController?.currentDestination?.label}",
         )
     }
 
@@ -121,7 +121,7 @@ class FutureBabyEditPeopleFragment :
     }
 
     private fun navigateToMaintenance() {
-        navController?.navigateIfActionAvailable(FutureBabyEditPeopleFragmentDirections.actionToMaintenance())
+        navController?.navigateIfActionAvailable(FutureBabyEditPeopleFragmentDirections.showMaintenanceDialog())
 
     }
 
@@ -157,18 +157,18 @@ class FutureBabyEditPeopleFragment :
         }
 
         setFragmentResultListener("requestKeyProcessFail") { _, _ ->
-            navController?.navigateIfActionAvailable(FutureBabyEditPeopleFragmentDirections.actionToMaintenance())
+            navController?.navigateIfActionAvailable(FutureBabyEditPeopleFragmentDirections.showMaintenanceDialog())
         }
 
         setFragmentResultListener("requestKeySelectedPhotoSizeError") { _, _ ->
-            navController?.navigateIfActionAvailable(FutureBabyEditPeopleFragmentDirections.actionToMaintenance())
+            navController?.navigateIfActionAvailable(FutureBabyEditPeopleFragmentDirections.showMaintenanceDialog())
         }
         // The navigate callback given to navigateDelayed is empty.
         setFragmentResultListener("requestKeyCheckPhotos") { _, _ ->
-            navigateDelayed(
+            navigateWithCallbackDelayed(
                 FutureBabyEditPeopleFragmentDirections.actionCheckPhotos(),
-                delay = DELAY_FOR_NAVIGATING_TO_PHOTO_DETECT_PAGE,
-                navigate = {})
+                {},
+                DELAY_FOR_NAVIGATING_TO_PHOTO_DETECT_PAGE)
         }
     }
 
@@ -196,30 +196,34 @@ class FutureBabyEditPeopleFragment :
      */
     override fun onPhotoAddItemClick(position: Int) {
         navController?.navigateIfActionAvailable(
-            FutureBabyEditPeopleFragmentDirections.actionPhotoAddItem(
-                position
+            FutureBabyEditPeopleFragmentDirections.showPhotoPickBottomSheet(
+                position.toLong()
             )
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val adapter = ParentsAdapter(childFragment = this, onItemSelect = this)
+        val adapter = ParentsAdapter(fragment = this, listener = this)
         // Loading state is cleared each time the view is recreated, before any flow is collected.
         futureBabyViewModel.clearPhotoLoadingState()
         // Collection runs only while the fragment is resumed. Each flow gets its own child
         // coroutine so that one collector never blocks the others.
         lifecycleScope.launchWhenResumed {
             launch {
-                futureBabyViewModel.oneFaceState.collectLatest { state ->
+                futureBabyViewModel.showNotOnlyOneFacePhotoFlow.collectLatest { state ->
                     if (state)
                         showOnlyOneFaceDialogFragment()
                 }
             }
-            // This flow is collected only so that its upstream runs. Its values are thrown away.
-            launch { futureBabyViewModel.ruleCheckState.collect() }
+            // A passed rule check leads on to the photo upload.
             launch {
-                futureBabyViewModel.paywallResultState.collectLatest { result ->
+                futureBabyViewModel.ruleCheckStatusSuccessFlow.collect {
+                    navController?.navigateIfActionAvailable(FutureBabyEditPeopleFragmentDirections.actionPhotoLoad())
+                }
+            }
+            launch {
+                futureBabyViewModel.ruleCheckStatusFailureFlow.collectLatest { result ->
                     result?.let { res ->
                         when (res) {
                             // The result is compared as a string. "402" opens the paywall, any
@@ -234,7 +238,7 @@ class FutureBabyEditPeopleFragment :
                 }
             }
             launch {
-                futureBabyViewModel.continueEnabledState.collectLatest { state ->
+                futureBabyViewModel.isSelectedParentDataReadyFlow.collectLatest { state ->
                     setContinueButtonEnable(state)
                 }
             }
@@ -269,7 +273,6 @@ class FutureBabyEditPeopleFragment :
                     tab.view.isFocusable = false
                 }
             tabLayoutMediator?.attach()
-            tabLayoutMediator?.populateTabsFromPagerAdapter()
             tbParents.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // Position 1 gives step 2, which equals TOTAL_STEPS, so the done icon is

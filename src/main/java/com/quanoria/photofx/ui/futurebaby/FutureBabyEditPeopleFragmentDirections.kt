@@ -15,11 +15,11 @@ class FutureBabyEditPeopleFragmentDirections private constructor() {
     private data class ShowFutureBabyPhotoPickBottomSheetDialogFragment(
         val selectedParentIndex: Long
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.show_future_baby_photo_pick_bottom_sheet_dialog_fragment
 
         @Suppress("DEPRECATION")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putLong("selectedParentIndex", this.selectedParentIndex)
             return result
@@ -29,14 +29,14 @@ class FutureBabyEditPeopleFragmentDirections private constructor() {
     private data class ShowMaintenanceDialogFragment(
         val maintenanceNavigation: MaintenanceNavigationEnum
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.show_maintenance_dialog_fragment
+        override val actionId: Int get() = R.id.show_maintenance_dialog_fragment
 
         /**
          * Java enums are always Serializable, so the Serializable branch applies unless the enum
          * also implements Parcelable. The value is non-null, so the casts carry no "?".
          */
         @Suppress("DEPRECATION", "CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(MaintenanceNavigationEnum::class.java)) {
                 result.putParcelable("maintenanceNavigation", this.maintenanceNavigation as
@@ -52,10 +52,10 @@ class FutureBabyEditPeopleFragmentDirections private constructor() {
     private data class ShowFutureBabyResultFragment(
         val resultImages: FutureBabyPhotos?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.show_future_baby_result_fragment
+        override val actionId: Int get() = R.id.show_future_baby_result_fragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // resultImages may be null. The key is then written with a null value rather than left
             // out.
@@ -93,5 +93,13 @@ class FutureBabyEditPeopleFragmentDirections private constructor() {
 
         fun showPhotoPickBottomSheet(selectedParentIndex: Long): NavDirections =
                 ShowFutureBabyPhotoPickBottomSheetDialogFragment(selectedParentIndex)
+
+        fun actionCheckPhotos(): NavDirections = ActionOnlyNavDirections(R.id.actionCheckPhotos)
+
+        fun actionOnlyOneFace(): NavDirections = ActionOnlyNavDirections(R.id.actionOnlyOneFace)
+
+        fun actionPhotoLoadFail(): NavDirections = ActionOnlyNavDirections(R.id.actionPhotoLoadFail)
+
+        fun actionPhotoLoad(): NavDirections = ActionOnlyNavDirections(R.id.actionPhotoLoad)
     }
 }

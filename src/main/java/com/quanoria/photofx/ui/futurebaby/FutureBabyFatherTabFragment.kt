@@ -11,7 +11,7 @@ import timber.log.Timber
  * Binds the shared parent tab to the father's data in futureBabyViewModel: skin tone, photos,
  * readiness and deletion.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(FutureBabyParentTabFragment::class)
 class FutureBabyFatherTabFragment : Hilt_FutureBabyFatherTabFragment() {
 
     /**
@@ -26,7 +26,7 @@ class FutureBabyFatherTabFragment : Hilt_FutureBabyFatherTabFragment() {
         futureBabyViewModel.removeFatherPhotoItem(photoItem)
     }
 
-    override val parentPhotoList: LiveData<MutableList<FutureBabyPhotoItem>>
+    override val parentPhotoList: LiveData<List<FutureBabyPhotoItem>>
         get() = futureBabyViewModel.fatherPhotoListItems
 
     override val isParentDataReady: LiveData<Boolean>

@@ -1,5 +1,6 @@
 package com.quanoria.photofx.ui.futurebaby
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.text.Html
 import android.text.Spanned
@@ -23,7 +24,7 @@ import com.quanoria.photofx.util.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FutureBabyLandingFragment : Hilt_FutureBabyLandingFragment(R.layout.future_baby_landing_fragment) {
 
     private var binding: FutureBabyLandingFragmentBinding? = null
@@ -62,11 +63,11 @@ class FutureBabyLandingFragment : Hilt_FutureBabyLandingFragment(R.layout.future
 
         // The in-process check runs first, so when both flags are set the premium route wins. This
         // runs on every view creation.
-        if (preferenceManager.isFutureBabyInProcess()) {
+        if (preferenceManager.isFutureBabyInProcess) {
             findNavControllerIfAdded()?.navigateIfActionAvailable(
                 FutureBabyLandingFragmentDirections.actionToPremium()
             )
-        } else if (preferenceManager.isResultSeen()) {
+        } else if (preferenceManager.isResultSeen) {
             findNavControllerIfAdded()?.navigateIfActionAvailable(
                 FutureBabyLandingFragmentDirections.actionFromLanding()
             )

@@ -7,17 +7,16 @@ import com.quanoria.photofx.R
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class FutureBabyMotherTabFragment : FutureBabyTabFragment() {
+@AndroidEntryPoint(FutureBabyParentTabFragment::class)
+class FutureBabyMotherTabFragment : Hilt_FutureBabyMotherTabFragment() {
     override var currentParentPhotoTitle: Int = R.string.title_mother
     override val parentSkinTone: LiveData<Int>
         get() = futureBabyViewModel.motherSkinToneItem
     override val parentPhotoList: LiveData<List<FutureBabyPhotoItem>>
         get() = futureBabyViewModel.motherPhotoListItems
 
-    override fun isParentDataReady(): LiveData<Boolean> {
-        return futureBabyViewModel.isMotherDataReady()
-    }
+    override val isParentDataReady: LiveData<Boolean>
+        get() = futureBabyViewModel.isMotherDataReady
 
     override fun deleteItem(photoItem: FutureBabyPhotoItem) {
         futureBabyViewModel.removeMotherPhotoItem(photoItem)

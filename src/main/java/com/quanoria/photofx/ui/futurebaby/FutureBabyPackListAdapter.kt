@@ -1,6 +1,6 @@
 /*
  * Shows pack items in a RecyclerView, each row loading its image through Glide and showing its
- * 1-based pack number and the size of the list from c().a(). The ListAdapter diffs submitted lists
+ * 1-based pack number and the size of its photo list. The ListAdapter diffs submitted lists
  * with FutureBabyPackListDiffUtilCallback. onCreateViewHolder inflates a row binding, and
  * onBindViewHolder then binds the image, attaches both click callbacks and sets the binding
  * variables before flushing them.
@@ -40,7 +40,7 @@ class FutureBabyPackListAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(model: FutureBabyPackItemVO) {
             Glide.with(binding.root)
-                .load(model.b().b()).apply(
+                .load(model.pathImage.photoUrl).apply(
                     RequestOptions().diskCacheStrategy(
                         DiskCacheStrategy.ALL
                     ).placeholder(2131100537)
@@ -84,7 +84,7 @@ class FutureBabyPackListAdapter(
 
         // Positions start at zero, so the first row shows 1.
         holder.binding.packNumber = position + 1
-        holder.binding.packSize = getItem(position).c().a().size
+        holder.binding.packSize = getItem(position).photos.photos.size
         // Applies the new variables right away so the row shows them before it is drawn.
         holder.binding.executePendingBindings()
     }

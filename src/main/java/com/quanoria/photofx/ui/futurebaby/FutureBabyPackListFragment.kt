@@ -39,8 +39,8 @@ import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfOnline
 
-@AndroidEntryPoint
-class FutureBabyPackListFragment : Fragment(R.layout.future_baby_pack_list_fragment) {
+@AndroidEntryPoint(Fragment::class)
+class FutureBabyPackListFragment : Hilt_FutureBabyPackListFragment(R.layout.future_baby_pack_list_fragment) {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -99,7 +99,7 @@ class FutureBabyPackListFragment : Fragment(R.layout.future_baby_pack_list_fragm
         // opened.
         setFragmentResultListener("requestKeyDetailsPack") { _, bundle ->
             bundle.getParcelable<FutureBabyPackItemVO>("bundlePutKeyDetailsPack")?.let { item ->
-                homeViewModel.openFutureBabyResultFragment(item.resultId)
+                homeViewModel.openFutureBabyResultFragment(item.photos)
             }
         }
 
@@ -175,20 +175,20 @@ class FutureBabyPackListFragment : Fragment(R.layout.future_baby_pack_list_fragm
             // Clearing the fling listener removes any snapping, so flings scroll the grid freely.
             rvPhotoList.onFlingListener = null
             packListAdapter = FutureBabyPackListAdapter(
-                itemClickAdapter = { futureBabyItemVO, _ ->
+                onClickPhotoItem = { futureBabyItemVO, _ ->
                     findNavControllerIfAdded()?.navigateIfOnline(
                         analyticsManager,
                         {
                             // Tapping the item itself opens the stored result by its id, while the
                             // detail action below opens the pack details screen.
                             homeViewModel.openFutureBabyResultFragment(
-                                resultId = futureBabyItemVO.resultId
+                                packItems = futureBabyItemVO.photos
                             )
                         },
                         currentFragment = "${findNavControllerIfAdded()?.currentDestination?.label}"
                     )
                 },
-                itemDetailClickAdapter = { futureBabyItemVO, position ->
+                onClickDetailItem = { futureBabyItemVO, position ->
                     findNavControllerIfAdded()?.navigateIfOnline(
                         analyticsManager,
                         {
@@ -232,7 +232,7 @@ class FutureBabyPackListFragment : Fragment(R.layout.future_baby_pack_list_fragm
                                 System.nanoTime().toInt(), photoItems[0],
                                 FutureBabyPhotos(
                                     photoItems
-                                ), packItem.resultId
+                                ), packItem.processId
                             )
                         )
                     }
@@ -240,7 +240,7 @@ class FutureBabyPackListFragment : Fragment(R.layout.future_baby_pack_list_fragm
                     // The shimmer is hidden and the real grid shown only after the first non-null
                     // history arrives.
                     binding?.apply {
-                        shimmerLayout.d()
+                        shimmerLayout.stopShimmer()
                         shimmerLayout.isVisible = false
                         rvPhotoList.isVisible = true
                     }
@@ -250,7 +250,7 @@ class FutureBabyPackListFragment : Fragment(R.layout.future_baby_pack_list_fragm
             // not attempted while it is paused.
             lifecycleScope.launchWhenResumed {
                 launch {
-                    collectPackFailures { failure ->
+                    statusFailureFlow.collect { failure ->
                         // An empty history is reported as an error with a dedicated message
                         when ((failure as? Failure.HubXError)?.errorMessage.orEmpty()) {
                             // Only a HubXError whose message equals NO_HISTORY_FOUND opens the

@@ -24,7 +24,6 @@ import com.quanoria.photofx.ui.realisticai.RealisticAISampleImageVO
 import com.quanoria.photofx.util.createIssueBalloon
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 abstract class FutureBabyParentTabFragment : FutureBabyGenericParentTabFragment<FutureBabyPhotoItem>(R.layout.future_baby_parent_tab_fragment) {
 
     companion object {
@@ -63,37 +62,31 @@ abstract class FutureBabyParentTabFragment : FutureBabyGenericParentTabFragment<
     private fun arrangePhotosAdapter() {
         binding?.let { binding ->
             photosAdapter = FutureBabyPhotosAdapter(
-                itemClick = { _, _ -> },
-                deleteTap = { deleteItem(it) },
-                addTap = { _, _ ->
+                onClickPhotoItem = { _, _ -> },
+                onClickPhotoItemDelete = { deleteItem(it) },
+                onClickEmptyPhotoItem = { _, _ ->
                     itemClickListener?.onPhotoAddItemClick(currentTabParentIndex)
                 },
-                addCall = { _, _ ->
+                onClickEmptyItem = { _, _ ->
                     itemClickListener?.onPhotoAddItemClick(currentTabParentIndex)
                 },
-                deleteCall = { deleteItem(it) },
-                errorTap = { photoItem, _, anchorView ->
-                    when (photoItem.issueType()) {
+                onClickDuplicatePhotoItem = { deleteItem(it) },
+                onClickWarningItem = { photoItem, _, anchorView ->
+                    when (photoItem.photoItemIssueType) {
                         // Each issue type builds a new balloon, stores it in photoIssueBalloon and
                         // shows it above the tapped item's anchor view.
                         PhotoItemIssueType.NO_FACE_FOUND -> {
-                            photoIssueBalloon = createIssueBalloon(
-                                requireContext(), PhotoItemIssueType.NO_FACE_FOUND
-                            )
+                            photoIssueBalloon = requireContext().createIssueBalloon(PhotoItemIssueType.NO_FACE_FOUND)
                             photoIssueBalloon.showAlignTop(anchorView)
                         }
 
                         PhotoItemIssueType.DUPLICATION_FOUND -> {
-                            photoIssueBalloon = createIssueBalloon(
-                                requireContext(), PhotoItemIssueType.DUPLICATION_FOUND
-                            )
+                            photoIssueBalloon = requireContext().createIssueBalloon(PhotoItemIssueType.DUPLICATION_FOUND)
                             photoIssueBalloon.showAlignTop(anchorView)
                         }
 
                         PhotoItemIssueType.MORE_THAN_ONE_FACE_FOUND -> {
-                            photoIssueBalloon = createIssueBalloon(
-                                requireContext(), PhotoItemIssueType.MORE_THAN_ONE_FACE_FOUND
-                            )
+                            photoIssueBalloon = requireContext().createIssueBalloon(PhotoItemIssueType.MORE_THAN_ONE_FACE_FOUND)
                             photoIssueBalloon.showAlignTop(anchorView)
                         }
                     }

@@ -19,7 +19,6 @@ import com.quanoria.photofx.core.request.FutureBabyProcessRequest
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.ui.feature.Feature
-import com.quanoria.photofx.util.navigateWithAnalyticsAndFallback
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -27,7 +26,7 @@ import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfOnline
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePhotoLoadFragment::class)
 class FutureBabyPhotoLoadFragment : Hilt_FutureBabyPhotoLoadFragment() {
 
     override val featureTitleText: String
@@ -52,11 +51,11 @@ class FutureBabyPhotoLoadFragment : Hilt_FutureBabyPhotoLoadFragment() {
                 {
                     futureBabyViewModel.logEvent(AnalyticEvent.BABY_PROCESS_REQUESTED())
                     futureBabyViewModel.logEvent(
-                        AnalyticEvent.PROCESS_REQUESTED(AnalyticValue(Feature.FutureBaby.toAnalyticValue()))
+                        AnalyticEvent.PROCESS_REQUESTED(AnalyticValue(Feature.FutureBaby.analyticsName))
                     )
 
                     futureBabyViewModel.startFutureBabyProcess(
-                        futureBabyProcessRequest = FutureBabyProcessRequest(
+                        processRequest = FutureBabyProcessRequest(
                             uid,
                             motherSkinToneItem,
                             fatherSkinToneItem
@@ -104,7 +103,7 @@ class FutureBabyPhotoLoadFragment : Hilt_FutureBabyPhotoLoadFragment() {
             setProgress(allImageArrayList.size)
             // The first lambda hands only the unloaded photos to the upload; the second navigates
             // through action_only.
-            findNavControllerIfAdded()?.navigateWithAnalyticsAndFallback(
+            findNavControllerIfAdded()?.navigateIfOnline(
                 analyticsManager,
                 {
                     futureBabyViewModel.loadPhotosToFirebaseStorage(motherImageArrayListMap)
@@ -112,7 +111,7 @@ class FutureBabyPhotoLoadFragment : Hilt_FutureBabyPhotoLoadFragment() {
                     findNavControllerIfAdded()?.navigateIfActionAvailable(
                         FutureBabyPhotoLoadFragmentDirections.actionOnly()
                     )
-                }, label = "${findNavControllerIfAdded()?.currentDestination?.label}"
+                }, currentFragment = "${findNavControllerIfAdded()?.currentDestination?.label}"
             )
             // Re-posts itself every RESPONSE_CHECK_DELAY ms
             runnable = object : Runnable {
@@ -135,12 +134,14 @@ class FutureBabyPhotoLoadFragment : Hilt_FutureBabyPhotoLoadFragment() {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
-        // Only a true value counts; the style-of-the-day flag is set before leaving for the main
-        // screen with the default Splash source point.
+        // Only a true value counts; the style-of-the-day flag and the in-process flag the landing
+        // screen follows to the wait screen are set before leaving for the main screen with the
+        // default Splash source point.
         futureBabyViewModel.processSuccess.observe(viewLifecycleOwner) { success ->
             if (success == true) {
                 futureBabyViewModel.logEvent(AnalyticEvent.BABY_PROCESS_SUCCESS())
                 preferenceManager.setShowStyleOfTheDayDialog(true)
+                preferenceManager.setFutureBabyInProcess(true)
                 setFragmentResult("requestKeyFutureBabyProcessFragment", Bundle())
                 findNavControllerIfAdded()?.navigateIfActionAvailable(
                     FutureBabyPhotoLoadFragmentDirections.goMainFragment()
@@ -164,7 +165,7 @@ class FutureBabyPhotoLoadFragment : Hilt_FutureBabyPhotoLoadFragment() {
         // collectLatest drops the handling of an older value when a newer one arrives.
         lifecycleScope.launchWhenResumed {
             launch {
-                futureBabyViewModel.uploadSuccessPhotoCount.collectLatest { uploadSuccessPhoto ->
+                futureBabyViewModel.photoLoadProcessFlow.collectLatest { uploadSuccessPhoto ->
                     val size = uploadSuccessPhoto * ONE_HUNDRED
                     // The percentage is taken over unloaded photos only and is recomputed on each
                     // emission from the map captured above; 2 uploads out of 3 give 200 / 3 = 66
@@ -178,14 +179,15 @@ class FutureBabyPhotoLoadFragment : Hilt_FutureBabyPhotoLoadFragment() {
             }
             launch {
                 // Every emission, whatever its value, sets REQUEST_KEY_PROCESS_FAIL and goes back.
-                futureBabyViewModel.processFail.collectLatest {
+                futureBabyViewModel.processFailureFlow.collectLatest {
                     setFragmentResult(REQUEST_KEY_PROCESS_FAIL, Bundle())
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             }
             launch {
-                futureBabyViewModel.uploadProgress.collectLatest { progress ->
-                    setProgress(progress)
+                // The upload's start signal sends the processing request.
+                futureBabyViewModel.processStartFlow.collectLatest {
+                    checkAndStartProcess()
                 }
             }
         }

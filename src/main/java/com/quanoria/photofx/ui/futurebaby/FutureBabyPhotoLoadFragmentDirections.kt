@@ -66,9 +66,10 @@ class FutureBabyPhotoLoadFragmentDirections {
 
 
   /**
-   * Delegates to NavigationMainDirections and returns its action unchanged.
+   * Delegates to NavigationMainDirections' global action to the main fragment and returns it
+   * unchanged.
    */
-  fun toMain(): NavDirections = NavigationMainDirections.toMain()
+  fun toMain(): NavDirections = NavigationMainDirections.actionGlobalMainFragment()
 
   fun actionOnly(): NavDirections = ActionOnlyNavDirections(R.id.action_only)
 }

@@ -14,11 +14,12 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import com.quanoria.photofx.ui.realisticai.BasePhotoPickBottomSheetDialogFragment
 import com.quanoria.photofx.ui.realisticai.RealisticAITakePictureReturnContract
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePhotoPickBottomSheetDialogFragment::class)
 class FutureBabyPhotoPickBottomSheetDialogFragment :
     Hilt_FutureBabyPhotoPickBottomSheetDialogFragment() {
 
@@ -31,7 +32,7 @@ class FutureBabyPhotoPickBottomSheetDialogFragment :
     private val pickMultipleImages =
         registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
             anyPhotoSelected = uris.isNotEmpty()
-            if (args.selectedParentIndex == 0) {
+            if (args.selectedParentIndex == 0L) {
                 futureBabyViewModel.setMotherPhotos(uris)
             } else {
                 futureBabyViewModel.setFatherPhotos(uris)
@@ -42,7 +43,7 @@ class FutureBabyPhotoPickBottomSheetDialogFragment :
         registerForActivityResult(RealisticAITakePictureReturnContract()) { resultData ->
             anyPhotoSelected = resultData.first
             if (resultData.first) {
-                if (args.selectedParentIndex == 0) {
+                if (args.selectedParentIndex == 0L) {
                     futureBabyViewModel.setMotherPhotos(listOf(resultData.second))
                 } else {
                     futureBabyViewModel.setFatherPhotos(listOf(resultData.second))
@@ -50,7 +51,7 @@ class FutureBabyPhotoPickBottomSheetDialogFragment :
                 dismiss()
             } else {
                 // A failed or cancelled capture keeps the sheet open rather than dismissing.
-                setCameraButtonClicked(false)
+                cameraButtonClicked = false
             }
         }
     /**

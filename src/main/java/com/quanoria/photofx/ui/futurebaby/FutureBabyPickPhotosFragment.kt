@@ -42,10 +42,10 @@ class FutureBabyPickPhotosFragment : Hilt_FutureBabyPickPhotosFragment() {
      * list.
      */
     override val goodPhotos: List<RealisticAISampleImageVO>
-        get() = aiViewModel.goodPhotos
+        get() = aiViewModel.getGoodPhotos()
 
     override val badPhotos: List<RealisticAISampleImageVO>
-        get() = aiViewModel.badPhotos
+        get() = aiViewModel.getBadPhotos()
 
     /**
      * These base-class hooks are left empty, so this flow stores no selection here and skips the
@@ -67,7 +67,10 @@ class FutureBabyPickPhotosFragment : Hilt_FutureBabyPickPhotosFragment() {
     /**
      * Starts as true, so the button is enabled before any photo is picked.
      */
-    override var isButtonEnable: Boolean = true
+    override val isButtonEnable: Boolean = true
+
+    override fun setButtonEnable(enable: Boolean) {
+    }
 
     /**
      * super runs first so the base screen is set up before the landing event is logged.

@@ -22,7 +22,7 @@ import com.quanoria.photofx.util.requireGrandParentFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAIProcessFragment::class)
 class FutureBabyProcessFragment : Hilt_FutureBabyProcessFragment() {
 
     private var runnable: Runnable? = null
@@ -88,22 +88,22 @@ class FutureBabyProcessFragment : Hilt_FutureBabyProcessFragment() {
             launch {
                 futureBabyViewModel.statusFailureFlow.collect { failure ->
                     futureBabyViewModel.logEvent(
-                        AnalyticEvent.PROCESS_FAILED(AnalyticValue(Feature.FutureBaby.value))
+                        AnalyticEvent.PROCESS_FAILED(AnalyticValue(Feature.FutureBaby.analyticsName))
                     )
                     // Failures other than HubXError give an empty string here, so they can never
                     // match the code checked below.
                     val exceptionCode =
                         failure.takeIf { it is Failure.HubXError }?.let { it as Failure.HubXError }
-                            ?.errorCode.orEmpty()
+                            ?.errorMessage.orEmpty()
                     // A HubXError with exactly this code opens the unsafe-photo screen; every
                     // other failure, including non-HubX ones, opens the generic fail screen.
                     if (exceptionCode == "e640a28b-8aca-4200-af5e-8b050de66b55") {
                         findNavControllerIfAdded()?.navigateIfActionAvailable(
-                            FutureBabyProcessFragmentDirections.actionFutureBabyProcessFragmentToFutureBabyUnsafePhotoFragment()
+                            FutureBabyProcessFragmentDirections.actionFirst()
                         )
                     } else {
                         findNavControllerIfAdded()?.navigateIfActionAvailable(
-                            FutureBabyProcessFragmentDirections.actionFutureBabyProcessFragmentToFutureBabyFailFragment()
+                            FutureBabyProcessFragmentDirections.actionSecond()
                         )
                     }
                 }
@@ -114,7 +114,7 @@ class FutureBabyProcessFragment : Hilt_FutureBabyProcessFragment() {
             // Null or empty results are ignored and polling carries on until photos arrive.
             if (!it.isNullOrEmpty()) {
                 futureBabyViewModel.logEvent(
-                    AnalyticEvent.PROCESS_RESPONDED(AnalyticValue(Feature.FutureBaby.value))
+                    AnalyticEvent.PROCESS_RESPONDED(AnalyticValue(Feature.FutureBaby.analyticsName))
                 )
                 homeViewModel.openFutureBabyResultFragment(FutureBabyPhotos(it))
             }
@@ -125,12 +125,11 @@ class FutureBabyProcessFragment : Hilt_FutureBabyProcessFragment() {
         }
     }
 
-    override fun isReminderOpen(): Boolean? {
-        return preferenceManager.reminderOpen
-    }
+    override val isReminderOpen: Boolean?
+        get() = preferenceManager.reminderOpen
 
     override fun setReminderOpen(value: Boolean) {
-        preferenceManager.reminderOpen = value
+        preferenceManager.setReminderOpen(value)
     }
 
     override fun logNotifyMeEvent() {
@@ -146,9 +145,9 @@ class FutureBabyProcessFragment : Hilt_FutureBabyProcessFragment() {
 
     private fun handleProcessFail() {
         val action = if (preferenceManager.shouldShowReminderWarning) {
-            FutureBabyProcessFragmentDirections.actionFutureBabyProcessFragmentToReminderWarningFragment()
+            FutureBabyProcessFragmentDirections.actionThird()
         } else {
-            FutureBabyProcessFragmentDirections.actionFutureBabyProcessFragmentToFutureBabyMaxTimeErrorFragment()
+            FutureBabyProcessFragmentDirections.actionFourth()
         }
 
         // The flag is cleared only once the delayed navigation runs, so later failures go straight

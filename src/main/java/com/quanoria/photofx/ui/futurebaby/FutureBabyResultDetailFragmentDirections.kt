@@ -45,10 +45,11 @@ class FutureBabyResultDetailFragmentDirections {
 
   public companion object {
     /**
-     * Delegates to the shared main-graph action rather than one defined for this screen.
+     * Delegates to the shared main-graph action to the main fragment rather than one defined for
+     * this screen.
      */
     public fun toMainNavigation(): NavDirections =
-        NavigationMainDirections.actionToMain()
+        NavigationMainDirections.actionGlobalMainFragment()
 
     public fun actionOnlyOne(): NavDirections = ActionOnlyNavDirections(R.id.action_only_one)
 

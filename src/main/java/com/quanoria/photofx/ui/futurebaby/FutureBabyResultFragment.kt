@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
@@ -13,7 +13,7 @@ import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAIPhotoResultFragment::class)
 @StabilityInferred(parameters = 0)
 class FutureBabyResultFragment : Hilt_FutureBabyResultFragment() {
     /**
@@ -50,15 +50,16 @@ class FutureBabyResultFragment : Hilt_FutureBabyResultFragment() {
 
     override fun logLndResult() {
         futureBabyViewModel.logEvent(
-            AnalyticEvent.LND_Result(AnalyticValue(Feature.FutureBaby.analyticValue())),
+            AnalyticEvent.LND_Result(AnalyticValue(Feature.FutureBaby.analyticsName)),
         )
     }
 
     override fun setResultPhotoSeen() {
-        // Both flags are written together, so the seen state and the upload button state change as
-        // one step.
+        // The flags are written together, so the seen state, the upload button state and the end
+        // of the running job change as one step.
         preferenceManager.setResultSeen(true)
         preferenceManager.setUploadNewFaceButtonStatus(false)
+        preferenceManager.setFutureBabyInProcess(false)
     }
 
     override fun showResultDetailFragment(

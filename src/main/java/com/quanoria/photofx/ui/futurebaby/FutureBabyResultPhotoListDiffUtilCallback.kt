@@ -11,7 +11,7 @@ object FutureBabyResultPhotoListDiffUtilCallback :
     override fun areItemsTheSame(
         oldItem: FutureBabyResultPhotoItemVO,
         newItem: FutureBabyResultPhotoItemVO
-    ): Boolean = oldItem.photoId == newItem.photoId
+    ): Boolean = oldItem.id == newItem.id
 
     /**
      * Matched rows are rebound only when the items compare unequal.

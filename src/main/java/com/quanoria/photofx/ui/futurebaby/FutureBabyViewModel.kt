@@ -52,9 +52,8 @@ import com.quanoria.photofx.usecase.IxteTraUpdateUserTokenUseCase
 import com.quanoria.photofx.usecase.SaveBitmapImageUseCase
 import com.quanoria.photofx.usecase.SaveBitmapToGalleryUseCase
 import com.quanoria.photofx.util.PreferenceManager
-import com.quanoria.photofx.util.buildFaceDetectorOptions
+import com.quanoria.photofx.util.buildAccurateOptions
 import com.quanoria.photofx.util.scaleDownIfLarge
-import com.quanoria.photofx.util.resizeForUpload
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.URL
 import javax.inject.Inject
@@ -307,7 +306,7 @@ class FutureBabyViewModel @Inject constructor(
     private suspend fun checkPhotoItem(photo: FutureBabyPhotoItem.PhotoItem): FutureBabyPhotoItem? {
         // The bitmap goes through scaleDownIfLarge with 512 before detection. If no bitmap can be
         // loaded, the function returns null and the photo is dropped from the list.
-        val bitmap = getBitmapFromUriUseCase.getBitmap(photo.uri)?.scaleDownIfLarge(
+        val bitmap = getBitmapFromUriUseCase.decodeBitmapFromUri(photo.photoUri)?.scaleDownIfLarge(
             BITMAP_MAX_SIZE
         ) ?: return null
         // Rotation 0 means the bitmap is taken as already upright.
@@ -315,7 +314,7 @@ class FutureBabyViewModel @Inject constructor(
         // A detector client is built for each photo, using the options from
         // buildFaceDetectorOptions.
         val detector: FaceDetector =
-            FaceDetection.getClient(FaceDetectorOptions.Builder().buildFaceDetectorOptions())
+            FaceDetection.getClient(FaceDetectorOptions.Builder().buildAccurateOptions())
         try {
             val faceList = inputImage.detectFaces(detector)
             return when {
@@ -323,24 +322,24 @@ class FutureBabyViewModel @Inject constructor(
                 // name reserved for this uri.
                 faceList.size == 1 -> FutureBabyPhotoItem.PhotoItem(
                     System.nanoTime(),
-                    photo.uri,
+                    photo.photoUri,
                     false,
-                    photo.fileName
+                    photo.photoTag
                 )
 
                 faceList.size > 1 -> FutureBabyPhotoItem.InvalidPhotoItem(
                     System.nanoTime(),
-                    photo.uri,
+                    photo.photoUri,
                     false,
-                    photo.fileName,
+                    photo.photoTag,
                     PhotoItemIssueType.MORE_THAN_ONE_FACE_FOUND
                 )
 
                 else -> FutureBabyPhotoItem.InvalidPhotoItem(
                     System.nanoTime(),
-                    photo.uri,
+                    photo.photoUri,
                     false,
-                    photo.fileName,
+                    photo.photoTag,
                     PhotoItemIssueType.NO_FACE_FOUND
                 )
             }
@@ -368,7 +367,7 @@ class FutureBabyViewModel @Inject constructor(
      * Only valid PhotoItems count. Invalid or empty slots never make this true.
      */
     private fun hasLoadedPhoto(items: List<FutureBabyPhotoItem>): Boolean =
-        items.any { it is FutureBabyPhotoItem.PhotoItem && it.isLoaded }
+        items.any { it is FutureBabyPhotoItem.PhotoItem && it.isPhotoLoaded }
 
 
     /**
@@ -397,7 +396,7 @@ class FutureBabyViewModel @Inject constructor(
         // Each kept uri becomes an unloaded PhotoItem with a nanoTime id and a reserved file name.
         photoList.forEach { photoUri ->
             // Photos are only added while a free file name is available
-            FutureBabyPhotoItem.getAvailableFileName()?.let { fileName ->
+            FutureBabyPhotoItem.takeTag()?.let { fileName ->
                 photoItems.add(
                     FutureBabyPhotoItem.PhotoItem(
                         System.nanoTime(),
@@ -417,7 +416,7 @@ class FutureBabyViewModel @Inject constructor(
      * the use case yields, or null.
      */
     suspend fun saveBitmapToInternalAlbum(bitmap: Bitmap): Uri? = withContext(Dispatchers.Default) {
-        saveBitmapImageUseCase.saveBitmap(bitmap)
+        saveBitmapImageUseCase.saveBitmapToInternalAlbum(bitmap)
     }
 
     /**
@@ -447,14 +446,14 @@ class FutureBabyViewModel @Inject constructor(
             val currentPhotoItems = currentList.filterIsInstance<FutureBabyPhotoItem.PhotoItem>()
             // New photos are compared only with valid PhotoItems already in the list. They are not
             // compared with invalid ones or with each other.
-            val photoIdsSet = currentPhotoItems.map { it.uri }.toSet()
+            val photoIdsSet = currentPhotoItems.map { it.photoUri }.toSet()
             val updatedItems: List<FutureBabyPhotoItem> = photoList.map { item ->
-                if (item is FutureBabyPhotoItem.PhotoItem && photoIdsSet.contains(item.uri)) {
+                if (item is FutureBabyPhotoItem.PhotoItem && photoIdsSet.contains(item.photoUri)) {
                     FutureBabyPhotoItem.InvalidPhotoItem(
                         item.id,
-                        item.uri,
-                        item.isLoaded,
-                        item.fileName,
+                        item.photoUri,
+                        item.isPhotoLoaded,
+                        item.photoTag,
                         PhotoItemIssueType.DUPLICATION_FOUND
                     )
                 } else {
@@ -491,9 +490,9 @@ class FutureBabyViewModel @Inject constructor(
         val currentList = _fatherPhotoListItems.value?.toMutableList() ?: return
         currentList.remove(item)
         if (item is FutureBabyPhotoItem.InvalidPhotoItem) {
-            FutureBabyPhotoItem.releaseFileName(item.fileName)
+            FutureBabyPhotoItem.addTag(item.photoTag)
         } else {
-            FutureBabyPhotoItem.releaseFileName((item as FutureBabyPhotoItem.PhotoItem).fileName)
+            FutureBabyPhotoItem.addTag((item as FutureBabyPhotoItem.PhotoItem).photoTag)
         }
         val updatedPhotoItems = currentList.filterIsInstance<FutureBabyPhotoItem.PhotoItem>()
         val updatedInvalidPhotoItems =
@@ -509,9 +508,9 @@ class FutureBabyViewModel @Inject constructor(
         val currentList = _motherPhotoListItems.value?.toMutableList() ?: return
         currentList.remove(item)
         if (item is FutureBabyPhotoItem.InvalidPhotoItem) {
-            FutureBabyPhotoItem.releaseFileName(item.fileName)
+            FutureBabyPhotoItem.addTag(item.photoTag)
         } else {
-            FutureBabyPhotoItem.releaseFileName((item as FutureBabyPhotoItem.PhotoItem).fileName)
+            FutureBabyPhotoItem.addTag((item as FutureBabyPhotoItem.PhotoItem).photoTag)
         }
         val updatedPhotoItems = currentList.filterIsInstance<FutureBabyPhotoItem.PhotoItem>()
         val updatedInvalidPhotoItems =
@@ -548,13 +547,14 @@ class FutureBabyViewModel @Inject constructor(
 
 
     /**
-     * Returns the same list it was given. Any change to duplicate issues comes from
-     * detectDuplicatePhotoItemIssues acting on those items.
+     * Returns the items with their duplicate issues brought up to date by
+     * detectDuplicatePhotoItemIssues.
      */
     private fun updateDuplicateStatus(items: List<FutureBabyPhotoItem>): List<FutureBabyPhotoItem> {
-        val duplicateUris = babyDetectDuplicateUrisUseCase.detectDuplicateUris(items)
-        babyDetectPhotoItemIssuesUseCase.detectDuplicatePhotoItemIssues(items, duplicateUris)
-        return items
+        val duplicateUris = babyDetectDuplicateUrisUseCase.collectDuplicateUris(items)
+        return babyDetectPhotoItemIssuesUseCase.detectDuplicatePhotoItemIssues(
+            items.toMutableList(), duplicateUris.filterNotNull().toSet()
+        )
     }
 
     /**
@@ -569,7 +569,7 @@ class FutureBabyViewModel @Inject constructor(
         _fatherSkinToneItem.value = -1
         _resultData.value = null
         clearPhotoLoadingState()
-        FutureBabyPhotoItem.resetFileNames()
+        FutureBabyPhotoItem.resetTags()
     }
 
     /**
@@ -645,7 +645,7 @@ class FutureBabyViewModel @Inject constructor(
         preferenceManager.futureBabyInputPath ?: return
 
         val finalRequest = uploadedPath?.let { imagePath ->
-            processRequest.copy(files = imagePath)
+            processRequest.copy(inputPath = imagePath)
         } ?: processRequest
 
         ixteTraFutureBabyProcessUseCase.invoke(finalRequest, viewModelScope) {
@@ -670,7 +670,7 @@ class FutureBabyViewModel @Inject constructor(
     fun getPackList() {
         val processId = preferenceManager.futureBabyProcessId ?: return
 
-        val requestBody = RealisticAIStatusV2Request(processId = processId)
+        val requestBody = RealisticAIStatusV2Request(processID = processId)
 
         ixteTraFutureBabyHistoryUseCase.invoke(
             requestBody,
@@ -687,7 +687,7 @@ class FutureBabyViewModel @Inject constructor(
         val processId = preferenceManager.futureBabyProcessId ?: return
 
         val realisticAIStatusRequest =
-            RealisticAIStatusV2Request(processId = processId)
+            RealisticAIStatusV2Request(processID = processId)
 
         ixteTraFutureBabyStatusUseCase.invoke(
             realisticAIStatusRequest,
@@ -728,7 +728,7 @@ class FutureBabyViewModel @Inject constructor(
      */
     fun deletePack(processId: String) {
         val realisticAIStatusRequest =
-            RealisticAIStatusV2Request(processId = processId)
+            RealisticAIStatusV2Request(processID = processId)
 
         ixteTraFutureBabyDeletePackUseCase.invoke(
             realisticAIStatusRequest,
@@ -847,15 +847,15 @@ class FutureBabyViewModel @Inject constructor(
             // Without a stored input path the upload is skipped and no callback fires.
             val inputPath = preferenceManager.futureBabyInputPath ?: return@launch
             uploadPhotoUseCase.uploadPhotoUriMap(
-                photoUriMap,
+                photoUriMap.mapValues { it.value.toMutableList() },
                 FirebasePaths(
-                    userId = inputPath,
-                    parentPath = FIREBASE_STORAGE_PARENT_PATH,
-                    childPath = FIREBASE_STORAGE_CHILD_PATH
+                    folder = inputPath,
+                    category = FIREBASE_STORAGE_PARENT_PATH,
+                    subCategory = FIREBASE_STORAGE_CHILD_PATH
                 ),
                 TARGET_KB_SIZE,
-                { bitmap -> bitmap.resizeForUpload(RESIZE_BITMAP_MAX_SIZE) },
-                { photoItem -> getBitmapFromUriUseCase.getBitmap(photoItem.uri) },
+                { bitmap -> bitmap.scaleDownIfLarge(RESIZE_BITMAP_MAX_SIZE) },
+                { photoItem -> getBitmapFromUriUseCase.decodeBitmapFromUri(photoItem.photoUri) },
                 { progress ->
                     uploadScope.launch {
                         // Each progress value gets its own coroutine because send suspends until
@@ -873,7 +873,7 @@ class FutureBabyViewModel @Inject constructor(
                     { exception ->
                         logEvent(
                             AnalyticEvent.PHOTO_LOAD_FAIL(
-                                AnalyticValue(Feature.FutureBaby.eventName),
+                                AnalyticValue(Feature.FutureBaby.analyticsName),
                                 AnalyticValue(exception)
                             )
                         )
@@ -901,10 +901,10 @@ class FutureBabyViewModel @Inject constructor(
         url: URL,
         shouldSaveToGalleryForPremium: Boolean = true,
     ): Boolean {
-        val isSaved = saveBitmapToGalleryUseCase.saveToGallery(url, shouldSaveToGalleryForPremium)
+        val isSaved = saveBitmapToGalleryUseCase.saveBitmapFromUrl(url, shouldSaveToGalleryForPremium)
         viewModelScope.launch {
             saveActionChannel.send(
-                if (isSaved) SaveActionResult.Success else SaveActionResult.Failure
+                if (isSaved) SaveActionResult.SUCCESS else SaveActionResult.STORAGE_GENERAL_ERROR
             )
         }
         return true
@@ -923,7 +923,7 @@ class FutureBabyViewModel @Inject constructor(
         ).mapIndexed { index, drawableId ->
             RealisticAISampleImageVO(
                 id = index,
-                imageResId = drawableId
+                imageRes = drawableId
             )
         }
     }
@@ -937,8 +937,8 @@ class FutureBabyViewModel @Inject constructor(
      * Every result item takes the pack's id, so the items of one pack share an id.
      */
     fun mapPackItemsToResultPhotoItems(packItem: FutureBabyPackItem): List<FutureBabyResultPhotoItemVO> {
-        return packItem.urls.map { photoSource ->
-            FutureBabyResultPhotoItemVO(packItem.id, photoSource)
+        return packItem.paths.map { photoSource ->
+            FutureBabyResultPhotoItemVO(packItem.id, photoSource.toString())
         }
     }
 
@@ -947,7 +947,7 @@ class FutureBabyViewModel @Inject constructor(
      * Returns only valid PhotoItems with isLoaded false. Invalid and empty slots are excluded.
      */
     fun getUnloadedPhotos(items: List<FutureBabyPhotoItem>): List<FutureBabyPhotoItem.PhotoItem> {
-        return items.filterIsInstance<FutureBabyPhotoItem.PhotoItem>().filterNot { it.isLoaded }
+        return items.filterIsInstance<FutureBabyPhotoItem.PhotoItem>().filterNot { it.isPhotoLoaded }
     }
 
     fun isMotherPhotoLoaded(): Boolean {

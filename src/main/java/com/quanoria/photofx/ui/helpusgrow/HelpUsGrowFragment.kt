@@ -1,6 +1,7 @@
 package com.quanoria.photofx.ui.helpusgrow
 
 import com.quanoria.photofx.core.basefragment.BaseReviewerFragment
+import co.telvivo.zeus_android.RateReviewManager
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -26,9 +27,13 @@ import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import com.quanoria.photofx.util.navigatePaywall
+import javax.inject.Inject
 
 @AndroidEntryPoint(BaseReviewerFragment::class)
 class HelpUsGrowFragment : Hilt_HelpUsGrowFragment(R.layout.help_us_grow_fragment) {
+  @Inject
+  lateinit var ratingManager: RateReviewManager
+
   private val helpUsGrowViewModel by viewModels<HelpUsGrowViewModel>()
   val tutorialViewModel by viewModels<TutorialViewModel>()
   private val binding by fragmentViewBinding(HelpUsGrowFragmentBinding::bind)
@@ -93,7 +98,7 @@ class HelpUsGrowFragment : Hilt_HelpUsGrowFragment(R.layout.help_us_grow_fragmen
     // Checking the stored flag means completion is logged at most once across launches.
     if (!preferenceManager.isOnboardingCompleted) {
       tutorialViewModel.logEvent(AnalyticEvent.Onboarding_Completed(AnalyticValue(source)))
-      preferenceManager.isOnboardingCompleted = true
+      preferenceManager.setOnboardingCompleted(true)
     }
   }
 
@@ -114,8 +119,8 @@ class HelpUsGrowFragment : Hilt_HelpUsGrowFragment(R.layout.help_us_grow_fragmen
     // own paywall, and an unrecognised value does not navigate.
     if (type.isNullOrEmpty() || type == "couple") {
       // The home screen is used until the onboarding offering has been fetched.
-      if (UserViewModel.instance.isOnboardingOfferingFetched) {
-        val directions = UserViewModel.instance.onboardingPaywallDirection
+      if (UserViewModel.getInstance().isOnboardingOfferingFetched()) {
+        val directions = UserViewModel.getInstance().onboardingPaywallDirection
         findNavController().navigate(directions, paywallBundle)
       } else {
         findNavControllerIfAdded()?.navigateIfActionAvailable(

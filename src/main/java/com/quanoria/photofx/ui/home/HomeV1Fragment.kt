@@ -133,9 +133,9 @@ class HomeV1Fragment :
 
     private fun setBannerInfo() {
         binding?.bannerInfoBox?.apply {
-            // Hidden when the remote-config flag is off; the click handlers below are attached
+            // Hidden when the remote-config aging flag is off; the click handlers below are attached
             // either way.
-            root.isGone = !remoteConfigViewModel.remoteConfig.isBannerInfoBoxEnabled()
+            root.isGone = !remoteConfigViewModel.remoteConfig.isAgingActive
             // Both the whole box and its arrow button log BTN_AGING_BADGE and then open the Aging
             // feature.
             root.setDebouncedClickListener { agingBadgeClickAction() }

@@ -17,10 +17,10 @@ internal fun MainFragment.handleSelectedFeature(feature: Feature) {
     featureViewModel.setSelectedFeature(feature = feature)
     // Premium features skip the tutorial, tab and tips checks. Premium users go straight to photo
     // pick; others reach the paywall tagged PremiumFeature.
-    if (feature.requiresPremium()) {
+    if (feature.isPro) {
         if (UserViewModel.getInstance().isUserPremium()) {
             findNavController().navigateIfActionAvailable(
-                navDirections = MainFragmentDirections.showMainPhotoPickDefault()
+                direction = MainFragmentDirections.showMainPhotoPickBottomSheetDialogFragment()
             )
         } else {
             findNavController().navigatePaywall(
@@ -31,43 +31,43 @@ internal fun MainFragment.handleSelectedFeature(feature: Feature) {
     } else if (feature == Feature.RemoveObject) {
         findNavController()
             .navigateIfActionAvailable(
-                navDirections = MainFragmentDirections.showMainPhotoPickDefault()
+                direction = MainFragmentDirections.showMainPhotoPickBottomSheetDialogFragment()
             )
     } else {
-        // A non-empty tutorial takes precedence over the tab switches and tips below.
-        if (feature.tutorialSteps().isNotEmpty()) {
+        // A feature with styles takes precedence over the tab switches and tips below.
+        if (feature.styles.isNotEmpty()) {
             findNavController()
                 .navigateIfActionAvailable(
-                    navDirections = MainFragmentDirections.showFeatureStyleBottomSheetDialogFragment(
-                        featureStyleNavigationEnum = FeatureStyleNavigationEnum.TUTORIAL,
+                    direction = MainFragmentDirections.showFeatureStyleBottomSheetDialogFragment(
+                        FeatureStyleNavigationEnum.TUTORIAL,
                         null
                     )
                 )
         } else {
             // These features switch the bottom navigation tab instead of pushing a destination.
             if (feature == Feature.RealisticAI) {
-                binding.bottomNavigation.selectedItemId = R.id.createAiFragment
+                binding.bottomNavigation.selectedItemId = R.id.realisticAITabFragment
             } else if (feature == Feature.AIFilters) {
-                binding.bottomNavigation.selectedItemId = R.id.createAiFilterFragment
+                binding.bottomNavigation.selectedItemId = R.id.aiFiltersTabFragment
             } else if (feature == Feature.FutureBaby) {
-                binding.bottomNavigation.selectedItemId = R.id.createFutureBabiesModalFragment
+                binding.bottomNavigation.selectedItemId = R.id.futureBabyTabFragment
             } else if (feature == Feature.Aging) {
-                binding.bottomNavigation.selectedItemId = R.id.createAgingFragment
+                binding.bottomNavigation.selectedItemId = R.id.agingTabFragment
             } else if (feature == Feature.Couple) {
-                binding.bottomNavigation.selectedItemId = R.id.createCoupleFragment
+                binding.bottomNavigation.selectedItemId = R.id.coupleTabFragment
             } else {
                 // Only when showFeatureTips returns true is the tips screen shown before photo
                 // pick.
                 if (showFeatureTips(feature = feature)) {
                     findNavController()
                         .navigateIfActionAvailable(
-                            navDirections =
+                            direction =
                                 MainFragmentDirections.showActionScreenOne()
                         )
                 } else {
                     findNavController()
                         .navigateIfActionAvailable(
-                            navDirections = MainFragmentDirections.showMainPhotoPickDefault()
+                            direction = MainFragmentDirections.showMainPhotoPickBottomSheetDialogFragment()
                         )
                 }
             }

@@ -377,7 +377,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
         }
 
         // Observe Couple result data
-        coupleViewModel.resultData.observe(viewLifecycleOwner) { list ->
+        coupleViewModel.getResultData().observe(viewLifecycleOwner) { list ->
             if (!list.isNullOrEmpty()) {
                 // LiveData delivers observers on the main thread, so the handler posts to the main
                 // looper; if the thread had no looper this result would be dropped.
@@ -722,11 +722,11 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
         // when the inflated menu lacks an item, and the safe call skips it.
         binding.bottomNavigation.menu.let {
             it.findItem(R.id.futureBabyTabFragment)?.isVisible =
-                remoteConfigViewModel.remoteConfig.futureBabyTabVisible
+                remoteConfigViewModel.remoteConfig.isFutureBabyActive
             it.findItem(R.id.agingTabFragment)?.isVisible =
-                remoteConfigViewModel.remoteConfig.agingTabVisible
+                remoteConfigViewModel.remoteConfig.isAgingActive
             it.findItem(R.id.coupleTabFragment)?.isVisible =
-                remoteConfigViewModel.remoteConfig.coupleTabVisible
+                remoteConfigViewModel.remoteConfig.isCoupleActive
         }
     }
 
@@ -848,7 +848,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
      */
     private fun startNewAction() {
         homeViewModel.logEvent(AnalyticEvent.BTN_HP_Scan())
-        if (remoteConfigViewModel.remoteConfig.remoteConfigMaintenance) findNavController().navigateIfActionAvailable(
+        if (remoteConfigViewModel.remoteConfig.isInMaintenance) findNavController().navigateIfActionAvailable(
             MainFragmentDirections.showMaintenanceFragment(MaintenanceNavigationEnum.RemoteConfigMaintenance),
         )
         else findNavController().navigateIfActionAvailable(MainFragmentDirections.showMainPhotoPickBottomSheetDialogFragment())
@@ -870,7 +870,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
         aiFilterViewModel.getStyleCategories()
         coupleViewModel.getStyleCategories()
         coupleViewModel.shouldGetCoupleStatus()
-        animateViewModel.getAnimateList_2()
+        animateViewModel.getAnimateList()
         homeViewModel.getHomePageList()
         homeViewModel.homeFeatureConfigs.observe(viewLifecycleOwner) {
         }

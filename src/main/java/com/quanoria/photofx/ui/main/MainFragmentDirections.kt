@@ -183,24 +183,19 @@ class MainFragmentDirections private constructor() {
 
     companion object {
         /**
-         * These delegate to NavigationMainDirections, so the action ids they use are the ones
-         * defined there, not in this file.
+         * These reopen the main screen through showHomeFragment's action, so they carry its
+         * default source point.
          */
         @SuppressLint("NewApi")
-        public fun navigateToMainMenu(): NavDirections =
-            NavigationMainDirections.navigateToMainMenu()
+        public fun navigateToMainMenu(): NavDirections = showHomeFragment()
 
-        public fun navigateToMainSecondary(): NavDirections =
-            NavigationMainDirections.navigateToMainSecondary()
+        public fun navigateToMainSecondary(): NavDirections = showHomeFragment()
 
-        public fun navigateToMainTertiary(): NavDirections =
-            NavigationMainDirections.navigateToMainTertiary()
+        public fun navigateToMainTertiary(): NavDirections = showHomeFragment()
 
-        public fun navigateToMainAlternate(): NavDirections =
-            NavigationMainDirections.navigateToMainAlternate()
+        public fun navigateToMainAlternate(): NavDirections = showHomeFragment()
 
-        public fun navigateToHomeFromMain(): NavDirections =
-            NavigationMainDirections.navigateToHomeFromMain()
+        public fun navigateToHomeFromMain(): NavDirections = showHomeFragment()
 
         @SuppressLint("NewApi")
         public fun showMaintenanceFragment(maintenanceNavigation: MaintenanceNavigationEnum):
@@ -254,13 +249,13 @@ class MainFragmentDirections private constructor() {
 
         /**
          * futureBabyPhotos is passed through unchanged, and NavigationMainDirections decides how
-         * it is packed.
+         * it is packed: the photos go to the couple result, the detail to the future baby result.
          */
         public fun showFutureBabyPhotos(futureBabyPhotos: FutureBabyPhotos): NavDirections =
-            NavigationMainDirections.showFutureBabyPhotos(futureBabyPhotos)
+            NavigationMainDirections.showCoupleResult(futureBabyPhotos)
 
         public fun showFutureBabyPhotosDetail(futureBabyPhotos: FutureBabyPhotos): NavDirections =
-            NavigationMainDirections.showFutureBabyPhotosDetail(futureBabyPhotos)
+            NavigationMainDirections.showFutureBabyResult(futureBabyPhotos)
 
         /**
          * photoUri may be null, but featureStyleNavigation may not.

@@ -58,7 +58,7 @@ class MainPhotoPickBottomSheetDialogFragment :
             } else {
                 // A failed or cancelled capture keeps the sheet open and only resets the
                 // camera-button state.
-                setCameraButtonClicked(false)
+                cameraButtonClicked = false
             }
         }
 

@@ -17,8 +17,8 @@ internal suspend fun observePaywallNavigation(
         // Null controller means the fragment isn't added; the emission is then dropped, not
         // retried.
         fragment.findNavControllerIfAdded()?.navigatePaywall(
-            state = state,
-            paywallNavigation = paywallNavigation,
+            paywallNavigationState = state,
+            paywallNavigationEnum = paywallNavigation,
         )
     }
 }

@@ -6,15 +6,15 @@ internal suspend fun observePromotionPopups(
     mainViewModel: MainViewModel,
     fragment: MainFragment
 ) {
-    mainViewModel.promotionPopupActionFlow
+    mainViewModel.promotionPopupFlow
         .collectLatest { popupToOpen ->
             popupToOpen?.let {
-                // In "couple" mode the Couple popup replaces whichever popup was requested. Null
+                // With the "couple" deep link route the Couple popup replaces whichever popup was requested. Null
                 // emissions open nothing.
-                if (fragment.preferenceManager.preferredMode == "couple") {
-                    fragment.navigateToPopup(promotionPopupType = PromotionPopupDesignEnum.Couple)
+                if (fragment.preferenceManager.deepLinkRoute == "couple") {
+                    fragment.navigateToPopup(promotionPopup = PromotionPopupDesignEnum.Couple)
                 } else {
-                    fragment.navigateToPopup(promotionPopupType = popupToOpen)
+                    fragment.navigateToPopup(promotionPopup = popupToOpen)
                 }
             }
         }

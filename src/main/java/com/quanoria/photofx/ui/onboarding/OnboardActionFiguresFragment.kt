@@ -14,8 +14,8 @@ import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.fragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OnboardActionFiguresFragment : BaseOnboardFragment(R.layout.onboard_action_figures_fragment) {
+@AndroidEntryPoint(BaseOnboardFragment::class)
+class OnboardActionFiguresFragment : Hilt_OnboardActionFiguresFragment(R.layout.onboard_action_figures_fragment) {
 
     private val binding by fragmentViewBinding(OnboardActionFiguresFragmentBinding::bind)
 
@@ -24,7 +24,7 @@ class OnboardActionFiguresFragment : BaseOnboardFragment(R.layout.onboard_action
      * unknown indices fall back to the action-figures tutorial.
      */
     override val currentTutorial: NavDirections
-        get() = when (preferenceManager.onboardingRelatedParamData?.destination ?: 0) {
+        get() = when (preferenceManager.onboardingRelatedParamData?.destinationIndex ?: 0) {
             OnboardingDestinationEnum.ONBOARDING.index -> OnboardActionFiguresFragmentDirections.onboardingTutorial()
             OnboardingDestinationEnum.ONBOARDING_AGING.index -> OnboardActionFiguresFragmentDirections.agingTutorial()
             OnboardingDestinationEnum.ONBOARDING_FUTURE_BABY.index -> OnboardActionFiguresFragmentDirections.futureBabyTutorial()
@@ -38,7 +38,7 @@ class OnboardActionFiguresFragment : BaseOnboardFragment(R.layout.onboard_action
     override val navigateHomeDirection: NavDirections
         get() = OnboardActionFiguresFragmentDirections.showHome()
 
-    private val startedType: Int get() = preferenceManager.onboardingRelatedParamData?.startedType ?: DEFAULT_GET_STARTED_TYPE
+    private val startedType: Int get() = preferenceManager.onboardingRelatedParamData?.getStartedType ?: DEFAULT_GET_STARTED_TYPE
 
     override val playerView: PlayerView
         get() = binding.playerView

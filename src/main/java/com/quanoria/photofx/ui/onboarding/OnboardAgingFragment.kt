@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point, so the injected preferenceManager read by the getters below is set before
  * onViewCreated runs.
  */
-@AndroidEntryPoint
-class OnboardAgingFragment : OnBoardingBaseFragment(R.layout.onboard_aging_fragment) {
+@AndroidEntryPoint(BaseOnboardFragment::class)
+class OnboardAgingFragment : Hilt_OnboardAgingFragment(R.layout.onboard_aging_fragment) {
 
     private val binding: OnboardAgingFragmentBinding by fragmentViewBinding(
         OnboardAgingFragmentBinding::bind
@@ -32,7 +32,7 @@ class OnboardAgingFragment : OnBoardingBaseFragment(R.layout.onboard_aging_fragm
      * Read again on every access. It is 0 when no onboarding param is stored.
      */
     private val getStartedType
-        get() = preferenceManager.onboardingRelatedParamData?.startedType ?: 0
+        get() = preferenceManager.onboardingRelatedParamData?.getStartedType ?: 0
 
     override val rawResourceId: Int
         get() = R.raw.onboarding_aging

@@ -17,8 +17,8 @@ import com.quanoria.photofx.util.fragmentViewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OnboardAiFilterFragment : OnBoardingBaseFragment(R.layout.onboard_ai_filter_fragment) {
+@AndroidEntryPoint(BaseOnboardFragment::class)
+class OnboardAiFilterFragment : Hilt_OnboardAiFilterFragment(R.layout.onboard_ai_filter_fragment) {
 
     private val binding: OnboardAiFilterFragmentBinding by fragmentViewBinding(
         OnboardAiFilterFragmentBinding::bind
@@ -31,14 +31,14 @@ class OnboardAiFilterFragment : OnBoardingBaseFragment(R.layout.onboard_ai_filte
     override val onboardType: Int
         get() {
             val currentOnboarding = preferenceManager.onboardingRelatedParamData
-            return currentOnboarding?.onboardType ?: 0
+            return currentOnboarding?.onboardingType ?: 0
         }
 
     /**
      * Read again on every access. It is 0 when no onboarding param is stored.
      */
     private val getStartedType
-        get() = preferenceManager.onboardingRelatedParamData?.startedType ?: 0
+        get() = preferenceManager.onboardingRelatedParamData?.getStartedType ?: 0
 
     override val rawResourceId: Int
         get() = R.raw.onboarding_ai_filter

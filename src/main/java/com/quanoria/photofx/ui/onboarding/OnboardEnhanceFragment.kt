@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Onboarding page for the enhance feature. The overrides set the looping clip, the home action and
  * the next tutorial, and the base page reads them. The base also supplies preferenceManager.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseOnboardFragment::class)
 class OnboardEnhanceFragment : Hilt_OnboardEnhanceFragment(R.layout.onboard_enhance_fragment) {
     private val binding by fragmentViewBinding(OnboardEnhanceFragmentBinding::bind)
     override val navigateHomeDirection: NavDirections = OnboardEnhanceFragmentDirections.showHome()
@@ -37,7 +37,7 @@ class OnboardEnhanceFragment : Hilt_OnboardEnhanceFragment(R.layout.onboard_enha
         get() {
             // With no stored onboarding params the index is 0. An index that matches no enum entry
             // falls through to else, which also goes to onboarding.
-            val destinationIndex = preferenceManager.onboardingRelatedParamData?.destinationIndex() ?: 0
+            val destinationIndex = preferenceManager.onboardingRelatedParamData?.destinationIndex ?: 0
             return when (destinationIndex) {
                 OnboardingDestinationEnum.ONBOARDING.index -> {
                     OnboardEnhanceFragmentDirections.navigateToOnboarding()
@@ -67,7 +67,7 @@ class OnboardEnhanceFragment : Hilt_OnboardEnhanceFragment(R.layout.onboard_enha
      * Returns 0 when no onboarding params are stored.
      */
     private fun getStartedType(): Int {
-        return preferenceManager.onboardingRelatedParamData?.getStartedType() ?: 0
+        return preferenceManager.onboardingRelatedParamData?.getStartedType ?: 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -29,11 +29,11 @@ class OnboardRemoveObjectFragment : Hilt_OnboardRemoveObjectFragment(R.layout.on
 
     override val navigateHomeDirection: NavDirections = OnboardRemoveObjectFragmentDirections.showHome()
 
-    override fun getPlayerView(): PlayerView {
+    override val playerView: PlayerView get() {
         return binding.playerView
     }
 
-    override fun getRawResourceId(): Int {
+    override val rawResourceId: Int get() {
         return 2131951637
     }
 
@@ -41,20 +41,20 @@ class OnboardRemoveObjectFragment : Hilt_OnboardRemoveObjectFragment(R.layout.on
      * Picks the next tutorial from the stored destination index. Checks run in order, so the first
      * matching branch wins; an index that matches no destination falls back to openOnboarding.
      */
-    override fun getCurrentTutorial(): NavDirections {
-        val nextPage = preferenceManager.onboardingRelatedParamData?.onboardingDestination ?: 0
+    override val currentTutorial: NavDirections get() {
+        val nextPage = preferenceManager.onboardingRelatedParamData?.destinationIndex ?: 0
 
-        if (nextPage == OnboardingDestinationEnum.ONBOARDING.getIndex())
+        if (nextPage == OnboardingDestinationEnum.ONBOARDING.index)
             return OnboardRemoveObjectFragmentDirections.openOnboarding()
-        else if (nextPage == OnboardingDestinationEnum.ONBOARDING_AGING.getIndex())
+        else if (nextPage == OnboardingDestinationEnum.ONBOARDING_AGING.index)
             return OnboardRemoveObjectFragmentDirections.openAging()
-        else if (nextPage == OnboardingDestinationEnum.ONBOARDING_FUTURE_BABY.getIndex())
+        else if (nextPage == OnboardingDestinationEnum.ONBOARDING_FUTURE_BABY.index)
             return OnboardRemoveObjectFragmentDirections.openFutureBaby()
-        else if (nextPage == OnboardingDestinationEnum.ONBOARDING_REMOVE_OBJECT.getIndex())
+        else if (nextPage == OnboardingDestinationEnum.ONBOARDING_REMOVE_OBJECT.index)
             return OnboardRemoveObjectFragmentDirections.openRemoveObject()
-        else if (nextPage == OnboardingDestinationEnum.ONBOARDING_ENHANCE.getIndex())
+        else if (nextPage == OnboardingDestinationEnum.ONBOARDING_ENHANCE.index)
             return OnboardRemoveObjectFragmentDirections.openEnhance()
-        else if (nextPage == OnboardingDestinationEnum.ONBOARDING_AI_FILTER.getIndex())
+        else if (nextPage == OnboardingDestinationEnum.ONBOARDING_AI_FILTER.index)
             return OnboardRemoveObjectFragmentDirections.openAiFilter()
         else return OnboardRemoveObjectFragmentDirections.openOnboarding()
     }
@@ -62,12 +62,12 @@ class OnboardRemoveObjectFragment : Hilt_OnboardRemoveObjectFragment(R.layout.on
     /**
      * Loops the clip without end, unlike OnboardV2Fragment, which plays it once.
      */
-    override fun getPlayerRepeatMode(): Int {
+    override val playerRepeatMode: Int get() {
         return Player.REPEAT_MODE_ALL
     }
 
 
-    override fun getOnboardType(): Int {
+    override val onboardType: Int get() {
         return 9
     }
 

@@ -26,29 +26,29 @@ class OnboardV2Fragment : Hilt_OnboardV2Fragment(R.layout.onboard_v2_fragment) {
 
     override val navigateHomeDirection: NavDirections = OnboardV2FragmentDirections.showHome()
 
-    override fun getPlayerView(): PlayerView {
+    override val playerView: PlayerView get() {
         return binding.playerView
     }
 
-    override fun getRawResourceId(): Int {
+    override val rawResourceId: Int get() {
         return 2131951638
     }
 
     /**
      * Always leads to the remove-object tutorial, whatever destination is stored.
      */
-    override fun getCurrentTutorial(): NavDirections {
+    override val currentTutorial: NavDirections get() {
     return OnboardV2FragmentDirections.openRemoveObject()
     }
 
     /**
      * Plays the clip once instead of looping.
      */
-    override fun getPlayerRepeatMode(): Int {
+    override val playerRepeatMode: Int get() {
         return Player.REPEAT_MODE_OFF
     }
 
-    override fun getOnboardType(): Int {
+    override val onboardType: Int get() {
         return 1
     }
 

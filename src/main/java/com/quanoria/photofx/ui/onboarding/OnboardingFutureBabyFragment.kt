@@ -13,9 +13,9 @@ import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseOnboardFragment::class)
 class OnboardingFutureBabyFragment :
-    OnboardingBaseFragment(R.layout.onboard_future_baby_fragment) {
+    Hilt_OnboardingFutureBabyFragment(R.layout.onboard_future_baby_fragment) {
     private val binding by fragmentViewBinding(OnboardFutureBabyFragmentBinding::bind)
     override val onboardType = 8
     override val rawResourceId = R.raw.onboarding_future_baby
@@ -36,10 +36,10 @@ class OnboardingFutureBabyFragment :
     override val playerView: PlayerView
         get() = binding.playerView
 
-    override fun getCurrentTutorial(): NavDirections {
+    override val currentTutorial: NavDirections get() {
         // A null param object is read as 0 and matched like any other index; values with no
         // matching case go to the plain onboarding action.
-        return when (preferenceManager.onboardingRelatedParamData?.onboardingDestination ?: 0) {
+        return when (preferenceManager.onboardingRelatedParamData?.destinationIndex ?: 0) {
             OnboardingDestinationEnum.ONBOARDING.index -> {
                 OnboardingFutureBabyFragmentDirections.actionToOnboarding()
             }

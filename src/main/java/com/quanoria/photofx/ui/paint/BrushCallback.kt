@@ -6,9 +6,9 @@ import android.graphics.PointF
  * Brush touch sequence: one start, repeated actions, then end; points may be null.
  */
 interface BrushCallback {
-    fun brushStart(touchPoint: PointF?)
+    fun brushStart(touchPoint: PointF)
 
-    fun brushAction(touchPoint: PointF?)
+    fun brushAction(touchPoint: PointF)
 
     fun brushEnd()
 }

@@ -1,6 +1,8 @@
 package com.quanoria.photofx.ui.paint
 
 /**
- * Has no members; implementers need to supply nothing.
+ * Lets the paint screen set the brush size of the paint view.
  */
-interface BrushSizeCallback
+interface BrushSizeCallback {
+    fun setBrushSize(brushSize: Int)
+}

@@ -48,16 +48,14 @@ import com.quanoria.photofx.databinding.PaintFragmentBinding
 import com.quanoria.photofx.remoteconfig.RemoteConfigViewModel
 import com.quanoria.photofx.ui.maintenance.MaintenanceNavigationEnum
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
-import com.quanoria.photofx.ui.result.AnimatedImageResultFragmentDirections
 import com.quanoria.photofx.util.HorizontalSpaceItemDecoration
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.ProcessType
-import com.quanoria.photofx.util.animateTo
+import com.quanoria.photofx.util.animateToVerticalDirection
 import com.quanoria.photofx.util.navigateIfCurrentDestination
-import com.quanoria.photofx.util.duplicate
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.fragmentViewBinding
-import com.quanoria.photofx.util.withBorder
+import com.quanoria.photofx.util.circleCropWithBorder
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -74,9 +72,9 @@ import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigatePaywall
 import com.quanoria.photofx.util.resolvePaywallNavigationState
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PaintFragment :
-    Fragment(R.layout.paint_fragment),
+    Hilt_PaintFragment(R.layout.paint_fragment),
     PaintCallback,
     BrushCallback,
     BrushSizeCallback {
@@ -88,7 +86,7 @@ class PaintFragment :
     private val remoteConfigViewModel: RemoteConfigViewModel by viewModels()
 
     private val paintViewModel: PaintViewModel by viewModels()
-    private val binding by viewBinding { PaintFragmentBinding.bind(it) }
+    private val binding by fragmentViewBinding(PaintFragmentBinding::bind)
     /**
      * Original decoded photo, set only in loadPhoto's onResourceReady; saving reads it, so saving
      * must not run before the photo has loaded.
@@ -136,9 +134,9 @@ class PaintFragment :
         paintViewModel.selectedPaintType.observe(viewLifecycleOwner) { paintType ->
             setPaintMood(paintType)
             paintViewModel.logEvent(
-                AnalyticEvent.BTN_Paint_Type(AnalyticValue(paintType.code)),
+                AnalyticEvent.BTN_Paint_Type(AnalyticValue(paintType.label)),
             )
-            paintTypeAdapter.setSelectedBucketItem(paintType)
+            paintTypeAdapter.selectedBucketItem = paintType
             paintTypeAdapter.notifyDataSetChanged()
         }
         // launchWhenStarted pauses collection while the view is below STARTED. collectLatest would
@@ -183,7 +181,7 @@ class PaintFragment :
      * Also called directly by the paint view through BrushSizeCallback.
      */
     override fun setBrushSize(brushSize: Int) {
-        binding.paintView.setStrokeWidth(brushSize)
+        binding.paintView.strokeWidth = brushSize.toFloat()
     }
 
     /**
@@ -192,7 +190,7 @@ class PaintFragment :
      */
     private fun zoomMoodEnabled() {
         binding.apply {
-            paintView.setInEditMode(false)
+            paintView.inEditMode = false
             zoomLayout.setVerticalPanEnabled(true)
             zoomLayout.setHorizontalPanEnabled(true)
         }
@@ -203,7 +201,7 @@ class PaintFragment :
      */
     private fun brushModeEnabled() {
         binding.apply {
-            paintView.setInEditMode(true)
+            paintView.inEditMode = true
             zoomLayout.setVerticalPanEnabled(false)
             zoomLayout.setHorizontalPanEnabled(false)
         }
@@ -223,13 +221,13 @@ class PaintFragment :
      * Offset 20 is the resting position; it is restored when a drag ends.
      */
     private fun animateSeekbarToRight() {
-        binding.seekBar.animateTo(20)
-        binding.ivSeekbar.animateTo(20)
+        binding.seekBar.animateToVerticalDirection(20)
+        binding.ivSeekbar.animateToVerticalDirection(20)
     }
 
     private fun animateSeekbarToLeft() {
-        binding.seekBar.animateTo(0)
-        binding.ivSeekbar.animateTo(0)
+        binding.seekBar.animateToVerticalDirection(0)
+        binding.ivSeekbar.animateToVerticalDirection(0)
     }
 
     // Crops a square around the touch point and shows it as a circular magnifier.
@@ -257,7 +255,7 @@ class PaintFragment :
 
                 // The border is 2 dp, converted to pixels through the display density.
                 val border = resources.displayMetrics.density * 2f
-                val roundedBitmapWithBorder = output.withBorder(border, resources.getColor(R.color.disable_button_text_color, null))
+                val roundedBitmapWithBorder = output.circleCropWithBorder(border, resources.getColor(R.color.disable_button_text_color, null))
                 val roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(
                     resources,
                     roundedBitmapWithBorder,
@@ -269,8 +267,8 @@ class PaintFragment :
                 Glide
                     .with(requireContext())
                     .load(roundedBitmapWithBorder)
-                    .g()
-                    .Z(roundedBitmapDrawable)
+                    .circleCrop()
+                    .placeholder(roundedBitmapDrawable)
                     .into(ivZoomCircle)
             } catch (e: IllegalStateException) {
                 // drawToBitmap throws IllegalStateException when the view is not laid out. Both
@@ -437,8 +435,8 @@ class PaintFragment :
                 .with(requireContext())
                 .asBitmap()
                 .load(args.photoUri)
-                .h0(true)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
             glideRequest.into(
                 object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
@@ -495,8 +493,8 @@ class PaintFragment :
     private fun saveActionBeforeNavigate(navigateBlock: () -> Unit) {
         showProgressBar(true)
         viewLifecycleOwner.lifecycleScope.launch {
-            val saveBitmaps = launch(Dispatchers.b()) {
-                val bitmap = tempBitmap.duplicate()
+            val saveBitmaps = launch(Dispatchers.IO) {
+                val bitmap = tempBitmap.copy(tempBitmap.config ?: Bitmap.Config.ARGB_8888, true)
                 val maskBitmap = binding.paintView.getMaskedBitmap(bitmap.width, bitmap.height)
                 paintViewModel.saveTempBitmapToInternalStorage(bitmap)
                 paintViewModel.saveMaskBitmapToInternalStorage(maskBitmap)
@@ -553,7 +551,7 @@ class PaintFragment :
             }
             else -> {
                 val navController = findNavControllerIfAdded()
-                navController?.navigateIfActionAvailable(AnimatedImageResultFragmentDirections.actionGlobalAlertFragment())
+                navController?.navigateIfActionAvailable(NavigationMainDirections.actionGlobalToAlertFragment())
             }
         }
     }

@@ -52,6 +52,14 @@ class PaintFragmentDirections private constructor() {
   }
 
   public companion object {
+    public fun actionPaintFragmentToAnimatedImageResultFragment(): NavDirections = getActionToPaintNext()
+
+    public fun actionPaintFragmentToMaintenanceFragment(maintenanceType: MaintenanceNavigationEnum): NavDirections =
+        ShowMaintenanceFragment(maintenanceType)
+
+    public fun actionPaintFragmentToBucketFragment(): NavDirections =
+        ShowFreeUsageRightFullDialogFragment(PaywallNavigationEnum.NoRights)
+
     /**
      * Next and back actions carry no arguments.
      */

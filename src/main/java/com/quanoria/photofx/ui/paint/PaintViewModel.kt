@@ -44,7 +44,7 @@ class PaintViewModel @Inject constructor(
      * from the last-saved-file lookup, so the save must finish before it.
      */
     fun saveMaskBitmapToInternalStorage(bitmap: Bitmap): Uri {
-        saveBitmapToInternalStorageUseCase.save(bitmap = bitmap, filePath = "photofix_mask.png")
+        saveBitmapToInternalStorageUseCase.execute(bitmap, "photofix_mask.png")
         return Uri.fromFile(getLastSavedImageFileFromInternalStorageUseCase.getLastSavedImageFile())
     }
 

@@ -24,7 +24,7 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.PaywallAiFilterOnboardingFragmentBinding
 import com.quanoria.photofx.util.formattedPrice
 import com.quanoria.photofx.util.priceAmount
-import com.quanoria.photofx.util.currencyPrefix
+import com.quanoria.photofx.util.currencySymbol
 import com.quanoria.photofx.util.trialDays
 import com.quanoria.photofx.util.secondElementOrNull
 import com.quanoria.photofx.util.thirdElementOrNull
@@ -41,19 +41,19 @@ class AIFilterOnboardingPaywallFragment : Hilt_AIFilterOnboardingPaywallFragment
      */
     private var binding: PaywallAiFilterOnboardingFragmentBinding? = null
     private val args: AIFilterOnboardingPaywallFragmentArgs by navArgs()
-    override fun getPaywallDesignSourceValue(): String = event.platformValue
+    override val paywallDesignSourceValue: String get() = event.eventName.orEmpty()
 
     /**
      * Read from the remote config each time it is called, not cached.
      */
-    override fun getOnboardingType(): Int =
-        getRemoteConfigViewModel().getRemoteConfig().onboardingType
+    override val onboardingType: Int
+        get() = remoteConfigViewModel.remoteConfig.onboardingType
 
     fun getPaywallHeadlines(): PaywallHeadlines =
         PaywallHeadlines(
-            title = getString(R.string.paywall_create_headshots),
-            subtitle = getString(R.string.paywall_ai_filter_subtitle),
-            subtitle2 = getString(R.string.paywall_v16_secondary_text),
+            firstHeadline = getString(R.string.paywall_create_headshots),
+            secondHeadline = getString(R.string.paywall_ai_filter_subtitle),
+            thirdHeadline = getString(R.string.paywall_v16_secondary_text),
         )
 
     fun getPaywallBanners(): List<PaywallBanner> =
@@ -76,43 +76,43 @@ class AIFilterOnboardingPaywallFragment : Hilt_AIFilterOnboardingPaywallFragment
             ),
         )
 
-    override fun getPaywallNavigationEnumSource(): PaywallNavigationEnum = args.paywallNavigationEnumSource
+    override val paywallNavigationEnumSource: PaywallNavigationEnum get() = args.paywallNavigationEnumSource
 
-    override fun getVpComments(): ViewPager2? = binding?.vpImages
+    override val vpComments: ViewPager2? get() = binding?.vpImages
 
-    override fun getCommentAdapter(): FragmentStateAdapter = AIFilterOnboardingPaywallImageAdapter(this)
+    override val commentAdapter: FragmentStateAdapter get() = AIFilterOnboardingPaywallImageAdapter(this)
 
     /**
      * Third wins over first, and second is the fallback; for example, turning the switch on sets
      * third to true and first to false, which gives the third product.
      */
-    override fun getSelectedProduct(): AdaptyPaywallProduct? =
-        when {
+    override val selectedProduct: AdaptyPaywallProduct?
+        get() = when {
             binding?.isThirdProductSelected == true -> getThirdProduct()
             binding?.isFirstProductSelected == true -> getFirstProduct()
             else -> getSecondProduct()
         }
 
     /**
-     * Returns the same navigation argument as getPaywallNavigationEnumSource, and the product
+     * Returns the same navigation argument as paywallNavigationEnumSource, and the product
      * getters below use it to find the active paywall model.
      */
-    override fun getPaywallNavigation(): PaywallNavigationEnum = args.paywallNavigationEnumSource
+    override val paywallNavigation: PaywallNavigationEnum get() = args.paywallNavigationEnumSource
 
-    override fun isAfterPaywallWall(): Boolean = false
+    override val isAfterPaywallWall: Boolean = false
 
-    override fun getShowHomeFragmentDirection(): NavDirections =
-        AIFilterOnboardingPaywallFragmentDirections.showHome(mainFragmentSourcePoint)
+    override val showHomeFragmentDirection: NavDirections
+        get() = AIFilterOnboardingPaywallFragmentDirections.actionShowHomeFragment(mainFragmentSourcePoint)
 
-    override fun getBtnClose(): View? = binding?.btnCloseV6
+    override val btnClose: View? get() = binding?.btnCloseV6
 
-    override fun getBtnPurchase(): View? = binding?.btnContinueV6
+    override val btnPurchase: View? get() = binding?.btnContinueV6
 
-    override fun getProgressBarView(): View? = binding?.pbPaywallV6?.clProgressbarRoot
+    override val progressBarView: View? get() = binding?.pbPaywallV6?.clProgressbarRoot
 
-    override fun getDotsIndicator(): DotsIndicator? = binding?.dotsIndicator
+    override val dotsIndicator: DotsIndicator? get() = binding?.dotsIndicator
 
-    override fun getRootView(): View? = binding?.root
+    override val rootView: View? get() = binding?.root
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -137,12 +137,12 @@ class AIFilterOnboardingPaywallFragment : Hilt_AIFilterOnboardingPaywallFragment
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        getPaywallViewModel().logEvent(event)
+        paywallViewModel.logEvent(event)
 
         // The view model's position drives the pager; observing through viewLifecycleOwner stops
         // the updates once the view is destroyed.
-        getPaywallViewModel().viewPagerPosition.observe(viewLifecycleOwner) { position ->
-            getVpComments()?.setCurrentItem(position)
+        paywallViewModel.viewPagerPosition.observe(viewLifecycleOwner) { position ->
+            vpComments?.setCurrentItem(position)
         }
         binding?.apply {
             headlineList = getPaywallHeadlines()
@@ -171,7 +171,7 @@ class AIFilterOnboardingPaywallFragment : Hilt_AIFilterOnboardingPaywallFragment
             // Logs the cancel event first, then hands off to the base class's next-navigation
             // action with false.
             btnCloseV6.setDebouncedClickListener {
-                getPaywallViewModel().logEvent(AnalyticEvent.BTN_Paywall_Cancel())
+                paywallViewModel.logEvent(AnalyticEvent.BTN_Paywall_Cancel())
                 onNextNavigationAction(false)
             }
             // Turning the switch off fires its listener only if it was on; that path clears the
@@ -227,16 +227,16 @@ class AIFilterOnboardingPaywallFragment : Hilt_AIFilterOnboardingPaywallFragment
 
         getFirstProduct()?.let { product ->
             val priceText =
-                getString(R.string.first_option_discount_percentage_default).format(product.formattedPrice)
+                getString(R.string.first_option_discount_percentage_default).format(product.formattedPrice())
             binding.mtvFirstProductPrice.text = priceText
             // Weekly price is the product price divided by 52, rounded to two decimals in the
             // default locale; for example, 51.99 / 52 = 0.9998, which shows "1.00".
-            val fee = "%.2f".format(product.priceAmount.toFloat() / 52)
+            val fee = "%.2f".format(product.priceAmount().toFloat() / 52)
             binding.mtvFirstProductPerWeek.text =
-                "${product.currencyPrefix}$fee\n$perWeek"
+                "${product.currencySymbol()}$fee\n$perWeek"
         }
         getSecondProduct()?.let { product ->
-            val trialDays = product.trialDays
+            val trialDays = product.productDetails.trialDays()
 
             binding.apply {
                 // Set only when a second product exists.
@@ -244,7 +244,7 @@ class AIFilterOnboardingPaywallFragment : Hilt_AIFilterOnboardingPaywallFragment
             }
             product.productDetails
             val secondaryPriceSubs =
-                getString(R.string.then) + " " + product.formattedPrice + "\n$perWeek"
+                getString(R.string.then) + " " + product.formattedPrice() + "\n$perWeek"
             // refreshText at the end of this method writes over this label and the duration label
             // in both of its branches.
             binding.mtvSecondProductPerWeek.text = secondaryPriceSubs
@@ -266,27 +266,27 @@ class AIFilterOnboardingPaywallFragment : Hilt_AIFilterOnboardingPaywallFragment
      * giving null when the model is missing or the list is shorter than that position.
      */
     private fun getFirstProduct() =
-        UserViewModel.getInstance().getActivePaywallModel(getPaywallNavigation())?.products?.firstOrNull()
+        UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
 
     private fun getSecondProduct() =
-        UserViewModel.getInstance().getActivePaywallModel(getPaywallNavigation())?.products?.secondElementOrNull
+        UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.secondElementOrNull
 
     private fun getThirdProduct() =
-        UserViewModel.getInstance().getActivePaywallModel(getPaywallNavigation())?.products?.thirdElementOrNull
+        UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.thirdElementOrNull
 
     private fun refreshText() {
         binding?.apply {
             val perWeek = getString(R.string.per_week)
 
-            getSelectedProduct()?.productDetails
+            selectedProduct?.productDetails
             // With the trial on, the second product's slots show the third product's price and
             // trial days, and the button offers the free trial.
             if (isFreeTrialEnabled) {
                 val secondaryPriceSubs =
                     getString(R.string.then) + " " +
-                        getThirdProduct()?.formattedPrice + "\n$perWeek"
+                        getThirdProduct()?.formattedPrice() + "\n$perWeek"
                 mtvSecondProductPerWeek.text = secondaryPriceSubs
-                val trialDays = getThirdProduct()?.trialDays
+                val trialDays = getThirdProduct()?.productDetails.trialDays()
                 val dayText = getString(R.string.day).uppercase()
                 val durationText =
                     getString(R.string.free_trial_label).format(trialDays, dayText)
@@ -297,7 +297,7 @@ class AIFilterOnboardingPaywallFragment : Hilt_AIFilterOnboardingPaywallFragment
                 // With the trial off, the slots go back to the second product's price and a
                 // one-year label.
                 val secondaryPriceSubs =
-                    "${getSecondProduct()?.formattedPrice}\n$perWeek"
+                    "${getSecondProduct()?.formattedPrice()}\n$perWeek"
                 mtvSecondProductPerWeek.text = secondaryPriceSubs
                 mtvSecondProductDuration.text =
                     getString(R.string.paywall_one_year)
@@ -309,7 +309,7 @@ class AIFilterOnboardingPaywallFragment : Hilt_AIFilterOnboardingPaywallFragment
 
     /**
      * A getter, so each read builds a new event object; the event logged in onViewCreated and the
-     * value behind getPaywallDesignSourceValue come from separate instances.
+     * value behind paywallDesignSourceValue come from separate instances.
      */
     val event: AnalyticEvent get() = AnalyticEvent.LND_Paywall_V16()
 }

@@ -2,7 +2,7 @@
  * Shows an onboarding paywall offering up to three subscription products from the active paywall
  * model, with price labels, a banner pager and legal links. The first two products are chosen by
  * tapping them, and the trial switch chooses the third. Which product is selected lives in the
- * binding's flags, set by the click listeners and read by getSelectedProduct. refreshText rewrites
+ * binding's flags, set by the click listeners and read by selectedProduct. refreshText rewrites
  * the second product's labels, the auto-renewal note and the continue button from those flags.
  * onViewCreated logs the view event, follows the shared pager position, sets headlines, wires the
  * listeners and only then fills in product values.
@@ -43,7 +43,7 @@ class ActionFiguresOnboardingPaywallFragment : Hilt_ActionFiguresOnboardingPaywa
     private val args: ActionFiguresOnboardingPaywallFragmentArgs by navArgs()
 
     /**
-     * All selection state is written into binding variables, so the layout and getSelectedProduct
+     * All selection state is written into binding variables, so the layout and selectedProduct
      * both read the same flags.
      */
     private fun arrangeClickListeners() {
@@ -60,7 +60,7 @@ class ActionFiguresOnboardingPaywallFragment : Hilt_ActionFiguresOnboardingPaywa
                 isFirstProductSelected = true
                 refreshText()
             }
-            // The switch is left alone here, so while the trial is on, getSelectedProduct still
+            // The switch is left alone here, so while the trial is on, selectedProduct still
             // returns the third product, which it checks first.
             ibSecondProduct.setDebouncedClickListener {
                 isFirstProductSelected = false
@@ -107,7 +107,7 @@ class ActionFiguresOnboardingPaywallFragment : Hilt_ActionFiguresOnboardingPaywa
                 mtvFirstProductPerWeek.text = "${yearlyProduct.currencySymbol()}${digitPriceRounded}\n$perWeekStringRes"
             }
             getSecondProduct()?.let { monthlyProduct ->
-                val trialDays = monthlyProduct.trialDays()
+                val trialDays = monthlyProduct.productDetails.trialDays()
                 // This is only set when a second product exists.
                 shouldShowYearlyTrial = true
                 monthlyProduct.productDetails
@@ -133,28 +133,28 @@ class ActionFiguresOnboardingPaywallFragment : Hilt_ActionFiguresOnboardingPaywa
      * products.
      */
     private fun getFirstProduct(): AdaptyPaywallProduct? {
-        return UserViewModel.instance.getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
+        return UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
     }
 
     private fun getSecondProduct(): AdaptyPaywallProduct? {
-        return UserViewModel.instance.getActivePaywallModel(paywallNavigation)?.products?.secondElementOrNull
+        return UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.secondElementOrNull
     }
 
     private fun getThirdProduct(): AdaptyPaywallProduct? {
-        return UserViewModel.instance.getActivePaywallModel(paywallNavigation)?.products?.thirdElementOrNull
+        return UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.thirdElementOrNull
     }
 
     private fun refreshText() {
         bindingActionFiguresOnboardingPaywall?.run {
             val perWeekStringRes = getString(R.string.per_week)
-            val selectedProduct = getSelectedProduct()
+            val selectedProduct = this@ActionFiguresOnboardingPaywallFragment.selectedProduct
             selectedProduct?.productDetails
             // With the trial on, the second card shows the third product's price and trial days.
             // With it off, it shows the second product's price.
             if (isFreeTrialEnabled) {
                 val billingClientOfferType = getString(R.string.billing_client_offer_type)
                 val trialPeriodString =
-                    getThirdProduct()?.trialDays()
+                    getThirdProduct()?.productDetails.trialDays()
                 mtvSecondProductPerWeek.text =
                     "$billingClientOfferType ${getThirdProduct()?.formattedPrice()}\n$perWeekStringRes"
                 val period = getString(R.string.month).uppercase()
@@ -201,18 +201,16 @@ class ActionFiguresOnboardingPaywallFragment : Hilt_ActionFiguresOnboardingPaywa
         }
 
 
-    override fun getPaywallDesignSourceValue(): String {
-        return event.name
-    }
+    override val paywallDesignSourceValue: String
+        get() = event.eventName.orEmpty()
 
     override val onboardingType: Int
         get() = remoteConfigViewModel.remoteConfig.onboardingType
     override val showHomeFragmentDirection: NavDirections
-        get() = ActionFiguresOnboardingPaywallFragmentDirections.showHomeFragment(mainFragmentSourcePoint)
+        get() = ActionFiguresOnboardingPaywallFragmentDirections.actionShowHomeFragment(mainFragmentSourcePoint)
 
-    override fun getProgressBarView(): View? {
-        return bindingActionFiguresOnboardingPaywall?.pbPaywallV6?.clProgressbarRoot
-    }
+    override val progressBarView: View?
+        get() = bindingActionFiguresOnboardingPaywall?.pbPaywallV6?.clProgressbarRoot
 
     override val vpComments: ViewPager2?
         get() = bindingActionFiguresOnboardingPaywall?.vpImages
@@ -243,8 +241,8 @@ class ActionFiguresOnboardingPaywallFragment : Hilt_ActionFiguresOnboardingPaywa
      * Priority is third, then first, then second. With no binding, both flag checks fail and the
      * second product is returned.
      */
-    override fun getSelectedProduct(): AdaptyPaywallProduct?{
-        return if(bindingActionFiguresOnboardingPaywall?.isThirdProductSelected == true){
+    override val selectedProduct: AdaptyPaywallProduct?
+        get() = if(bindingActionFiguresOnboardingPaywall?.isThirdProductSelected == true){
             getThirdProduct()
         }else{
             if(bindingActionFiguresOnboardingPaywall?.isFirstProductSelected == true){
@@ -253,7 +251,6 @@ class ActionFiguresOnboardingPaywallFragment : Hilt_ActionFiguresOnboardingPaywa
                 getSecondProduct()
             }
         }
-    }
 
 
     override fun preProcessPageChangeCallback(position: Int) {
@@ -261,7 +258,7 @@ class ActionFiguresOnboardingPaywallFragment : Hilt_ActionFiguresOnboardingPaywa
         // four-item list gets null from getOrNull and uses the first banner.
         val paywallBanner = paywallBanners.getOrNull(position) ?: paywallBanners.first()
         bindingActionFiguresOnboardingPaywall?.titleRes = paywallBanner.titleRes
-        bindingActionFiguresOnboardingPaywall?.featureDrawable = paywallBanner.drawableRes
+        bindingActionFiguresOnboardingPaywall?.featureDrawable = paywallBanner.featureDrawable
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -28,7 +28,7 @@ class AfterPaywallFragment : BasePaywallFragment(R.layout.after_paywall_fragment
 
     override val paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.AfterPaywall
 
-    override  val paywallDesignSourceValue: String = AnalyticEvent.After_OB_Paywall_Seen().eventName
+    override  val paywallDesignSourceValue: String = AnalyticEvent.After_OB_Paywall_Seen().eventName.orEmpty()
 
     override val onboardingType: Int
         get() = remoteConfigViewModel.remoteConfig.onboardingType
@@ -81,7 +81,7 @@ class AfterPaywallFragment : BasePaywallFragment(R.layout.after_paywall_fragment
             val introductoryPrice = product.productDetails.priceAmountMicros()?.toLong() ?: 1L
             val discount = calculateDiscount(introductoryPrice, price)
             binding.mtvSecondFeatureInfo.text = getString(R.string.after_paywall_feature2).format(discount)
-            binding.mtvAfterPaywallPriceInfo.text = formatProductDescription(requireContext(),product, true)
+            binding.mtvAfterPaywallPriceInfo.text = requireContext().formatProductDescription(product, true)
 
         } ?: run {
             binding.mtvSecondFeatureInfo.text =

@@ -41,13 +41,13 @@ class AfterPaywallV2Fragment :
         get() = AfterPaywallV2FragmentDirections.actionShowHomeFragment(mainFragmentSourcePoint)
 
     override val paywallDesignSourceValue: String
-        get() = AnalyticEvent.LND_After_Paywall_V2().eventName
+        get() = AnalyticEvent.LND_After_Paywall_V2().eventName.orEmpty()
 
     override val selectedProduct: AdaptyPaywallProduct?
         get() {
             // Looked up on every access: the first product of the active AfterPaywall model, or
             // null when there is no model or no products.
-            val paywallModel = UserViewModel.instance.getActivePaywallModel(paywallNavigation)
+            val paywallModel = UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)
             return paywallModel?.products?.firstOrNull()
         }
 

@@ -23,18 +23,18 @@ import com.quanoria.photofx.util.createResourceVideoPlayer
 import com.quanoria.photofx.util.currencySymbol
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.fragmentViewBinding
-import com.quanoria.photofx.util.localizedPrice
+import com.quanoria.photofx.util.formattedPrice
 import com.quanoria.photofx.util.priceAmount
 import com.quanoria.photofx.util.secondElementOrNull
 import com.quanoria.photofx.util.thirdElementOrNull
-import com.quanoria.photofx.util.trialDuration
+import com.quanoria.photofx.util.trialDays
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePaywallFragment::class)
 class AgingOnboardingPaywallFragment :
-    BasePaywallFragment(R.layout.paywall_aging_onboarding_fragment) {
+    Hilt_AgingOnboardingPaywallFragment(R.layout.paywall_aging_onboarding_fragment) {
     private val bindingAgingOnboardingPaywallFragment by fragmentViewBinding(
         PaywallAgingOnboardingFragmentBinding::bind,
     )
@@ -57,13 +57,13 @@ class AgingOnboardingPaywallFragment :
         get() = AnalyticEvent.LND_Paywall_V16()
 
     override val paywallDesignSourceValue: String
-        get() = event.name
+        get() = event.eventName.orEmpty()
 
     override val isAfterPaywallWall: Boolean
         get() = false
 
     override val onboardingType: Int
-        get() = remoteConfigViewModel.remoteConfig.getOnboardingType()
+        get() = remoteConfigViewModel.remoteConfig.onboardingType
 
     override val rootView: View
         get() = bindingAgingOnboardingPaywallFragment.root
@@ -192,25 +192,25 @@ class AgingOnboardingPaywallFragment :
             val firstProductValue =
                 String.format(
                     badgeYearly,
-                    localizedPrice(firstProduct),
+                    firstProduct.formattedPrice(),
                 )
             binding.mtvFirstProductPrice.text = firstProductValue
 
             // Yearly price spread over 52 weeks
             val formattedYearly =
-                String.format("%.2f", priceAmount(firstProduct).toFloat() / 52)
-            val perWeekYearly = "${currencySymbol(firstProduct)}$formattedYearly\n$headlineList"
+                String.format("%.2f", firstProduct.priceAmount().toFloat() / 52)
+            val perWeekYearly = "${firstProduct.currencySymbol()}$formattedYearly\n$headlineList"
             binding.mtvFirstProductPerWeek.text = perWeekYearly
         }
 
         // These second-product texts are overwritten straight away by refreshText, which rewrites
         // both views based on isFreeTrialEnabled.
         secondProduct?.let { secondProduct ->
-            val trialDuration = trialDuration(secondProduct)
+            val trialDuration = secondProduct.productDetails.trialDays()
             binding.shouldShowYearlyTrial = true
             secondProduct.productDetails
             val badge = getString(R.string.onboarding_paywall_two_weekly_badge)
-            val perWeek = "$badge ${localizedPrice(secondProduct)}\n$headlineList"
+            val perWeek = "$badge ${secondProduct.formattedPrice()}\n$headlineList"
             binding.mtvSecondProductPerWeek.text = perWeek
             val day = getString(R.string.common_day).uppercase(Locale.ROOT)
             binding.mtvSecondProductDuration.text =
@@ -269,8 +269,8 @@ class AgingOnboardingPaywallFragment :
         selectedProduct?.productDetails
         if (binding.isFreeTrialEnabled == true) {
             val perWeek = getString(R.string.onboarding_paywall_two_weekly_badge)
-            val trialDuration = thirdProduct?.let { trialDuration(it) }
-            val includeTrials = thirdProduct?.let { localizedPrice(it) }
+            val trialDuration = thirdProduct?.let { it.productDetails.trialDays() }
+            val includeTrials = thirdProduct?.let { it.formattedPrice() }
 
             val inclTrial = "$perWeek $includeTrials\n$headlineList"
             binding.mtvSecondProductPerWeek.text = inclTrial
@@ -283,7 +283,7 @@ class AgingOnboardingPaywallFragment :
                 getString(R.string.aging_onboarding_paywall_cancel_anytime)
             binding.btnContinueV6.text = getString(R.string.paywall_v12_text_13)
         } else {
-            val perWeek2 = secondProduct?.let { localizedPrice(it) }
+            val perWeek2 = secondProduct?.let { it.formattedPrice() }
             val perWeekNoTrial = "$perWeek2\n$headlineList"
             binding.mtvSecondProductPerWeek.text = perWeekNoTrial
             binding.mtvSecondProductDuration.text =

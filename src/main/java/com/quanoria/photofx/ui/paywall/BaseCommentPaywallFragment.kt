@@ -116,7 +116,7 @@ abstract class BaseCommentPaywallFragment(@LayoutRes private val resId: Int) : B
         newActivePosition?.let {
             vpComments?.setCurrentItem(it)
         }
-        vpComments?.let { dotsIndicator?.f(it) }
+        vpComments?.let { dotsIndicator?.attachTo(it) }
         // Starts the first auto-advance. Later posts come from the runnable itself or from the
         // page callback.
         handler.postDelayed(runnable, 3000)

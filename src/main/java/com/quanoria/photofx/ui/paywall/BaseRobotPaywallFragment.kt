@@ -63,9 +63,7 @@ abstract class BaseRobotPaywallFragment(@LayoutRes private val resId: Int) : Bas
             RecyclerTouchListener(
                 rvFeatures.context,
                 object : RecyclerTouchListener.ClickListener {
-                    override fun onClick(view: View?, position: Int) {}
-
-                    override fun onLongClick(view: View?, position: Int) {}
+                    override fun onItemClick(view: View, position: Int) {}
                 }
             )
         )

@@ -2,7 +2,7 @@
  * Runs a paywall screen with up to three products. The first and second products have their own
  * buttons, and the trial switch turns the second slot into the third product. Three flags
  * (first-selected, third-selected, trial-enabled) are the shared state: the listeners change them,
- * refreshText redraws from them, and getSelectedProduct turns them into one product. Subclasses
+ * refreshText redraws from them, and selectedProduct turns them into one product. Subclasses
  * supply the views, flags and hooks, then call arrangeClickListeners and arrangeProductValues.
  */
 package com.quanoria.photofx.ui.paywall
@@ -18,7 +18,7 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.util.currencySymbol
 import com.quanoria.photofx.util.formattedPrice
-import com.quanoria.photofx.util.periodCount
+import com.quanoria.photofx.util.periodMonths
 import com.quanoria.photofx.util.priceAmount
 import com.quanoria.photofx.util.secondElementOrNull
 import com.quanoria.photofx.util.setDebouncedClickListener
@@ -31,7 +31,7 @@ abstract class BaseV16PaywallFragment(@LayoutRes private val resId: Int) : BaseV
 
     abstract fun setFeatureDrawable()
     /**
-     * getSelectedProduct reads the two selection flags, and the third flag takes priority.
+     * selectedProduct reads the two selection flags, and the third flag takes priority.
      * isFreeTrialEnabled only decides which texts refreshText shows.
      */
     abstract var isFreeTrialEnabled: Boolean
@@ -124,7 +124,7 @@ abstract class BaseV16PaywallFragment(@LayoutRes private val resId: Int) : BaseV
         // These second-slot texts are overwritten by the refreshText call at the end, which always
         // rewrites the price line and the duration.
         secondPaywallProduct?.let { secondProduct ->
-            val monthDuration = secondProduct.periodCount()
+            val monthDuration = secondProduct.periodMonths
             shouldShowYearlyTrial = true
             secondProduct.productDetails
             val price = getString(R.string.price_a)
@@ -150,7 +150,7 @@ abstract class BaseV16PaywallFragment(@LayoutRes private val resId: Int) : BaseV
         // Otherwise it shows the second product's price with a fixed line.
         if (isFreeTrialEnabled) {
             val price = getString(R.string.price_a)
-            val weekDuration = thirdPaywallProduct?.periodCount()
+            val weekDuration = thirdPaywallProduct?.periodMonths
             mtvSecondProductPerWeek?.text = price + " " + thirdPaywallProduct?.formattedPrice() + "\n" + perWeek
             val period = getString(R.string.period).uppercase()
             mtvSecondProductDuration?.let {
@@ -182,11 +182,10 @@ abstract class BaseV16PaywallFragment(@LayoutRes private val resId: Int) : BaseV
     /**
      * With neither flag set, the second product is returned.
      */
-    override fun getSelectedProduct(): AdaptyPaywallProduct? {
-        return when {
+    override val selectedProduct: AdaptyPaywallProduct?
+        get() = when {
             isThirdProductSelected -> thirdPaywallProduct
             isFirstProductSelected -> firstPaywallProduct
             else -> secondPaywallProduct
         }
-    }
 }

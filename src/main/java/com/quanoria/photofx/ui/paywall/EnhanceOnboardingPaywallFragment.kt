@@ -8,8 +8,9 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.quanoria.photofx.R
 
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 @StabilityInferred(parameters = 0)
-class EnhanceOnboardingPaywallFragment : Hilt_EnhanceOnboardingPaywallFragment(R.layout.enhance_onboarding_paywall_fragment)
+class EnhanceOnboardingPaywallFragment : Hilt_EnhanceOnboardingPaywallFragment(R.layout.enhance_onboarding_paywall)

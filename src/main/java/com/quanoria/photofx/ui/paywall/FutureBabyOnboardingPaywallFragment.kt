@@ -21,8 +21,7 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.FutureBabyOnboardingPaywallBinding
 import com.quanoria.photofx.util.currencySymbol
-import com.quanoria.photofx.util.periodCount
-import com.quanoria.photofx.util.price
+import com.quanoria.photofx.util.periodMonths
 import com.quanoria.photofx.util.priceAmount
 import com.quanoria.photofx.util.secondElementOrNull
 import com.quanoria.photofx.util.setDebouncedClickListener
@@ -31,7 +30,7 @@ import com.quanoria.photofx.viewmodel.UserViewModel
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseCommentPaywallFragment::class)
 class FutureBabyOnboardingPaywallFragment : Hilt_FutureBabyOnboardingPaywallFragment(R.layout.future_baby_onboarding_paywall) {
 
     /**
@@ -61,7 +60,7 @@ class FutureBabyOnboardingPaywallFragment : Hilt_FutureBabyOnboardingPaywallFrag
      * Uses the value of the same event that onViewCreated logs.
      */
     override val paywallDesignSourceValue: String
-        get() = event.value
+        get() = event.eventName.orEmpty()
 
     override val isAfterPaywallWall: Boolean
         get() = false
@@ -219,16 +218,16 @@ class FutureBabyOnboardingPaywallFragment : Hilt_FutureBabyOnboardingPaywallFrag
                 // Spreads the first product's price over 52 weeks and rounds to two places. For
                 // example, 51.99 becomes 0.9998 and is shown as 1.00 after the currency symbol.
                 val weekly =
-                    String.format("%.2f", first.priceAmount.toFloat() / 52)
+                    String.format("%.2f", first.priceAmount().toFloat() / 52)
 
                 binding.mtvFirstProductPerWeek.text =
-                    "${first.currencySymbol}${weekly}\n$week"
+                    "${first.currencySymbol()}${weekly}\n$week"
             }
 
             // Skipped when the model has fewer than two products, so those views keep their layout
             // text until refreshText writes them.
             secondProduct?.let { second ->
-                val duration = second.periodCount
+                val duration = second.periodMonths
                 binding.shouldShowYearlyTrial = true
 
                 second.productDetails
@@ -261,7 +260,7 @@ class FutureBabyOnboardingPaywallFragment : Hilt_FutureBabyOnboardingPaywallFrag
             selectedProduct?.productDetails
 
             if (isFreeTrialEnabled) {
-                val duration = thirdProduct?.periodCount
+                val duration = thirdProduct?.periodMonths
 
                 mtvSecondProductPerWeek.text =
                     getString(R.string.paywall_product_text_trial) + " " + thirdProduct?.price + "\n" + week
@@ -278,7 +277,7 @@ class FutureBabyOnboardingPaywallFragment : Hilt_FutureBabyOnboardingPaywallFrag
             } else {
                 // String concatenation on a nullable price writes null into the text when there is
                 // no second product.
-                mtvSecondProductPerWeek.text = secondProduct?.price + "\n" + week
+                mtvSecondProductPerWeek.text = secondProduct?.price?.localizedString + "\n" + week
                 mtvSecondProductDuration.text = getString(R.string.paywall_second_product_duration)
 
                 mtvAutoRenewal.text = getString(R.string.paywall_auto_renewal)
@@ -312,17 +311,17 @@ class FutureBabyOnboardingPaywallFragment : Hilt_FutureBabyOnboardingPaywallFrag
      */
     private val firstProduct: AdaptyPaywallProduct?
         get() {
-            return UserViewModel.instance().getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
+            return UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
         }
 
     private val secondProduct: AdaptyPaywallProduct?
         get() {
-            return UserViewModel.instance().getActivePaywallModel(paywallNavigation)?.products?.secondElementOrNull
+            return UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.secondElementOrNull
         }
 
     private val thirdProduct: AdaptyPaywallProduct?
         get() {
-            return UserViewModel.instance().getActivePaywallModel(paywallNavigation)?.products?.thirdElementOrNull
+            return UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.thirdElementOrNull
         }
 
     /**
@@ -331,8 +330,8 @@ class FutureBabyOnboardingPaywallFragment : Hilt_FutureBabyOnboardingPaywallFrag
      */
     override fun preProcessPageChangeCallback(position: Int) {
         val currentData = paywallBanners.getOrNull(position) ?: paywallBanners.first()
-        bindingFutureBabyOnboardingPaywall?.titleRes = currentData.title
-        bindingFutureBabyOnboardingPaywall?.featureDrawable = currentData.drawable
+        bindingFutureBabyOnboardingPaywall?.titleRes = currentData.titleRes
+        bindingFutureBabyOnboardingPaywall?.featureDrawable = currentData.featureDrawable
     }
 
     /**

@@ -8,9 +8,9 @@ import com.quanoria.photofx.R
 class PaywallCommentAdapter(val fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int {
-        // The count follows the comments array. When the fragment has no context, it falls back to
-        // 3 pages.
-        return fragment.context?.resources?.getStringArray(R.array.comments)?.size ?: 3
+        // The count follows the user comments array the pages read. When the fragment has no
+        // context, it falls back to 3 pages.
+        return fragment.context?.resources?.getStringArray(R.array.paywall_v6_user_comments)?.size ?: 3
     }
 
     override fun createFragment(position: Int): Fragment {

@@ -14,7 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavDirections
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.adapty.models.AdaptyPaywallProduct
@@ -22,8 +22,6 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.PaywallV12FragmentBinding
 import com.quanoria.photofx.util.first3DaysFreeTrial
-import com.quanoria.photofx.util.hasTrial
-import com.quanoria.photofx.util.lastOrNull
 import com.quanoria.photofx.util.priceAmount
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.trialDays
@@ -31,7 +29,7 @@ import com.quanoria.photofx.viewmodel.UserViewModel
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(BasePaywallFragment::class)
+@AndroidEntryPoint(BaseCommentPaywallFragment::class)
 class PaywallV12Fragment : Hilt_PaywallV12Fragment(R.layout.paywall_v12_fragment) {
     private val args: PaywallV12FragmentArgs by navArgs()
     /**
@@ -40,7 +38,7 @@ class PaywallV12Fragment : Hilt_PaywallV12Fragment(R.layout.paywall_v12_fragment
      */
     private var bindingV12: PaywallV12FragmentBinding? = null
     override val paywallDesignSourceValue: String
-        get() = event.name
+        get() = event.eventName.orEmpty()
     override val btnClose: View?
         get() = bindingV12?.btnCloseV6
     override val rootView: View?
@@ -90,7 +88,7 @@ class PaywallV12Fragment : Hilt_PaywallV12Fragment(R.layout.paywall_v12_fragment
             return null
         }
     /**
-     * Reads the same product list as weeklyProduct, through the imported lastOrNull helper, and is
+     * Reads the same product list as weeklyProduct, through the standard lastOrNull, and is
      * null when there is no model or no list.
      */
     private val lifetimeProduct: AdaptyPaywallProduct?
@@ -202,7 +200,7 @@ class PaywallV12Fragment : Hilt_PaywallV12Fragment(R.layout.paywall_v12_fragment
             weeklyProduct?.let { wProduct ->
                 it.firstProductPrice = wProduct.price.localizedString
                 weeklyProductPrice = wProduct.priceAmount()
-                // The trial day count is written only when details exist and hasTrial is true;
+                // The trial day count is written only when details exist and have a free phase;
                 // otherwise firstProductTrialDay keeps its previous binding value.
                 wProduct.productDetails.takeIf { it2 -> it2.first3DaysFreeTrial() }?.let { d ->
                     it.firstProductTrialDay = d.trialDays()
@@ -228,7 +226,7 @@ class PaywallV12Fragment : Hilt_PaywallV12Fragment(R.layout.paywall_v12_fragment
             // Logs the cancel event before navigating with force = false.
             btnClose?.setDebouncedClickListener {
                 paywallViewModel.logEvent(AnalyticEvent.BTN_Paywall_Cancel())
-                onNextNavigationAction(force = false)
+                onNextNavigationAction(false)
             }
             // Each product button sets the flag and then refreshes the disclaimer, because the
             // text depends on selectedProduct.
@@ -258,7 +256,7 @@ class PaywallV12Fragment : Hilt_PaywallV12Fragment(R.layout.paywall_v12_fragment
     private fun setAutoRenewalText() {
         bindingV12?.let { vBinding ->
             selectedProduct?.productDetails?.let {
-                val text = if (it.hasTrial()) {
+                val text = if (it.first3DaysFreeTrial()) {
                     // The trial day count fills the format placeholder, for example 3 days
                     // formatted into the trial disclaimer string.
                     String.format(getString(R.string.paywall_auto_renewal_disclaimer_trial), it.trialDays())
@@ -274,7 +272,7 @@ class PaywallV12Fragment : Hilt_PaywallV12Fragment(R.layout.paywall_v12_fragment
         // Out-of-range positions fall back to the first banner; for example, position 5 with four
         // banners uses index 0.
         val paywallBanner = paywallBanners.getOrNull(position) ?: paywallBanners.first()
-        bindingV12?.titleRes = paywallBanner.headerRes
-        bindingV12?.featureDrawable = paywallBanner.featureDrawableRes
+        bindingV12?.titleRes = paywallBanner.titleRes
+        bindingV12?.featureDrawable = paywallBanner.featureDrawable
     }
 }

@@ -11,7 +11,7 @@ package com.quanoria.photofx.ui.paywall
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavDirections
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.adapty.models.AdaptyPaywallProduct
 import com.quanoria.photofx.R
@@ -22,15 +22,14 @@ import com.quanoria.photofx.util.currencySymbol
 import com.quanoria.photofx.util.formattedPrice
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.priceAmount
-import com.quanoria.photofx.util.priceValue
 import com.quanoria.photofx.util.secondElementOrNull
-import com.quanoria.photofx.util.trialPeriodCount
+import com.quanoria.photofx.util.trialDays
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseRobotPaywallFragment::class)
 class PaywallV13Fragment : Hilt_PaywallV13Fragment(R.layout.paywall_v13_fragment) {
 
     /**
@@ -84,32 +83,32 @@ class PaywallV13Fragment : Hilt_PaywallV13Fragment(R.layout.paywall_v13_fragment
         // If no first product exists, this stays 1 and is the value passed to calculateDiscount.
         var firstProductPrice = 1L
         firstProduct?.let { weeklyProduct ->
-            firstProductPrice = weeklyProduct.priceAmount
+            firstProductPrice = weeklyProduct.priceAmount()
             val genericPriceFormat = getString(R.string.product_price_generic)
-            val formattedPrice = String.format(genericPriceFormat, weeklyProduct.formattedPrice)
+            val formattedPrice = String.format(genericPriceFormat, weeklyProduct.formattedPrice())
             bindingV13.mtvFirstProductPrice.text = formattedPrice
 
             // The yearly price is divided by 52 and shown with two decimals. For example, a
-            // priceValue of 26.00 gives 0.50.
+            // price of 26.00 gives 0.50.
             val firstProductWeeklyPriceFormatted =
                 String.format(
                     "%.2f",
-                    (weeklyProduct.priceValue.toFloat() / 52)
+                    (weeklyProduct.price.amount.toFloat() / 52)
                 ) + "\n$forLifeText"
 
-            bindingV13.mtvFirstProductPerWeek.text = weeklyProduct.currencySymbol + firstProductWeeklyPriceFormatted
+            bindingV13.mtvFirstProductPerWeek.text = weeklyProduct.currencySymbol() + firstProductWeeklyPriceFormatted
         }
 
         var secondProductPrice = 1L
         secondProduct?.let { yearlyProduct ->
-            val priceValue = yearlyProduct.priceAmount
+            val priceValue = yearlyProduct.priceAmount()
             secondProductPrice = priceValue
 
-            val weeklyPrice = yearlyProduct.formattedPrice
+            val weeklyPrice = yearlyProduct.formattedPrice()
             // The trial row is turned on whenever a second product exists, whatever its trial
             // length.
             bindingV13.shouldShowYearlyTrial = true
-            val secondProductTrialPeriodCount = yearlyProduct.trialPeriodCount
+            val secondProductTrialPeriodCount = yearlyProduct.productDetails.trialDays()
 
             val secondProductPriceInfoFormatted = getString(R.string.yearly_price_generic)
             val secondProductArranged = "$secondProductPriceInfoFormatted $weeklyPrice" + "\n$forLifeText"
@@ -183,7 +182,7 @@ class PaywallV13Fragment : Hilt_PaywallV13Fragment(R.layout.paywall_v13_fragment
         get() = AnalyticEvent.LND_Paywall_V13()
 
     override val paywallDesignSourceValue: String
-        get() = event.name
+        get() = event.eventName.orEmpty()
 
     override val paywallNavigation: PaywallNavigationEnum
         get() = args.paywallNavigation
@@ -224,13 +223,13 @@ class PaywallV13Fragment : Hilt_PaywallV13Fragment(R.layout.paywall_v13_fragment
      * change to the active paywall model. It is null when there is no model or no products.
      */
     private val firstProduct: AdaptyPaywallProduct?
-        get() = UserViewModel.instance.getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
+        get() = UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
 
     /**
      * secondElementOrNull yields the product at index one, or null when the list holds fewer than two.
      */
     private val secondProduct: AdaptyPaywallProduct?
-        get() = UserViewModel.instance.getActivePaywallModel(paywallNavigation)?.products?.secondElementOrNull
+        get() = UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.secondElementOrNull
 
     override val showHomeFragmentDirection: NavDirections
         get() = PaywallV13FragmentDirections.actionShowHomeFragment(mainFragmentSourcePoint)

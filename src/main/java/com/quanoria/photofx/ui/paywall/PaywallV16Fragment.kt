@@ -17,7 +17,7 @@ import com.quanoria.photofx.databinding.PaywallV16FragmentBinding
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseV16PaywallFragment::class)
 class PaywallV16Fragment :
     Hilt_PaywallV16Fragment(R.layout.paywall_v16_fragment) {
     private val args: PaywallV16FragmentArgs by navArgs()
@@ -78,7 +78,7 @@ class PaywallV16Fragment :
 
     override val onboardingType: Int get() = remoteConfigViewModel.remoteConfig.onboardingType
 
-    override val paywallDesignSourceValue: String get() = event.eventName
+    override val paywallDesignSourceValue: String get() = event.eventName.orEmpty()
 
     override val paywallNavigation: PaywallNavigationEnum get() = args.paywallNavigation
 
@@ -98,8 +98,11 @@ class PaywallV16Fragment :
     /**
      * Falls back to false while no view exists.
      */
-    override val isFirstProductSelected: Boolean
+    override var isFirstProductSelected: Boolean
         get() = bindingV16?.isFirstProductSelected ?: false
+        set(isFirstSelected) {
+            bindingV16?.isFirstProductSelected = isFirstSelected
+        }
 
     override val isAfterPaywallWall: Boolean get() = false
 
@@ -139,10 +142,6 @@ class PaywallV16Fragment :
 
     override fun setFeatureDrawable() {
         bindingV16?.featureDrawable = R.drawable.img_paywall_v16_image
-    }
-
-    override fun setFirstProductSelected(isFirstSelected: Boolean) {
-        bindingV16?.isFirstProductSelected = isFirstSelected
     }
 
     override fun setTitleRes() {

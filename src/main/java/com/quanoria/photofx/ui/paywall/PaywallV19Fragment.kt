@@ -30,11 +30,11 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.PaywallV19FragmentBinding
-import com.quanoria.photofx.util.getPriceMicros
+import com.quanoria.photofx.util.priceMicros
 import com.quanoria.photofx.util.trialDays
-import com.quanoria.photofx.util.getTrialPriceText
-import com.quanoria.photofx.util.isOneTime
-import com.quanoria.photofx.util.isNotificationAllowed
+import com.quanoria.photofx.util.formattedPrice
+import com.android.billingclient.api.BillingClient
+import com.quanoria.photofx.util.isNotificationFeatureAvailable
 import com.quanoria.photofx.util.isPermissionPermanentlyDenied
 import com.quanoria.photofx.util.openNotificationSettings
 import com.quanoria.photofx.util.secondElementOrNull
@@ -60,7 +60,7 @@ class PaywallV19Fragment : Hilt_PaywallV19Fragment(R.layout.paywall_v19_fragment
      * name.
      */
     override val paywallDesignSourceValue: String
-        get() = event.name
+        get() = event.eventName.orEmpty()
 
     override val btnClose: View?
         get() = bindingV19?.btnCloseV6
@@ -119,7 +119,7 @@ class PaywallV19Fragment : Hilt_PaywallV19Fragment(R.layout.paywall_v19_fragment
         // reminder flag is true and isNotificationAllowed agrees. Otherwise it keeps its layout
         // default.
         if (NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
-            if (isReminderOpen() == true && isNotificationAllowed(requireContext())) {
+            if (isReminderOpen == true && requireContext().isNotificationFeatureAvailable()) {
                 bindingV19?.switchRemindMe?.isChecked = true
             }
         }
@@ -130,21 +130,17 @@ class PaywallV19Fragment : Hilt_PaywallV19Fragment(R.layout.paywall_v19_fragment
         bindingV19 = null
     }
 
-    override fun getShowHomeFragmentDirection(): NavDirections {
-        return PaywallV19FragmentDirections.showHomeAction(mainFragmentSourcePoint)
-    }
+    override val showHomeFragmentDirection: NavDirections
+        get() = PaywallV19FragmentDirections.actionShowHomeFragment(mainFragmentSourcePoint)
 
-    override fun getPaywallNavigation(): PaywallNavigationEnum {
-        return args.paywallNavigation
-    }
+    override val paywallNavigation: PaywallNavigationEnum
+        get() = args.paywallNavigation
 
-    override fun getPaywallNavigationEnumSource(): PaywallNavigationEnum {
-        return args.paywallNavigationEnumSource
-    }
+    override val paywallNavigationEnumSource: PaywallNavigationEnum
+        get() = args.paywallNavigationEnumSource
 
-    override fun isReminderOpen(): Boolean? {
-        return preferenceManager.reminderOpen
-    }
+    override val isReminderOpen: Boolean?
+        get() = preferenceManager.reminderOpen
 
     override fun setReminderOpen(isOpen: Boolean) {
         preferenceManager.setReminderOpen(isOpen)
@@ -155,7 +151,7 @@ class PaywallV19Fragment : Hilt_PaywallV19Fragment(R.layout.paywall_v19_fragment
         // position 5 shows the "write code faster" entry at index 3.
         val item = getPaywallBanners().getOrNull(position) ?: getPaywallBanners().last()
         bindingV19?.titleRes = item.titleRes
-        bindingV19?.featureDrawable = item.drawableRes
+        bindingV19?.featureDrawable = item.featureDrawable
     }
 
     private fun arrangeClickListeners() {
@@ -192,7 +188,7 @@ class PaywallV19Fragment : Hilt_PaywallV19Fragment(R.layout.paywall_v19_fragment
             // branch below sets it to false, the listener runs again through the else branch.
             binding.switchRemindMe.setOnCheckedChangeListener { _, isSwitchEnabled ->
                 // In case notification is not allowed in system level or app level, return
-                if (!isNotificationAllowed(requireContext())) {
+                if (!requireContext().isNotificationFeatureAvailable()) {
                     return@setOnCheckedChangeListener
                 }
                 // In case below branch is true, it means user activated "Notify Me" switch button
@@ -247,12 +243,12 @@ class PaywallV19Fragment : Hilt_PaywallV19Fragment(R.layout.paywall_v19_fragment
                 oldSubCost.paintFlags = oldSubCost.paintFlags or (Paint.STRIKE_THRU_TEXT_FLAG)
                 // Set first product prices
                 binding.mtvFirstProductTrial.text = it.price.localizedString
-                it.getPriceMicros()
+                it.priceMicros()
             } ?: 1L
 
             // Set second product prices (valid from yearly subscription)
             secondProduct?.let {
-                val secondSubCost = it.getPriceMicros()
+                val secondSubCost = it.priceMicros()
                 binding.mtvYearlyProductPrice.text = it.price.localizedString
                 // Compares the first product's micros price with the second's. The resulting value
                 // fills the save-percentage string.
@@ -268,7 +264,7 @@ class PaywallV19Fragment : Hilt_PaywallV19Fragment(R.layout.paywall_v19_fragment
                 binding.mtvSecondProductTrialDays.text =
                     this.getString(R.string.days_free_trial).format(it.productDetails.trialDays())
                 binding.mtvSecondProductTrial.text =
-                    this.getString(R.string.trial_price).format(it.getTrialPriceText())
+                    this.getString(R.string.trial_price).format(it.formattedPrice())
             }
         }
     }
@@ -280,9 +276,9 @@ class PaywallV19Fragment : Hilt_PaywallV19Fragment(R.layout.paywall_v19_fragment
             val details=selectedProduct?.productDetails
             // The button reads continue for a one-time product and start trial otherwise. This
             // must run again after every card change, as the click listeners do.
-            if(details.isOneTime()){
+            if(details?.productType == BillingClient.ProductType.INAPP){
                 binding.btnContinueV6.text=this.getString(R.string.continue_action)
-            }else if(!details.isOneTime()){
+            }else if(details?.productType != BillingClient.ProductType.INAPP){
                 binding.btnContinueV6.text=this.getString(R.string.start_trial)
             }
         }
@@ -294,10 +290,10 @@ class PaywallV19Fragment : Hilt_PaywallV19Fragment(R.layout.paywall_v19_fragment
      * position.
      */
     private fun getPaywallBanners() = listOf(
-        PaywallBanner(titleRes = R.string.go_unlimited, drawableRes = R.drawable.im_banner_style),
-        PaywallBanner(titleRes = R.string.analyse_github_users, drawableRes = R.drawable.im_banner_automation),
-        PaywallBanner(titleRes = R.string.dream_github, drawableRes = R.drawable.im_banner_ai_chat),
-        PaywallBanner(titleRes = R.string.write_code_faster, drawableRes = R.drawable.im_banner_discover),
+        PaywallBanner(titleRes = R.string.go_unlimited, featureDrawable = R.drawable.im_banner_style),
+        PaywallBanner(titleRes = R.string.analyse_github_users, featureDrawable = R.drawable.im_banner_automation),
+        PaywallBanner(titleRes = R.string.dream_github, featureDrawable = R.drawable.im_banner_ai_chat),
+        PaywallBanner(titleRes = R.string.write_code_faster, featureDrawable = R.drawable.im_banner_discover),
     )
 
 
@@ -313,13 +309,13 @@ class PaywallV19Fragment : Hilt_PaywallV19Fragment(R.layout.paywall_v19_fragment
      * It is never returned by selectedProduct.
      */
     private val firstProduct: AdaptyPaywallProduct?
-        get()= UserViewModel.instance().getActivePaywallModel(getPaywallNavigation())?.products?.firstOrNull()
+        get()= UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
 
     private val secondProduct: AdaptyPaywallProduct?
-        get()= UserViewModel.instance().getActivePaywallModel(getPaywallNavigation())?.products?.secondElementOrNull
+        get()= UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.secondElementOrNull
 
     private val thirdProduct: AdaptyPaywallProduct?
-        get()= UserViewModel.instance().getActivePaywallModel(getPaywallNavigation())?.products?.thirdElementOrNull
+        get()= UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.thirdElementOrNull
 
     val event: AnalyticEvent
         get() = AnalyticEvent.LND_Paywall_V19()

@@ -24,7 +24,7 @@ class PaywallV21Fragment : Hilt_PaywallV21Fragment(R.layout.paywall_v21_fragment
     override val paywallNavigation: PaywallNavigationEnum get() = args.paywallNavigation
     private val args: PaywallV21FragmentArgs by navArgs()
     override val onboardingType: Int
-        get() = remoteConfigViewModel.remoteConfig.onboardingType()
+        get() = remoteConfigViewModel.remoteConfig.onboardingType
     /**
      * A new event object on every read; paywallDesignSourceValue uses its eventName.
      */
@@ -33,7 +33,7 @@ class PaywallV21Fragment : Hilt_PaywallV21Fragment(R.layout.paywall_v21_fragment
         get() = args.paywallNavigationEnumSource
 
     override val paywallDesignSourceValue: String
-        get() = event.eventName
+        get() = event.eventName.orEmpty()
     override val commentAdapter: FragmentStateAdapter
         get() {
             // A new adapter is built on every read of this property.
@@ -60,18 +60,18 @@ class PaywallV21Fragment : Hilt_PaywallV21Fragment(R.layout.paywall_v21_fragment
     override val ibSecondProduct: MaterialButton? get() = bindingV21?.ibSecondProduct
     override val btnContinueV6: MaterialButton? get() = bindingV21?.btnContinueV6
     override val showHomeFragmentDirection: NavDirections
-        get() = PaywallV21FragmentDirections.actionShowHome(
+        get() = PaywallV21FragmentDirections.actionShowHomeFragment(
             mainFragmentSourcePoint
         )
     override val rootView: View? get() = bindingV21?.root
-    override fun setFirstProductSelected(firstProductSelected: Boolean) {
-        bindingV21?.isFirstProductSelected = firstProductSelected
-    }
-
     /**
      * Reads false whenever the binding is null, before onCreateView or after onDestroyView.
      */
-    override fun isFirstProductSelected() = bindingV21?.isFirstProductSelected ?: false
+    override var isFirstProductSelected: Boolean
+        get() = bindingV21?.isFirstProductSelected ?: false
+        set(firstProductSelected) {
+            bindingV21?.isFirstProductSelected = firstProductSelected
+        }
 
     // The binding is not created yet at construction time, so these start as false
     override var isThirdProductSelected = bindingV21?.isThirdProductSelected ?: false
@@ -84,7 +84,7 @@ class PaywallV21Fragment : Hilt_PaywallV21Fragment(R.layout.paywall_v21_fragment
     /**
      * Always false for this paywall.
      */
-    override fun isAfterPaywallWall(): Boolean =
+    override val isAfterPaywallWall: Boolean =
         false
 
     override fun preProcessPageChangeCallback(position: Int) {

@@ -17,8 +17,8 @@ import com.adapty.models.AdaptyPaywallProduct
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.PaywallV2FragmentBinding
-import com.quanoria.photofx.util.getPriceInfoText
-import com.quanoria.photofx.util.getStartButtonText
+import com.quanoria.photofx.util.formatProductDescription
+import com.quanoria.photofx.util.getProductOfferText
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.viewmodel.UserViewModel
@@ -68,12 +68,12 @@ class PaywallV2Fragment : Hilt_PaywallV2Fragment(R.layout.paywall_v2_fragment) {
             return null
         }
     override val paywallDesignSourceValue: String
-        get() = AnalyticEvent.LND_Paywall_V2().name
+        get() = AnalyticEvent.LND_Paywall_V2().eventName.orEmpty()
     override val isAfterPaywallWall: Boolean
         get() = false
     override val showHomeFragmentDirection: NavDirections
         get() = PaywallV2FragmentDirections.actionShowHomeFragment(
-            mainFragmentSourcePoint = getMainFragmentSourcePoint()
+            mainFragmentSourcePoint = mainFragmentSourcePoint
         )
 
     override fun preProcessPageChangeCallback(position: Int) {
@@ -95,8 +95,8 @@ class PaywallV2Fragment : Hilt_PaywallV2Fragment(R.layout.paywall_v2_fragment) {
         // When there is no selected product, both texts keep whatever the layout set.
         selectedProduct?.let { product ->
             binding.mtvPaywallV2PriceInfo.text =
-                requireContext().getPriceInfoText(product)
-            binding.btnStart.text = requireContext().getStartButtonText(product)
+                requireContext().formatProductDescription(product)
+            binding.btnStart.text = requireContext().getProductOfferText(product)
         }
     }
 

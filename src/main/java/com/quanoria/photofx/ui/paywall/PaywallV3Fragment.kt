@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Paywall version 3 fragment.
  */
-@AndroidEntryPoint
-class PaywallV3Fragment : BasePaywallFragment(R.layout.paywall_v3_fragment) {
+@AndroidEntryPoint(BaseCommentPaywallFragment::class)
+class PaywallV3Fragment : Hilt_PaywallV3Fragment(R.layout.paywall_v3_fragment) {
 
     private val bindingV3 by fragmentViewBinding(PaywallV3FragmentBinding::bind)
 
@@ -99,7 +99,7 @@ class PaywallV3Fragment : BasePaywallFragment(R.layout.paywall_v3_fragment) {
         get() {
             // The model's product order decides the roles: the first product is treated as weekly
             // and the second as yearly.
-            val model = UserViewModel.instance.getActivePaywallModel(paywallNavigation)
+            val model = UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)
             model?.let {
                 return it.products?.firstOrNull()
             }
@@ -109,9 +109,9 @@ class PaywallV3Fragment : BasePaywallFragment(R.layout.paywall_v3_fragment) {
     //return yearly product
     private val yearlyProduct: AdaptyPaywallProduct?
         get() {
-            val model = UserViewModel.instance.getActivePaywallModel(paywallNavigation)
+            val model = UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)
             model?.let {
-                return it.products?.secondElementOrNull()
+                return it.products?.secondElementOrNull
             }
             return null
         }
@@ -144,7 +144,7 @@ class PaywallV3Fragment : BasePaywallFragment(R.layout.paywall_v3_fragment) {
         get() = remoteConfigViewModel.remoteConfig.onboardingType
 
     override val paywallDesignSourceValue: String
-        get() = AnalyticEvent.LND_Paywall_V3().eventName
+        get() = AnalyticEvent.LND_Paywall_V3().eventName.orEmpty()
 
     override val paywallNavigation: PaywallNavigationEnum
         get() = args.paywallNavigation
@@ -166,7 +166,7 @@ class PaywallV3Fragment : BasePaywallFragment(R.layout.paywall_v3_fragment) {
 
     override val showHomeFragmentDirection: NavDirections
         get() {
-            return PaywallV3FragmentDirections.showHome(mainFragmentSourcePoint)
+            return PaywallV3FragmentDirections.actionShowHomeFragment(mainFragmentSourcePoint)
         }
 
     override val vpComments: ViewPager2

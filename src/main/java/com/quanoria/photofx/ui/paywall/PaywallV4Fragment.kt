@@ -12,7 +12,7 @@ package com.quanoria.photofx.ui.paywall
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavDirections
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.adapty.models.AdaptyPaywallProduct
@@ -20,18 +20,17 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.PaywallV4FragmentBinding
 import com.quanoria.photofx.util.fragmentViewBinding
-import com.quanoria.photofx.util.hasFreeTrial
+import com.quanoria.photofx.util.first3DaysFreeTrial
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.priceMicros
-import com.quanoria.photofx.util.subscriptionPeriodText
+import com.quanoria.photofx.util.getSubscriptionPeriodText
 import com.quanoria.photofx.util.trialDays
-import com.quanoria.photofx.util.trialProductFrom
 import com.quanoria.photofx.viewmodel.UserViewModel
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PaywallV4Fragment : BasePaywallFragment(R.layout.paywall_v4_fragment) {
+@AndroidEntryPoint(BaseCommentPaywallFragment::class)
+class PaywallV4Fragment : Hilt_PaywallV4Fragment(R.layout.paywall_v4_fragment) {
     /**
      * Fallbacks used when the active paywall model has no matching product; the two prices are
      * literal display strings, not localized values.
@@ -73,9 +72,9 @@ class PaywallV4Fragment : BasePaywallFragment(R.layout.paywall_v4_fragment) {
     override val commentAdapter: FragmentStateAdapter
         get() = PaywallV3Adapter(this)
     override val showHomeFragmentDirection: NavDirections
-        get() = PaywallV4FragmentDirections.actionShowHome(mainFragmentSourcePoint)
+        get() = PaywallV4FragmentDirections.actionShowHomeFragment(mainFragmentSourcePoint)
     override val paywallDesignSourceValue: String
-        get() = AnalyticEvent.LND_Paywall_V4().name
+        get() = AnalyticEvent.LND_Paywall_V4().eventName.orEmpty()
     /**
      * Only an explicit true picks the first product; false, or a still-unset null flag, falls
      * through to the trial product, which may itself be null.
@@ -180,16 +179,16 @@ class PaywallV4Fragment : BasePaywallFragment(R.layout.paywall_v4_fragment) {
      */
     private val weeklyProduct: AdaptyPaywallProduct?
         get() {
-            return UserViewModel.instance().getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
+            return UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
         }
 
     /**
-     * Also recomputed on each read; which product counts as the trial one is left to
-     * trialProductFrom.
+     * Also recomputed on each read; the trial product is the first one whose details carry a free
+     * phase.
      */
     private val yearlyTrialProduct: AdaptyPaywallProduct?
         get() {
-            return UserViewModel.instance().getActivePaywallModel(paywallNavigation)?.products?.trialProductFrom()
+            return UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.firstOrNull { it.productDetails.first3DaysFreeTrial() }
         }
 
     /**
@@ -198,7 +197,7 @@ class PaywallV4Fragment : BasePaywallFragment(R.layout.paywall_v4_fragment) {
      */
     private fun setContinueButtonFreeTrialText() {
         selectedProduct?.productDetails?.let {
-            val buttonPositive = if (it.hasFreeTrial()) {
+            val buttonPositive = if (it.first3DaysFreeTrial()) {
                 // Both trial strings are format templates filled with the product's trial day
                 // count.
                 String.format(
@@ -208,7 +207,7 @@ class PaywallV4Fragment : BasePaywallFragment(R.layout.paywall_v4_fragment) {
             } else {
                 getString(R.string.home_continue_title)
             }
-            val subscriptionTerms = if (it.hasFreeTrial()) {
+            val subscriptionTerms = if (it.first3DaysFreeTrial()) {
                 String.format(
                     getString(R.string.common_auto_renewable_title),
                     it.trialDays()

@@ -89,10 +89,10 @@ class PaywallV5Fragment : BasePaywallFragment(R.layout.paywall_v5_fragment) {
         get() = false
 
     override val onboardingType: Int
-        get() = remoteConfigViewModel.remoteConfig.onboardingType()
+        get() = remoteConfigViewModel.remoteConfig.onboardingType
 
     override val paywallDesignSourceValue: String
-        get() = AnalyticEvent.LND_Paywall_V5().eventName
+        get() = AnalyticEvent.LND_Paywall_V5().eventName.orEmpty()
 
     override val showHomeFragmentDirection: NavDirections
         get() = PaywallV5FragmentDirections.actionShowHomeFragment(mainFragmentSourcePoint)

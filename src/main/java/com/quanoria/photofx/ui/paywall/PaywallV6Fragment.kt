@@ -15,7 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavDirections
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.adapty.models.AdaptyPaywallProduct
@@ -23,15 +23,14 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.PaywallV6FragmentBinding
 import com.quanoria.photofx.util.first3DaysFreeTrial
-import com.quanoria.photofx.util.getLastItem
-import com.quanoria.photofx.util.getPriceAmount
+import com.quanoria.photofx.util.priceAmount
 import com.quanoria.photofx.util.trialDays
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseV6PaywallFragment::class)
 class PaywallV6Fragment : Hilt_PaywallV6Fragment(R.layout.paywall_v6_fragment) {
 
     /**
@@ -44,28 +43,27 @@ class PaywallV6Fragment : Hilt_PaywallV6Fragment(R.layout.paywall_v6_fragment) {
      */
     private val args: PaywallV6FragmentArgs by navArgs()
 
-    override fun getPaywallNavigation(): PaywallNavigationEnum = args.paywallNavigation
+    override val paywallNavigation: PaywallNavigationEnum get() = args.paywallNavigation
 
-    override fun getPaywallNavigationEnumSource() = null
+    override val paywallNavigationEnumSource: PaywallNavigationEnum? = null
 
     /**
      * Null when there is no active paywall model for this navigation, the model has no products,
      * or the list is empty.
      */
     private fun getWeeklyProduct(): AdaptyPaywallProduct? {
-        return UserViewModel.getInstance().getActivePaywallModel(getPaywallNavigation())?.products?.firstOrNull()
+        return UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
     }
 
     private fun getLifetimeProduct(): AdaptyPaywallProduct? {
         return UserViewModel.getInstance()
-            .getActivePaywallModel(getPaywallNavigation())
+            .getActivePaywallModel(paywallNavigation)
             ?.products
-            ?.getLastItem()
+            ?.lastOrNull()
     }
 
-    override fun getOnboardingType(): Int {
-        return remoteConfigViewModel.getRemoteConfig().onboardingType
-    }
+    override val onboardingType: Int
+        get() = remoteConfigViewModel.remoteConfig.onboardingType
 
     //region Fragment Lifecycle Functions
     override fun onCreateView(
@@ -93,45 +91,42 @@ class PaywallV6Fragment : Hilt_PaywallV6Fragment(R.layout.paywall_v6_fragment) {
         // Scoped to the view lifecycle, so position updates stop when the view is destroyed and
         // resume on the next view.
         paywallViewModel.viewPagerPosition.observe(viewLifecycleOwner) {
-            getVpComments()?.setCurrentItem(it)
+            vpComments?.setCurrentItem(it)
         }
-        bindingV6?.headlineList = getPaywallHeadlines()
+        bindingV6?.headlineList = paywallHeadlines
         arrangeProductValues()
         arrangeClickListeners()
     }
 
-    override fun getRootView(): View? {
-        return bindingV6?.root
-    }
+    override val rootView: View?
+        get() = bindingV6?.root
     //endregion
 
     //region Getter Functions
-    override fun getSelectedProduct(): AdaptyPaywallProduct? {
+    override val selectedProduct: AdaptyPaywallProduct?
         // Only an explicit true picks the weekly product; false, or a null flag once the binding
         // is gone, falls back to the lifetime product.
-        return if (bindingV6?.isFirstProductSelected == true)
+        get() = if (bindingV6?.isFirstProductSelected == true)
             getWeeklyProduct()
         else
             getLifetimeProduct()
-    }
 
-    override fun getBtnClose(): View? = bindingV6?.btnCloseV6
-    override fun getBtnPurchase(): View? = bindingV6?.btnContinueV6
+    override val btnClose: View? get() = bindingV6?.btnCloseV6
+    override val btnPurchase: View? get() = bindingV6?.btnContinueV6
 
-    override fun getDotsIndicator(): DotsIndicator? = bindingV6?.dotsIndicator
-    override fun getVpComments(): ViewPager2? = bindingV6?.vpImages
+    override val dotsIndicator: DotsIndicator? get() = bindingV6?.dotsIndicator
+    override val vpComments: ViewPager2? get() = bindingV6?.vpImages
     /**
      * Reports the landing event name, so the source reads as V10 or V6 according to the design id.
      */
-    override fun getPaywallDesignSourceValue(): String = getEvent().getEventName()
+    override val paywallDesignSourceValue: String get() = getEvent().eventName.orEmpty()
 
-    override fun getShowHomeFragmentDirection(): NavDirections {
-        return PaywallV6FragmentDirections.Companion.toHomeFragment(getMainFragmentSourcePoint())
-    }
+    override val showHomeFragmentDirection: NavDirections
+        get() = PaywallV6FragmentDirections.actionShowHomeFragment(mainFragmentSourcePoint)
 
-    override fun getProgressBarView(): View? = bindingV6?.pbPaywallV6?.clProgressbarRoot
+    override val progressBarView: View? get() = bindingV6?.pbPaywallV6?.clProgressbarRoot
 
-    override fun getCommentAdapter(): FragmentStateAdapter = PaywallV6ImageAdapter(this)
+    override val commentAdapter: FragmentStateAdapter get() = PaywallV6ImageAdapter(this)
     //endregion
 
     //region Initial UI Arrangements Functions
@@ -149,7 +144,7 @@ class PaywallV6Fragment : Hilt_PaywallV6Fragment(R.layout.paywall_v6_fragment) {
             getWeeklyProduct()?.let { weeklyProductValue ->
                 paywallV6FragmentBinding.firstProductPrice =
                     weeklyProductValue.price.localizedString
-                productPrice = weeklyProductValue.getPriceAmount()
+                productPrice = weeklyProductValue.priceAmount()
                 val productDetails = weeklyProductValue.productDetails
                 // Trial days are bound only when the product has a free trial; otherwise the field
                 // keeps its earlier value.
@@ -165,7 +160,7 @@ class PaywallV6Fragment : Hilt_PaywallV6Fragment(R.layout.paywall_v6_fragment) {
                     getDesignId() == PaywallDesignV10
                 if (paywallV6FragmentBinding.shouldShowYearlyTrial) {
                     paywallV6FragmentBinding.secondProductSaveDiscount = yearlyProductValue.productDetails.run {
-                        productPrice.calculateDiscount(yearlyProductValue.getPriceAmount())
+                        calculateDiscount(productPrice, yearlyProductValue.priceAmount())
                     }
                 } else {
                     paywallV6FragmentBinding.secondProductSaveDiscount = lifetimeDiscount
@@ -182,7 +177,7 @@ class PaywallV6Fragment : Hilt_PaywallV6Fragment(R.layout.paywall_v6_fragment) {
 
     private fun arrangeClickListeners() {
         bindingV6?.let { paywallV6FragmentBinding ->
-            getBtnClose()?.setDebouncedClickListener {
+            btnClose?.setDebouncedClickListener {
                 paywallViewModel.logEvent(AnalyticEvent.BTN_Paywall_Cancel())
                 // false is passed when the user closes without buying.
                 onNextNavigationAction(false)
@@ -219,20 +214,20 @@ class PaywallV6Fragment : Hilt_PaywallV6Fragment(R.layout.paywall_v6_fragment) {
     }
     //endregion
 
-    override fun isAfterPaywallWall() = false
+    override val isAfterPaywallWall: Boolean = false
 
     override fun preProcessPageChangeCallback(position: Int) {
         // An out-of-range position falls back to the first banner; first() throws
         // NoSuchElementException if the banner list is empty.
-        val currentItem = getPaywallBanners().getOrNull(position)
-            ?: getPaywallBanners().first()
+        val currentItem = paywallBanners.getOrNull(position)
+            ?: paywallBanners.first()
         bindingV6?.titleRes = currentItem.titleRes
         bindingV6?.featureDrawable = currentItem.featureDrawable
     }
 
     private fun setAutoRenewalText() {
         bindingV6?.let { paywallV6FragmentBinding ->
-            getSelectedProduct()?.productDetails?.let { productDetails ->
+            selectedProduct?.productDetails?.let { productDetails ->
                 val autoRenewalText = if (productDetails.first3DaysFreeTrial()) {
                     val trialDays = productDetails.trialDays()
                     String.format(
@@ -242,7 +237,7 @@ class PaywallV6Fragment : Hilt_PaywallV6Fragment(R.layout.paywall_v6_fragment) {
                 } else {
                     // Without a trial, only the lifetime product on a non-10 design gets
                     // paywall_v1_text_4; every other case reads cancel_anytime.
-                    if (getSelectedProduct() == getLifetimeProduct()) {
+                    if (selectedProduct == getLifetimeProduct()) {
                         if (getDesignId() != PaywallDesignV10) {
                             getString(R.string.paywall_v1_text_4)
                         } else {
@@ -267,8 +262,8 @@ class PaywallV6Fragment : Hilt_PaywallV6Fragment(R.layout.paywall_v6_fragment) {
     }
 
     private fun getDesignId(): Int? {
-        return UserViewModel.getInstance().getActiveConfig(getPaywallNavigation())
-            ?.designId
+        return UserViewModel.getInstance().getActiveConfig(paywallNavigation)
+            ?.design
     }
 
     companion object {

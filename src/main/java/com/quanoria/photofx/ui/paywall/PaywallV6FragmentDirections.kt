@@ -18,6 +18,20 @@ class PaywallV6FragmentDirections {
     public fun actionShowHomeFragment(mainFragmentSourcePoint: MainFragmentSourcePoint):
         NavDirections = ActionShowHomeFragment(mainFragmentSourcePoint)
 
+    public fun actionGlobalToMainFragment(mainFragmentSourcePoint: MainFragmentSourcePoint):
+        NavDirections = ActionGlobalToMainFragment(mainFragmentSourcePoint)
+
+    private class ActionGlobalToMainFragment(
+      public val mainFragmentSourcePoint: MainFragmentSourcePoint,
+    ) : NavDirections {
+      public override val actionId: Int = R.id.action_global_mainFragment
+
+      public override val arguments: Bundle
+        get() = Bundle().apply {
+          putSerializable("mainFragmentSourcePoint", mainFragmentSourcePoint as Serializable)
+        }
+    }
+
     private class ActionShowHomeFragment(
       public val mainFragmentSourcePoint: MainFragmentSourcePoint,
     ) : NavDirections {

@@ -8,12 +8,11 @@ import com.quanoria.photofx.R
 
 class PaywallV6PagerFragment : BasePaywallPagerFragment() {
 
-    override fun getDrawableResList(): List<Int> {
-        return listOf(
+    override val drawableResList: List<Int>
+        get() = listOf(
             R.drawable.ic_onboarding_paywall_v6_1,
             R.drawable.ic_onboarding_paywall_v6_2,
             R.drawable.ic_onboarding_paywall_v6_3,
             R.drawable.ic_onboarding_paywall_v6_4
         )
-    }
 }

@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.media3.common.Player
 import androidx.navigation.NavDirections
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.adapty.models.AdaptyPaywallProduct
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
@@ -20,8 +20,8 @@ import com.quanoria.photofx.util.createResourceVideoPlayer
 import com.quanoria.photofx.util.getSubscriptionPeriodText
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.trialDays
-import com.quanoria.photofx.util.getPriceValue
-import com.quanoria.photofx.util.hasFreeTrial
+import com.quanoria.photofx.util.priceMicros
+import com.quanoria.photofx.util.first3DaysFreeTrial
 import com.quanoria.photofx.util.secondElementOrNull
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
@@ -30,9 +30,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Responsible for Paywall screen UI.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePaywallFragment::class)
 class PaywallV7Fragment :
-    BasePaywallFragment(R.layout.paywall_v7_fragment) {
+    Hilt_PaywallV7Fragment(R.layout.paywall_v7_fragment) {
 
     private val bindingV7 by fragmentViewBinding(PaywallV7FragmentBinding::bind)
     private val args: PaywallV7FragmentArgs by navArgs()
@@ -57,30 +57,30 @@ class PaywallV7Fragment :
         releaseExoPlayer()
     }
 
-    override fun getOnboardingType(): Int = remoteConfigViewModel.remoteConfig.onboardingType
+    override val onboardingType: Int get() = remoteConfigViewModel.remoteConfig.onboardingType
 
-    override fun isAfterPaywallWall(): Boolean = false
+    override val isAfterPaywallWall: Boolean = false
 
-    override fun getPaywallDesignSourceValue(): String = AnalyticEvent.LND_Paywall_V7().name
+    override val paywallDesignSourceValue: String get() = AnalyticEvent.LND_Paywall_V7().eventName.orEmpty()
 
-    override fun getPaywallNavigationEnumSource(): PaywallNavigationEnum? = null
+    override val paywallNavigationEnumSource: PaywallNavigationEnum? = null
 
-    override fun getPaywallNavigation(): PaywallNavigationEnum = args.paywallNavigation
+    override val paywallNavigation: PaywallNavigationEnum get() = args.paywallNavigation
 
-    override fun getRootView(): View = bindingV7.root
+    override val rootView: View get() = bindingV7.root
 
-    override fun getProgressBarView(): View = bindingV7.pbPaywallV6.clProgressbarRoot
+    override val progressBarView: View get() = bindingV7.pbPaywallV6.clProgressbarRoot
 
-    override fun getBtnPurchase(): View = bindingV7.btnContinueV6
+    override val btnPurchase: View get() = bindingV7.btnContinueV6
 
-    override fun getBtnClose(): View = bindingV7.btnCloseV6
+    override val btnClose: View get() = bindingV7.btnCloseV6
 
     /**
      * The binding flag picks the product: true selects the first product of the active paywall
      * model, false the second. The result is null when the model or that product is missing.
      */
-    override fun getSelectedProduct(): AdaptyPaywallProduct? =
-        if (bindingV7.isFirstProductSelected) {
+    override val selectedProduct: AdaptyPaywallProduct?
+        get() = if (bindingV7.isFirstProductSelected) {
             getWeeklyProduct()
         } else {
             getYearlyProduct()
@@ -97,7 +97,7 @@ class PaywallV7Fragment :
 
     private fun arrangeClickListeners() {
         bindingV7.apply {
-            getBtnClose().setDebouncedClickListener {
+            btnClose.setDebouncedClickListener {
                 paywallViewModel.logEvent(AnalyticEvent.BTN_Paywall_Cancel())
                 // A close tap logs the cancel event and then passes false to the base navigation
                 // step.
@@ -136,14 +136,14 @@ class PaywallV7Fragment :
                 )?.let { localizedPeriod ->
                     firstProductDuration = localizedPeriod
                 }
-                getPriceValue(it)
+                it.priceMicros()
             } ?: 1L
 
             getYearlyProduct()?.let {
                 secondProductPrice = it.price.localizedString
                 // The discount is computed from the weekly and yearly price values. With no weekly
                 // product it is computed against 1.
-                secondProductSaveDiscount = calculateDiscount(weeklyProductPriceValue, getPriceValue(it))
+                secondProductSaveDiscount = calculateDiscount(weeklyProductPriceValue, it.priceMicros())
                 secondProductTrialDay = it.productDetails.trialDays()
             }
 
@@ -156,11 +156,11 @@ class PaywallV7Fragment :
     private fun getWeeklyProduct(): AdaptyPaywallProduct? {
         // The active paywall model is looked up again on every call for the current navigation
         // argument, so the two getters always read the same product list.
-        return UserViewModel.instance().getActivePaywallModel(getPaywallNavigation())?.products?.firstOrNull()
+        return UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
     }
 
     private fun getYearlyProduct(): AdaptyPaywallProduct? {
-        return UserViewModel.instance().getActivePaywallModel(getPaywallNavigation())?.products?.secondElementOrNull
+        return UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.secondElementOrNull
     }
 
     private fun initializeExoPlayer() {
@@ -181,14 +181,14 @@ class PaywallV7Fragment :
 
         // If there is no selected product or it has no productDetails, the button keeps its
         // previous text.
-        getSelectedProduct()?.productDetails?.let {
+        selectedProduct?.productDetails?.let {
             val continueText =
-                if (hasFreeTrial(it)) {
+                if (it.first3DaysFreeTrial()) {
                     // The trial day count from the product details is formatted into the string
                     // resource.
                     String.format(
                         getString(R.string.txt_start_my_7_days_trial),
-                        getFreeTrialDays(it)
+                        it.trialDays()
                     )
                 } else {
                     getString(R.string.txt_continue)

@@ -15,7 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavDirections
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.adapty.models.AdaptyPaywallProduct
@@ -28,14 +28,14 @@ import com.quanoria.photofx.util.priceAmount
 import com.quanoria.photofx.util.secondElementOrNull
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.thirdElementOrNull
-import com.quanoria.photofx.util.trialPeriodValue
+import com.quanoria.photofx.util.periodMonths
 import com.quanoria.photofx.viewmodel.UserViewModel
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
-class RemoveObjectOnboardingPaywallFragment : BasePaywallFragment(R.layout.remove_object_onboarding_paywall) {
+@AndroidEntryPoint(BaseCommentPaywallFragment::class)
+class RemoveObjectOnboardingPaywallFragment : Hilt_RemoveObjectOnboardingPaywallFragment(R.layout.remove_object_onboarding_paywall) {
 
     /**
      * Both paywallNavigationEnumSource and paywallNavigation return this same navigation argument,
@@ -54,13 +54,13 @@ class RemoveObjectOnboardingPaywallFragment : BasePaywallFragment(R.layout.remov
     val event: AnalyticEvent
         get() = AnalyticEvent.LND_Paywall_V16()
     override val paywallDesignSourceValue: String
-        get() = event.name
+        get() = event.eventName.orEmpty()
     override val onboardingType: Int
         get() = remoteConfigViewModel.remoteConfig.onboardingType
     override val showHomeFragmentDirection: NavDirections
         get() = RemoveObjectOnboardingPaywallFragmentDirections.toHome(mainFragmentSourcePoint)
 
-    override fun isAfterPaywallWall() = false
+    override val isAfterPaywallWall: Boolean = false
 
     override val vpComments: ViewPager2?
         get() = bindingRemoveObjectOnboardingPaywall?.vpImages
@@ -110,15 +110,15 @@ class RemoveObjectOnboardingPaywallFragment : BasePaywallFragment(R.layout.remov
      */
     private val firstProduct: AdaptyPaywallProduct?
         get() {
-            return UserViewModel.instance().getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
+            return UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.firstOrNull()
         }
     private val secondProduct: AdaptyPaywallProduct?
         get() {
-            return UserViewModel.instance().getActivePaywallModel(paywallNavigation)?.products?.secondElementOrNull
+            return UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.secondElementOrNull
         }
     private val thirdProduct: AdaptyPaywallProduct?
         get() {
-            return UserViewModel.instance().getActivePaywallModel(paywallNavigation)?.products?.thirdElementOrNull
+            return UserViewModel.getInstance().getActivePaywallModel(paywallNavigation)?.products?.thirdElementOrNull
         }
 
     val paywallHeadlines: PaywallHeadlines
@@ -209,7 +209,7 @@ class RemoveObjectOnboardingPaywallFragment : BasePaywallFragment(R.layout.remov
         bindingRemoveObjectOnboardingPaywall?.let { paywallBinding ->
             btnClose?.setDebouncedClickListener {
                 paywallViewModel.logEvent(AnalyticEvent.BTN_Paywall_Cancel())
-                onNextNavigationAction(canceledOrPurchased = false)
+                onNextNavigationAction(false)
             }
             // Turning the switch off when it was on fires the checked listener first. That
             // listener sees the third product selected, leaves the first flag alone and clears the
@@ -270,7 +270,7 @@ class RemoveObjectOnboardingPaywallFragment : BasePaywallFragment(R.layout.remov
             // These second-slot texts are overwritten by refreshText at the end of this method, in
             // both trial and non-trial branches.
             secondProduct?.let { product ->
-                val trialValue = product.trialPeriodValue()
+                val trialValue = product.periodMonths
                 binding.shouldShowYearlyTrial = true
                 val productDetail = product.productDetails
                 binding.mtvSecondProductPerWeek.text = getString(R.string.price_prefix) + " " + product.formattedPrice() + "\n" + purchaseButtonString
@@ -292,7 +292,7 @@ class RemoveObjectOnboardingPaywallFragment : BasePaywallFragment(R.layout.remov
             // In trial mode the second slot shows the third product's price and trial period, and
             // the continue button uses the free-trial label.
             if (binding.isFreeTrialEnabled) {
-                val trialValue = thirdProduct?.trialPeriodValue()
+                val trialValue = thirdProduct?.periodMonths
                 val priceAndPeriod = getString(R.string.price_prefix) + " " + thirdProduct?.formattedPrice() + "\n" + purchaseButtonString
                 binding.mtvSecondProductPerWeek.text = priceAndPeriod
                 binding.mtvSecondProductDuration.text = String.format(getString(R.string.paywall_de_normal_text_v23), trialValue, getString(R.string.month).uppercase(Locale.ROOT))

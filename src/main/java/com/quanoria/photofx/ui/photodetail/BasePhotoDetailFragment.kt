@@ -39,7 +39,7 @@ import com.quanoria.photofx.util.resolvePaywallNavigationState
 
 @AndroidEntryPoint(BaseReviewerFragment::class)
 abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int): Hilt_BasePhotoDetailFragment(resId), AdMobInterstitialListener {
-    val resultViewModel: ResultViewModel by hiltNavGraphViewModels(R.id.result_nav_graph)
+    val resultViewModel: ResultViewModel by hiltNavGraphViewModels(R.id.navigation_main)
     val featureViewModel: FeatureViewModel by viewModels()
 
     abstract val progressBarView: View

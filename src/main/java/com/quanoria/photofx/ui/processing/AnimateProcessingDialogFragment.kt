@@ -13,7 +13,7 @@ class AnimateProcessingDialogFragment : Hilt_AnimateProcessingDialogFragment() {
 
     override val processingViewModel: AnimateProcessingViewModel by viewModels()
 
-    override fun getCurrentDestination(): Int = R.id.loadingAnimateFragmentDialog
+    override val currentDestination: Int get() = R.id.loadingAnimateFragmentDialog
     /**
      * Navigates only when this fragment is still added and the current destination offers this
      * action. Otherwise the call does nothing and the result screen is not opened from here.
@@ -31,9 +31,9 @@ class AnimateProcessingDialogFragment : Hilt_AnimateProcessingDialogFragment() {
      * Failure and maintenance both lead to the same maintenance action, which carries no
      * arguments.
      */
-    override fun getFailureDirection(): NavDirections =
+    override val failureDirection: NavDirections get() =
         AnimateProcessingDialogFragmentDirections.navigateToMaintenance()
 
-    override fun getMaintenanceDirection(): NavDirections =
+    override val maintenanceDirection: NavDirections get() =
         AnimateProcessingDialogFragmentDirections.navigateToMaintenance()
 }

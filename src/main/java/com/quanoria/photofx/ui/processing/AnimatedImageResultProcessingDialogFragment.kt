@@ -8,7 +8,7 @@ import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseProcessingDialogFragment::class)
 class AnimatedImageResultProcessingDialogFragment: Hilt_AnimatedImageResultProcessingDialogFragment() {
     /**
      * viewModels() scopes this ViewModel to this dialog fragment.
@@ -30,5 +30,5 @@ class AnimatedImageResultProcessingDialogFragment: Hilt_AnimatedImageResultProce
         )
     }
 
-    override fun getCurrentDestination() = R.id.animatedImageResultProcessingDialogFragment
+    override val currentDestination: Int get() = R.id.animatedImageResultProcessingDialogFragment
 }

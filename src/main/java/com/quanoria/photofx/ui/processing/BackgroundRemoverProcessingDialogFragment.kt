@@ -8,17 +8,16 @@ import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BackgroundRemoverProcessingDialogFragment :
-    BaseProcessingDialogFragment<BackgroundRemoverProcessingViewModel>() {
+@AndroidEntryPoint(BaseProcessingDialogFragment::class)
+class BackgroundRemoverProcessingDialogFragment : Hilt_BackgroundRemoverProcessingDialogFragment() {
 
     override val processingViewModel: BackgroundRemoverProcessingViewModel by viewModels()
     override fun navigateResultFragment(insertedId: Long) {
         // This is null when there is no last selected feature, it has no styles, or no style is
         // marked selected. Comparing with == true also treats a null isSelected as not selected.
         val selectedFeatureStyleType =
-            featureViewModel.getLastSelectedFeature()?.styles?.firstOrNull { it.isSelected == true }
-                ?.featureStyleType
+            featureViewModel.lastSelectedFeature?.styles?.firstOrNull { it.isSelected() == true }
+                ?.getFeatureStyleType()
 
         // Any null case above falls through to the plain result screen.
         if (selectedFeatureStyleType == FeatureStyleType.AddingBG) {

@@ -3,6 +3,7 @@ package com.quanoria.photofx.ui.processing
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 abstract class BaseProcessFragment : Hilt_BaseProcessFragment() {
 
     companion object {
@@ -51,18 +52,18 @@ abstract class BaseProcessFragment : Hilt_BaseProcessFragment() {
         // Runs in the view lifecycle scope, so a save still running when the view is destroyed is
         // cancelled part way through.
         viewLifecycleOwner.lifecycleScope.launch {
-            val featureId = featureViewModel.lastSelectedFeature?.getFeatureId() ?: 0
+            val featureId = featureViewModel.lastSelectedFeature?.featureId ?: 0
             val afterUri = processingViewModel.saveBitmapToInternalAlbum(beforePhoto)
             val job = launch(Dispatchers.IO) {
-                val saveVideo = processingViewModel.downloadVideo(videoUrl = videoUrl)
+                val saveVideo = processingViewModel.downloadVideo(url = videoUrl)
                 // If the download yields null, the before photo stays saved but no album record is
                 // written.
                 saveVideo?.let {
                     processingViewModel.insertNewRecordToAlbum(
-                        featureId = featureId,
-                        uriBefore = afterUri.path,
-                        uriAfter = null,
-                        localVideoUri = it.toString()
+                        type = featureId,
+                        name = afterUri.path,
+                        inputPath = null,
+                        animatedImagePath = it.toString()
                     )
                 }
             }
@@ -85,7 +86,7 @@ abstract class BaseProcessFragment : Hilt_BaseProcessFragment() {
             val nsfwErrorUri = processedResult.second?.let {
                 processingViewModel.saveBitmapToInternalAlbum(it)
             }
-            val featureId = featureViewModel.lastSelectedFeature?.getFeatureId() ?: 0
+            val featureId = featureViewModel.lastSelectedFeature?.featureId ?: 0
             Timber.d("$TAG startSaveProcess in lifecycle")
             processingViewModel.logEvent(
                 event = AnalyticEvent.PROCESSING_Result_Internal_Save()
@@ -100,15 +101,15 @@ abstract class BaseProcessFragment : Hilt_BaseProcessFragment() {
                         )
                     ),
                     AnalyticValue(
-                        featureViewModel.lastSelectedFeature?.getFeatureId()
+                        featureViewModel.lastSelectedFeature?.featureId
                     )
                 )
             )
             processingViewModel.insertNewRecordToAlbum(
-                featureId = featureId,
-                uriBefore = beforeUri.path,
-                uriAfter = afterUri.path,
-                uriErrorNsfw = nsfwErrorUri?.path
+                type = featureId,
+                name = beforeUri.path,
+                inputPath = afterUri.path,
+                resultPath = nsfwErrorUri?.path
 
             )
         }
@@ -151,12 +152,12 @@ abstract class BaseProcessFragment : Hilt_BaseProcessFragment() {
 
         processingViewModel.processPhoto(
             ProcessPhotoData(
-                feature = feature,
-                selectedPhotoFileRaw = selectedFile,
-                selectedMaskFile = selectedMaskFile,
-                isAnimated = isAnimated,
-                hasMultireq = hasMultireq,
-                selectedBitmap = selectedBitmap
+                selectedFeature = feature,
+                photoFile = selectedFile,
+                maskFile = selectedMaskFile,
+                animatedImageParams = isAnimated,
+                isMultiRequest = hasMultireq,
+                selectedPhotoBitmap = selectedBitmap
             )
         )
     }

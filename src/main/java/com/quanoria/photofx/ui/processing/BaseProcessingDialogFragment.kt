@@ -33,8 +33,8 @@ import com.quanoria.photofx.ui.cropoption.CropOptionViewModel
 import com.quanoria.photofx.ui.feature.FeatureViewModel
 import com.quanoria.photofx.ui.paywall.BaseNotificationFragment
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
-import com.quanoria.photofx.util.doWhetherCurrentDestinationOrNot
-import com.quanoria.photofx.util.navigateDirection
+import com.quanoria.photofx.util.navigateByCurrentDestination
+import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.navigatePaywall
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
@@ -108,7 +108,7 @@ abstract class BaseProcessingDialogFragment : BaseNotificationFragment(), AdMobR
      * Read in showRewardedAd to decide whether processing starts together with the ad.
      */
     private val shouldStartProcess: Boolean
-        get() = remoteConfigViewModel.getRemoteConfig().isProcessingEnabled() && !navigateResultWithoutProcess
+        get() = remoteConfigViewModel.getRemoteConfig().isStartProcessWithAds && !navigateResultWithoutProcess
 
     /**
      * Assigned in onViewCreated only when the view model has a saved image; the Glide load and
@@ -191,7 +191,7 @@ abstract class BaseProcessingDialogFragment : BaseNotificationFragment(), AdMobR
 
             // The health check runs only while no answer is stored, so a recreated view reuses the
             // view model's answer.
-            if (processingViewModel.isProcessingCanStart().value == null) {
+            if (processingViewModel.isProcessingCanStart.value == null) {
                 processingViewModel.checkHealthStatus(selectedFeature)
             }
         }
@@ -218,18 +218,18 @@ abstract class BaseProcessingDialogFragment : BaseNotificationFragment(), AdMobR
 
             }
         }
-        processingViewModel.isProcessingPhotoStarted().observe(viewLifecycleOwner) {
+        processingViewModel.isProcessingPhotoStarted.observe(viewLifecycleOwner) {
 
         }
         // Acts only before processing has started, so re-observing after view recreation does not
         // restart it. True starts processing; false goes to maintenance.
-        processingViewModel.isProcessingCanStart().observe(viewLifecycleOwner) {
-            if (processingViewModel.isProcessingPhotoStarted().value == null) {
+        processingViewModel.isProcessingCanStart.observe(viewLifecycleOwner) {
+            if (processingViewModel.isProcessingPhotoStarted.value == null) {
                 if (it) {
                     startTime = System.nanoTime()
                     startProcess()
                 } else {
-                    findNavControllerIfAdded()?.navigateDirection(maintenanceDirection)
+                    findNavControllerIfAdded()?.navigateIfActionAvailable(maintenanceDirection)
                 }
             }
         }
@@ -248,7 +248,7 @@ abstract class BaseProcessingDialogFragment : BaseNotificationFragment(), AdMobR
                     )
                 )
 
-                findNavControllerIfAdded()?.navigateDirection(failureDirection)
+                findNavControllerIfAdded()?.navigateIfActionAvailable(failureDirection)
             }
         }
         binding?.freeInfoBox?.btnPremium?.setDebouncedClickListener {
@@ -293,8 +293,8 @@ abstract class BaseProcessingDialogFragment : BaseNotificationFragment(), AdMobR
     private fun loadRewardedAd() {
         Timber.d("$TAG loadRewardedAd")
         // No ad is loaded once processing has started.
-        if (processingViewModel.isProcessingPhotoStarted().value == null) {
-            AdMobLifecycleCallbacks.getInstance().loadRewardedAd(this@BaseProcessingDialogFragment.requireActivity(), this)
+        if (processingViewModel.isProcessingPhotoStarted.value == null) {
+            AdMobLifecycleCallbacks.getInstance().loadRewarded(this@BaseProcessingDialogFragment.requireActivity(), this)
         }
     }
 
@@ -315,7 +315,7 @@ abstract class BaseProcessingDialogFragment : BaseNotificationFragment(), AdMobR
         Timber.d("$TAG onAdLoadFailLimit")
         isRewardedAdShowing = false
 
-        AdMobLifecycleCallbacks.getInstance().releaseRewardedAd()
+        AdMobLifecycleCallbacks.getInstance().clearRewardedListener()
 
         lifecycleScope.launchWhenResumed {
             processingViewModel.logEvent(AnalyticEvent.PROCESSING_Load_Ad_Fail())
@@ -330,7 +330,7 @@ abstract class BaseProcessingDialogFragment : BaseNotificationFragment(), AdMobR
         // Shows the ad at once or defers it through setShowRewardedAdLater, depending on
         // currentDestination. When the call chain yields null, for example when there is no nav
         // controller, the ad is also deferred.
-        findNavControllerIfAdded()?.doWhetherCurrentDestinationOrNot(currentDestination,
+        findNavControllerIfAdded()?.navigateByCurrentDestination(currentDestination,
             { showRewardedAd() },
             { processingViewModel.setShowRewardedAdLater(true) })
             ?: processingViewModel.setShowRewardedAdLater(true)
@@ -344,7 +344,7 @@ abstract class BaseProcessingDialogFragment : BaseNotificationFragment(), AdMobR
         processingViewModel.logEvent(AnalyticEvent.Rewarded_Completed())
         // Processing starts here only when remote config disables processing; otherwise
         // showRewardedAd has already decided whether to start it.
-        if (!remoteConfigViewModel.getRemoteConfig().isProcessingEnabled()) {
+        if (!remoteConfigViewModel.getRemoteConfig().isStartProcessWithAds) {
             processingViewModel.setStartProcessingPhoto()
             startProcessingPhoto()
         }
@@ -384,11 +384,11 @@ abstract class BaseProcessingDialogFragment : BaseNotificationFragment(), AdMobR
 
         val userProcessInfo = ProcessPhotoData(
             selectedFeature = selectedFeature,
-            savedImageFile = savedImageFile,
-            maskImageFileFromInternalStorage = maskImageFileFromInternalStorage,
-            animateValueV0 = animateValueV0,
-            multiApiRequestValue = multiApiRequestValue,
-            bitmap = bitmap,
+            photoFile = savedImageFile,
+            maskFile = maskImageFileFromInternalStorage,
+            animatedImageParams = animateValueV0,
+            isMultiRequest = multiApiRequestValue,
+            selectedPhotoBitmap = bitmap,
         )
         processingViewModel.processPhoto(userProcessInfo)
 
@@ -464,10 +464,10 @@ abstract class BaseProcessingDialogFragment : BaseNotificationFragment(), AdMobR
                     processingViewModel.downloadVideo(url = videoUrl)
                 internalStorageVideoURI?.let {
                     processingViewModel.insertNewRecordToAlbum(
-                        featureId = featureId,
-                        beforePhotoInternalStoragePath = beforePhotoInternalStorageURI.path,
-                        resultNoMaskPath = null,
-                        videoPath = internalStorageVideoURI.toString(),
+                        type = featureId,
+                        name = beforePhotoInternalStorageURI.path,
+                        inputPath = null,
+                        animatedImagePath = internalStorageVideoURI.toString(),
                     )
                 }
 
@@ -485,7 +485,7 @@ abstract class BaseProcessingDialogFragment : BaseNotificationFragment(), AdMobR
         isRewardedAdShowing = true
         processingViewModel.logEvent(AnalyticEvent.PROCESSING_Show_Ad())
         processingViewModel.logEvent(AnalyticEvent.Rewarded_Shown())
-        AdMobLifecycleCallbacks.getInstance().presentRewardedAd(this@BaseProcessingDialogFragment.requireActivity())
+        AdMobLifecycleCallbacks.getInstance().showRewarded(this@BaseProcessingDialogFragment.requireActivity())
         // Processing runs while the ad plays, unless it is disabled or the result is skipped.
         if (shouldStartProcess) {
             processingViewModel.setStartProcessingPhoto()
@@ -508,8 +508,8 @@ abstract class BaseProcessingDialogFragment : BaseNotificationFragment(), AdMobR
         super.onDestroy()
         Timber.i("$TAG onDestroy")
         processingViewModel.clearProcessing()
-        AdMobLifecycleCallbacks.getInstance().releaseRewardedAd()
-        AdMobLifecycleCallbacks.getInstance().releaseInterstitialAd()
+        AdMobLifecycleCallbacks.getInstance().clearRewardedListener()
+        AdMobLifecycleCallbacks.getInstance().clearInterstitialListener()
     }
 
     companion object {

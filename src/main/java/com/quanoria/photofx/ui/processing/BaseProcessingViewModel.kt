@@ -46,10 +46,11 @@ import com.quanoria.photofx.usecase.IxteTraResultPhotoUseCase
 import com.quanoria.photofx.usecase.IxteTraRuleCheckUseCase
 import com.quanoria.photofx.usecase.SaveBitmapImageUseCase
 import com.quanoria.photofx.util.PreferenceManager
-import com.quanoria.photofx.util.base64ToBitmap
+import com.quanoria.photofx.util.decodeBase64Bitmap
 import com.quanoria.photofx.util.scaleDownIfLarge
 import com.quanoria.photofx.viewmodel.UserViewModel
 import java.io.File
+import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -213,7 +214,7 @@ abstract class BaseProcessingViewModel(
                     imageBase?.let {
                         logProcessGetResponseTime()
                         stopWatch = System.nanoTime()
-                        val mainImageBitmap:Bitmap? = it.base64ToBitmap()
+                        val mainImageBitmap:Bitmap? = it.decodeBase64Bitmap()
                         // A main image that does not decode is reported as a ResponseError after
                         // its decode time is logged, so both branches record CONVERT_BASE64.
                         if (mainImageBitmap == null) {
@@ -242,7 +243,7 @@ abstract class BaseProcessingViewModel(
                             logEvent(AnalyticEvent.PROCESS_RESPONDED(AnalyticValue(selectedFeature.value?.featureId)))
                             // Decoding runs on the calling thread; only the channel send is
                             // launched, because send suspends until the UI collects.
-                            val secondaryImageBitmap = imageBaseV2?.base64ToBitmap()
+                            val secondaryImageBitmap = imageBaseV2?.decodeBase64Bitmap()
                             viewModelScope.launch {
                                 processedBitmapChannel.send(Pair(mainImageBitmap, secondaryImageBitmap))
                             }
@@ -296,7 +297,7 @@ abstract class BaseProcessingViewModel(
      * inMaintenance null counts as not in maintenance, so the result depends only on
      * isServiceAvailable; success false always yields false.
      */
-    private fun handleHealthStatus(statusResponse: IxteTraCheckHealthResponse) {
+    internal fun handleHealthStatus(statusResponse: IxteTraCheckHealthResponse) {
         val isThereInMaintenance = when (statusResponse.success) {
             true -> {
                 statusResponse.data?.environments?.inMaintenance == true
@@ -320,7 +321,7 @@ abstract class BaseProcessingViewModel(
         _isProcessingCanStart.value = (!isThereInMaintenance && isServiceAvailable)
     }
 
-    private fun handleHealthStatusFailure(failure: Failure) {
+    internal fun handleHealthStatusFailure(failure: Failure) {
         // Any failure of the health-check call is treated like an unsuccessful response, so
         // isProcessingCanStart becomes false.
         handleHealthStatus(IxteTraCheckHealthResponse(false))
@@ -331,7 +332,7 @@ abstract class BaseProcessingViewModel(
      * ERROR, ignoring case, counts as a failure; any other result means the process is still
      * running.
      */
-    private fun handleIxteTraResultData(response: IxteTraResponse) {
+    internal fun handleIxteTraResultData(response: IxteTraResponse) {
         response.data?.run {
             if (result == IXTETRA_RESULT_COMPLETED) {
                 retryAttemptProcess = 0
@@ -380,13 +381,13 @@ abstract class BaseProcessingViewModel(
      * Sends a bare marker; the fields of the response are not read, and only reaching the success
      * branch matters.
      */
-    private fun handleRuleCheckStatus(statusResponse: IxteTraCheckHealthResponse) {
+    internal fun handleRuleCheckStatus(statusResponse: IxteTraCheckHealthResponse) {
         viewModelScope.launch {
             ruleCheckStatusSuccessChannel.send(Any())
         }
     }
 
-    private fun handleRuleCheckStatusFailure(failure: Failure) {
+    internal fun handleRuleCheckStatusFailure(failure: Failure) {
         // Only HubX errors carry a status code; any other failure sends an empty one.
         val hubXError = failure as? Failure.HubXError
         val statusCode = hubXError?.statusCode ?: ""
@@ -461,17 +462,17 @@ abstract class BaseProcessingViewModel(
             .let { addPhotoToMultipartBuilder(it, processPhotoData.photoFile) }
             .build()
 
-    fun downloadVideo(url: String): File? = downloadVideoUseCase(url)
+    fun downloadVideo(url: String): File? = downloadVideoUseCase.downloadVideo(url)
 
-    fun getLastSavedImageFileFromInternalStorage(): File = getLastSavedImageFileFromInternalStorageUseCase()
+    val lastSavedImageFileFromInternalStorage: File get() = getLastSavedImageFileFromInternalStorageUseCase.getLastSavedImageFile()
 
-    fun getLastSavedImageFromInternalStorage(): Bitmap? = getLastSavedImageFromInternalStorageUseCase()
+    val lastSavedImageFromInternalStorage: Bitmap? get() = getLastSavedImageFromInternalStorageUseCase.loadLastSavedImage()
 
     /**
      * Uses the same use case as getLastSavedImageFromInternalStorage but asks it for the mask
      * file.
      */
-    fun getMaskImageFileFromInternalStorage(): File = getLastSavedImageFromInternalStorageUseCase.getMaskImageFile()
+    val maskImageFileFromInternalStorage: File get() = getLastSavedImageFromInternalStorageUseCase.getMaskFile()
 
     /**
      * Reuses HealthCheckRequest for the rule check; on failure ruleCheckStatusFailureFlow gets the
@@ -563,7 +564,7 @@ abstract class BaseProcessingViewModel(
             val albumEntity = AlbumEntity(
                 0L,
                 type,
-                null,
+                Date(),
                 name, inputPath, inputPath, false, resultPath, null, null
             )
             insertChannel.send(albumDao.insert(albumEntity))
@@ -576,7 +577,7 @@ abstract class BaseProcessingViewModel(
             val animatedPhotoDbEntity = AlbumEntity(
                 0L,
                 type,
-                null,
+                Date(),
                 name, null, null, false, null, it, preferenceManager.animatedImageData
             )
             insertChannel.send(albumDao.insert(animatedPhotoDbEntity))
@@ -691,10 +692,10 @@ abstract class BaseProcessingViewModel(
     }
 
     /**
-     * Runs the save on the IO dispatcher and returns the use case's Uri, which may be null.
+     * Runs the save on the IO dispatcher and returns the use case's Uri.
      */
-    suspend fun saveBitmapToInternalAlbum(bitmap: Bitmap): Uri? =
-        withContext(Dispatchers.IO) { saveBitmapImageUseCase(bitmap) }
+    suspend fun saveBitmapToInternalAlbum(bitmap: Bitmap): Uri =
+        withContext(Dispatchers.IO) { saveBitmapImageUseCase.saveBitmapToInternalAlbum(bitmap) }
 
     /**
      * Persisted in saved state so the choice survives process death.

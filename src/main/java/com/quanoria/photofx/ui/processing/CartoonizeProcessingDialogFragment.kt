@@ -14,9 +14,9 @@ class CartoonizeProcessingDialogFragment : Hilt_CartoonizeProcessingDialogFragme
      * viewModels() scopes this view model to the dialog, not to the activity.
      */
     override val processingViewModel: CartoonizeProcessingViewModel by viewModels()
-    override fun getFailureDirection(): NavDirections = CartoonizeProcessingDialogFragmentDirections.actionOnly()
+    override val failureDirection: NavDirections get() = CartoonizeProcessingDialogFragmentDirections.actionOnly()
 
-    override fun getMaintenanceDirection(): NavDirections =
+    override val maintenanceDirection: NavDirections get() =
         CartoonizeProcessingDialogFragmentDirections.showMaintenanceDialog()
 
     override fun navigateResultFragment(resultId: Long) {
@@ -26,5 +26,5 @@ class CartoonizeProcessingDialogFragment : Hilt_CartoonizeProcessingDialogFragme
         )
     }
 
-    override fun getCurrentDestination(): Int = R.id.cartoonize_processing_dialog
+    override val currentDestination: Int get() = R.id.cartoonize_processing_dialog
 }

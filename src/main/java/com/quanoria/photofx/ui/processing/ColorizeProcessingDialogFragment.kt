@@ -7,9 +7,8 @@ import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ColorizeProcessingDialogFragment :
-    BaseProcessingDialogFragment<ColorizeProcessingViewModel>() {
+@AndroidEntryPoint(BaseProcessingDialogFragment::class)
+class ColorizeProcessingDialogFragment : Hilt_ColorizeProcessingDialogFragment() {
     override val processingViewModel: ColorizeProcessingViewModel by viewModels()
 
     override fun navigateResultFragment(resultId: Long) {
@@ -24,16 +23,16 @@ class ColorizeProcessingDialogFragment :
     /**
      * Failure navigation carries no arguments.
      */
-    override fun getFailureDirection(): NavDirections =
+    override val failureDirection: NavDirections get() =
         ColorizeProcessingDialogFragmentDirections.actionOnly()
 
     /**
      * With no argument, the maintenance dialog gets its default HealthCheckMaintenance value.
      */
-    override fun getMaintenanceDirection(): NavDirections =
+    override val maintenanceDirection: NavDirections get() =
         ColorizeProcessingDialogFragmentDirections.showMaintenanceDialog()
 
-    override fun getCurrentDestination(): Int = R.id.colorizeProcessingDialogFragment
+    override val currentDestination: Int get() = R.id.colorizeProcessingDialogFragment
 
 
 }

@@ -7,8 +7,8 @@ import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EnhanceProcessingDialogFragment : BaseProcessingDialogFragment() {
+@AndroidEntryPoint(BaseProcessingDialogFragment::class)
+class EnhanceProcessingDialogFragment : Hilt_EnhanceProcessingDialogFragment() {
     override val processingViewModel: EnhanceProcessingViewModel by viewModels()
 
     override fun navigateResultFragment(insertedId: Long) {

@@ -66,7 +66,7 @@ class EnhanceProcessingViewModel @Inject constructor(
         // The flag is set before logging, so logMainFeatureUsed fires at most once while the flag
         // stays true.
         if (!preferenceManager.isEnhanceFeatureUsedInSession) {
-            preferenceManager.isEnhanceFeatureUsedInSession = true
+            preferenceManager.setEnhanceFeatureUsedInSession(true)
             logMainFeatureUsed()
         }
 

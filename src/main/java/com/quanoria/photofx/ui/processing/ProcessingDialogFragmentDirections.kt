@@ -48,6 +48,8 @@ class ProcessingDialogFragmentDirections private constructor() {
         fun actionToOnlyAfterResult(insertedId: Long): NavDirections = ShowOnlyAfterResultFragment(insertedId)
 
         fun actionToEnhanceResult(insertedId: Long): NavDirections = ShowEnhanceResultFragment(insertedId)
+
+        fun actionToProcessingFailure(): NavDirections = ActionOnlyNavDirections(R.id.action__show_processing_failure)
     }
 
     /**

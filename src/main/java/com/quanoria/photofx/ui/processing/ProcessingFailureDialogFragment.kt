@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import com.quanoria.photofx.R
@@ -19,7 +20,7 @@ import com.quanoria.photofx.util.PreferenceManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class ProcessingFailureDialogFragment : Hilt_ProcessingFailureDialogFragment() {
 
     companion object {
@@ -58,9 +59,9 @@ class ProcessingFailureDialogFragment : Hilt_ProcessingFailureDialogFragment() {
         // never matches.
         if (
             featureViewModel.lastSelectedFeature != null &&
-            featureViewModel.lastSelectedFeature?.id == Feature.AIFilters.id ||
+            featureViewModel.lastSelectedFeature?.featureId == Feature.AIFilters.featureId ||
             featureViewModel.lastSelectedFeature != null &&
-            featureViewModel.lastSelectedFeature?.id == Feature.FutureBaby.id
+            featureViewModel.lastSelectedFeature?.featureId == Feature.FutureBaby.featureId
         ) {
             // The empty bundle carries no data; the request key alone signals the failure. It is
             // set before super.onDismiss runs.
@@ -72,14 +73,14 @@ class ProcessingFailureDialogFragment : Hilt_ProcessingFailureDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The id is null when no feature was selected.
-        analyticsManager.trackEvent(AnalyticEvent.LND_Processing_Failure(AnalyticValue(featureViewModel.lastSelectedFeature?.id)))
+        analyticsManager.trackEvent(AnalyticEvent.LND_Processing_Failure(AnalyticValue(featureViewModel.lastSelectedFeature?.featureId)))
         // These are the same two features as in onDismiss. Only they close on their own; for other
         // features the dialog stays open until the user dismisses it.
         if (
             featureViewModel.lastSelectedFeature != null &&
-            featureViewModel.lastSelectedFeature?.id == Feature.AIFilters.id ||
+            featureViewModel.lastSelectedFeature?.featureId == Feature.AIFilters.featureId ||
             featureViewModel.lastSelectedFeature != null &&
-            featureViewModel.lastSelectedFeature?.id == Feature.FutureBaby.id
+            featureViewModel.lastSelectedFeature?.featureId == Feature.FutureBaby.featureId
         ) {
             // Close the dialog automatically after a short delay
             Looper.myLooper()?.let { looper ->

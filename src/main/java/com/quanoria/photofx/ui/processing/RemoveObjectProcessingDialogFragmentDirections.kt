@@ -19,7 +19,7 @@ class RemoveObjectProcessingDialogFragmentDirections private constructor() {
     public override val actionId: Int = R.id.show_maintenance_dialog_fragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    @SuppressLint("RestrictedApi")
+    @get:SuppressLint("RestrictedApi")
     public override val arguments: Bundle
       get() {
         val result = Bundle()
@@ -40,7 +40,7 @@ class RemoveObjectProcessingDialogFragmentDirections private constructor() {
     public val insertedId: Long) : NavDirections {
     public override val actionId: Int = R.id.show_result_fragment
 
-    @SuppressLint("RestrictedApi")
+    @get:SuppressLint("RestrictedApi")
     public override val arguments: Bundle
       get() {
         val result = Bundle()

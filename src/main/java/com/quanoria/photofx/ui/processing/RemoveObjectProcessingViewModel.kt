@@ -76,7 +76,7 @@ class RemoveObjectProcessingViewModel @Inject constructor(
         // body.
         val builder = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
-            .apply { addPhotoToMultipartBuilder(processPhotoData.photoFile) }
+            .apply { addPhotoToMultipartBuilder(this, processPhotoData.photoFile) }
         val parts = builder
             .addFormDataPart(
                 PARAM_BODY_MASK_FILE,

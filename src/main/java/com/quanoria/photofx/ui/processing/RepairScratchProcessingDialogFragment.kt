@@ -7,7 +7,7 @@ import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseProcessingDialogFragment::class)
 class RepairScratchProcessingDialogFragment : Hilt_RepairScratchProcessingDialogFragment() {
 
     /**
@@ -33,5 +33,5 @@ class RepairScratchProcessingDialogFragment : Hilt_RepairScratchProcessingDialog
     /**
      * Reports this dialog's own destination id.
      */
-    override fun getCurrentDestination(): Int = R.id.repairScratchProcessingDialogFragment
+    override val currentDestination: Int get() = R.id.repairScratchProcessingDialogFragment
 }

@@ -76,7 +76,7 @@ class RepairScratchProcessingViewModel @Inject constructor(
         scratchPhotoUseCase(CutOutRequest(body), viewModelScope) {
             // The result is folded into whichever handler matches it, so both outcomes end in
             // base-class code.
-            it.fold(processPhotoFailure(), processPhotoSuccess())
+            it.fold(::handleFailure, ::handleIxteTraResultId)
         }
     }
 

@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.RealisticAiPhotoPickBottomSheetBinding
-import com.quanoria.photofx.util.createCameraImageUri
+import com.quanoria.photofx.util.createTempImageUri
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.hasCameraPermission
 import com.quanoria.photofx.util.openAppSettings
@@ -43,7 +43,7 @@ abstract class BasePhotoPickBottomSheetDialogFragment : Hilt_BasePhotoPickBottom
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        PermissionManager.registerForCameraResult(this) {
+        PermissionManager.registerCameraPermission(this) {
             // showRationale is only ever ANDed, so once a result delivers false it stays false,
             // and later camera taps open app settings instead of asking again.
             showRationale = it && showRationale
@@ -64,7 +64,7 @@ abstract class BasePhotoPickBottomSheetDialogFragment : Hilt_BasePhotoPickBottom
             // launchWhenStarted defers the capture until the lifecycle is at least started, and a
             // null image URI ends it without taking a picture.
             lifecycleScope.launchWhenStarted {
-                val imageUri = activity?.createCameraImageUri()
+                val imageUri = activity?.createTempImageUri()
                 imageUri?:return@launchWhenStarted
                 takePicture(imageUri)
             }
@@ -87,14 +87,14 @@ abstract class BasePhotoPickBottomSheetDialogFragment : Hilt_BasePhotoPickBottom
             when{
                 hasCameraPermission() ->{
                     lifecycleScope.launchWhenStarted {
-                        val imageUri = activity?.createCameraImageUri()
+                        val imageUri = activity?.createTempImageUri()
                         imageUri?:return@launchWhenStarted
                         takePicture(imageUri)
                     }
 
                 }
                 showRationale -> {
-                    PermissionManager.requestCameraResult()
+                    PermissionManager.requestCameraPermission()
                 }
                 else -> {
                     cameraButtonClicked = false

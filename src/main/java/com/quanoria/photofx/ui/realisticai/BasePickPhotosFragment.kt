@@ -86,7 +86,7 @@ abstract class BasePickPhotosFragment : Hilt_BasePickPhotosFragment(R.layout.bas
             it.rvBadPhotosList.layoutManager = linearLayoutManager
             it.rvBadPhotosList.itemAnimator = null
             it.rvBadPhotosList.adapter = generateBadPhotosAdapter
-            generateBadPhotosAdapter.setCurrentViewType(1)
+            generateBadPhotosAdapter.currentViewType = 1
             generateBadPhotosAdapter.submitList(badPhotos)
         }
     }
@@ -101,7 +101,7 @@ abstract class BasePickPhotosFragment : Hilt_BasePickPhotosFragment(R.layout.bas
             it.rvGoodPhotosList.layoutManager = linearLayoutManager
             it.rvGoodPhotosList.itemAnimator = null
             it.rvGoodPhotosList.adapter = generateGoodPhotosAdapter
-            generateGoodPhotosAdapter.setCurrentViewType(1)
+            generateGoodPhotosAdapter.currentViewType = 1
             generateGoodPhotosAdapter.submitList(goodPhotos)
         }
     }

@@ -15,6 +15,11 @@ import com.quanoria.photofx.R
  */
 class RealisticAIFragmentDirections private constructor() {
     companion object {
+        fun actionToGenerateMore(): NavDirections = ActionOnlyNavDirections(R.id.realistic_to_generate_more)
+        fun actionToProcess(): NavDirections = ActionOnlyNavDirections(R.id.realistic_to_process)
+        fun actionToResult(): NavDirections = ActionOnlyNavDirections(R.id.realistic_to_result)
+        fun actionRealisticAIFragmentToToSeeAllStyle(): NavDirections = ActionOnlyNavDirections(R.id.realistic_to_see_all_style)
+        fun actionRealisticAIFragmentToToModelSelect(): NavDirections = ActionOnlyNavDirections(R.id.realistic_to_model_select)
         public fun navigateFirst(): NavDirections = ActionOnlyNavDirections(R.id.navigateFirst)
 
         public fun navigateSecond(): NavDirections = ActionOnlyNavDirections(R.id.navigateSecond)

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.findNavControllerIfAdded
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseCardImageDialogFragment::class)
 class RealisticAIModelDialogFragment : Hilt_RealisticAIModelDialogFragment() {
 
     private val aiViewModel by activityViewModels<RealisticAIViewModel>()

@@ -10,6 +10,9 @@ import java.io.Serializable
 
 class RealisticAIModelDialogFragmentDirections private constructor() {
   companion object {
+        fun openHomeScreen(): NavDirections = ActionOnlyNavDirections(R.id.realistic_model_to_photo_load)
+        fun openSettingsScreen(): NavDirections = ActionOnlyNavDirections(R.id.realistic_global_to_process)
+        fun openMaintenanceDialog(): NavDirections = ActionOnlyNavDirections(R.id.realistic_global_to_maintenance)
     fun navigateToPrimary(): NavDirections =
         ActionOnlyNavDirections(R.id.navigateToPrimary)
 

@@ -10,11 +10,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.quanoria.photofx.R
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
-import com.quanoria.photofx.util.navigateWithCallbackDelayed
+import com.quanoria.photofx.util.navigateDelayed
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseProgressDialogFragment::class)
 class RealisticAIPhotoLoadProgressDialogFragment : Hilt_RealisticAIPhotoLoadProgressDialogFragment() {
 
     /**
@@ -31,7 +31,7 @@ class RealisticAIPhotoLoadProgressDialogFragment : Hilt_RealisticAIPhotoLoadProg
         super.onViewCreated(view, savedInstanceState)
         setFragmentResultListener("requestKeyRealisticAIInputPathEmpty") { _, _ ->
             aiViewModel.clearAllResults()
-            navigateWithCallbackDelayed(
+            navigateDelayed(
                 RealisticAIPhotoLoadProgressDialogFragmentDirections.actionInputPathEmpty(),
                 aiViewModel
             )

@@ -39,7 +39,7 @@ class RealisticAIPhotoPickBottomSheetDialogFragment : Hilt_RealisticAIPhotoPickB
                 dismiss()
             } else {
                 // On cancel or failure the sheet stays open and the camera-clicked flag is reset.
-                setCameraButtonClicked(false)
+                cameraButtonClicked = false
             }
         }
 

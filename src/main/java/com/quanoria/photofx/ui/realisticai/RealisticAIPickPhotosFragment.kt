@@ -7,6 +7,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
+import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
@@ -16,7 +17,9 @@ import kotlinx.coroutines.flow.collect
 @AndroidEntryPoint(BasePickPhotosFragment::class)
 class RealisticAIPickPhotosFragment : Hilt_RealisticAIPickPhotosFragment() {
 
-    private var isButtonEnable: Boolean = true
+    private var buttonEnabled: Boolean = true
+    override val isButtonEnable: Boolean
+        get() = buttonEnabled
     override val titlePickPhotos: Int
         get() = R.string.title_pick_photos
 
@@ -29,12 +32,12 @@ class RealisticAIPickPhotosFragment : Hilt_RealisticAIPickPhotosFragment() {
         super.onCreate(savedInstanceState)
         // Registered in onCreate rather than onViewCreated, so a result the bottom sheet sends is
         // not lost when the view is recreated.
-        setFragmentResultListener(RealisticAIPhotoPickBottomSheetDialogFragment.requestKeySelectedPhotoUri) { _, bundle ->
+        setFragmentResultListener(RealisticAIPhotoPickBottomSheetDialogFragment.REQUEST_KEY_SELECTED_PHOTO_URI) { _, bundle ->
             val cameraSelectedPhoto =
-                bundle.getParcelable<Uri>(RealisticAIPhotoPickBottomSheetDialogFragment.bundlePutKeySelectedPhotoUri)
-            // A camera pick gives one Uri, so the list has one element; if the key is missing,
-            // getParcelable returns null and that null is what the list holds.
-            aiViewModel.setSelectedPhoto(listOf(cameraSelectedPhoto))
+                bundle.getParcelable<Uri>(RealisticAIPhotoPickBottomSheetDialogFragment.BUNDLE_PUT_KEY_SELECTED_PHOTO_URI)
+            // A pick gives one Uri, so the list has one element; if the key is missing,
+            // getParcelable returns null and the list is empty.
+            aiViewModel.setSelectedPhoto(listOfNotNull(cameraSelectedPhoto))
         }
     }
 
@@ -47,7 +50,7 @@ class RealisticAIPickPhotosFragment : Hilt_RealisticAIPickPhotosFragment() {
         // navigation is attempted from a stopped screen.
         lifecycleScope.launchWhenStarted {
             aiViewModel.uploadPhotoButtonClickChannelFlow.collect {
-                isButtonEnable = it
+                buttonEnabled = it
             }
 
         }
@@ -61,7 +64,7 @@ class RealisticAIPickPhotosFragment : Hilt_RealisticAIPickPhotosFragment() {
                 )
                 // Re-enable after leaving for gender selection so the button works again when the
                 // user navigates back.
-                isButtonEnable = true
+                buttonEnabled = true
             }
         }
         lifecycleScope.launchWhenStarted {
@@ -83,24 +86,18 @@ class RealisticAIPickPhotosFragment : Hilt_RealisticAIPickPhotosFragment() {
         findNavControllerIfAdded()?.navigateIfActionAvailable(getBottomSheetNavDirections())
     }
 
-    override fun getBadPhotos(): List<RealisticAISampleImageVO> {
-        return aiViewModel.getBadPhotos()
-    }
+    override val badPhotos: List<RealisticAISampleImageVO>
+        get() = aiViewModel.getBadPhotos()
 
-    override fun getGoodPhotos(): List<RealisticAISampleImageVO> {
-        return aiViewModel.getGoodPhotos()
-    }
+    override val goodPhotos: List<RealisticAISampleImageVO>
+        get() = aiViewModel.getGoodPhotos()
 
     private fun getBottomSheetNavDirections(): NavDirections {
         return RealisticAIPickPhotosFragmentDirections.actionRealisticAIPickPhotosFragmentToRealisticAIPhotoPickBottomSheetDialogFragment()
     }
 
-    override fun isButtonEnable(): Boolean {
-        return isButtonEnable
-    }
-
     override fun setButtonEnable(isButtonEnable: Boolean) {
-        this.isButtonEnable = isButtonEnable
+        buttonEnabled = isButtonEnable
     }
 
     private fun showOnlyOneFaceDialogFragment() {

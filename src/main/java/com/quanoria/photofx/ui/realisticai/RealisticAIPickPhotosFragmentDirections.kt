@@ -9,6 +9,9 @@ import com.quanoria.photofx.R
  */
 class RealisticAIPickPhotosFragmentDirections private constructor() {
     companion object {
+        fun actionRealisticAIPickPhotosFragmentToOnlyOneFaceDialogFragment(): NavDirections = ActionOnlyNavDirections(R.id.realistic_pick_photos_to_only_one_face)
+        fun actionRealisticAIPickPhotosFragmentToRealisticAIGenderSelectionFragment(): NavDirections = ActionOnlyNavDirections(R.id.realistic_pick_photos_to_gender)
+        fun actionRealisticAIPickPhotosFragmentToRealisticAIPhotoPickBottomSheetDialogFragment(): NavDirections = ActionOnlyNavDirections(R.id.realistic_pick_photos_to_photo_pick)
         fun actionPickPhotosOne(): NavDirections =
             ActionOnlyNavDirections(R.id.action_pick_photos_one)
 

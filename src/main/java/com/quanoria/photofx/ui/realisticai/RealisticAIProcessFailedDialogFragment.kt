@@ -11,8 +11,8 @@ import com.quanoria.photofx.util.PreferenceManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class RealisticAIProcessFailedDialogFragment : ProcessFailDialogFragment() {
+@AndroidEntryPoint(ProcessFailDialogFragment::class)
+class RealisticAIProcessFailedDialogFragment : Hilt_RealisticAIProcessFailedDialogFragment() {
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 

@@ -15,6 +15,7 @@ import com.quanoria.photofx.core.exception.Failure
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.ui.feature.Feature
+import com.quanoria.photofx.ui.futurebaby.BaseAIProcessFragment
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateDelayed
 import com.quanoria.photofx.util.navigateIfActionAvailable
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAIProcessFragment::class)
 class RealisticAIProcessFragment : Hilt_RealisticAIProcessFragment() {
 
 
@@ -115,7 +116,7 @@ class RealisticAIProcessFragment : Hilt_RealisticAIProcessFragment() {
         setPrefValues()
 
         val item = preferenceManager.realisticAiStyleData
-        aiViewModel.logEvent(AnalyticEvent.LND_AI_PHOTOS_PROCESSING(AnalyticValue(item?.styleName)))
+        aiViewModel.logEvent(AnalyticEvent.LND_AI_PHOTOS_PROCESSING(AnalyticValue(item?.categoryName)))
 
         // Polls the processing status every half minute while the view exists
         runnable = Runnable {
@@ -178,7 +179,7 @@ class RealisticAIProcessFragment : Hilt_RealisticAIProcessFragment() {
         }
         // Only these error codes open the dedicated failure screen. Any other failure is only
         // logged, and only when an input path is stored.
-        if (failure is Failure.HubXError && failure.errorCode in listOf(
+        if (failure is Failure.HubXError && failure.statusCode in listOf(
                 "0b18b325-e7f3-4ef9-95a6-3a22fae3f165",
                 "e640a28b-8aca-4200-af5e-8b050de66b55",
                 "f9b94781-1b80-49f1-8ea8-ca4d0061f288",

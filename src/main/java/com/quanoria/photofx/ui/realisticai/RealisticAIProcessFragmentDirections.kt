@@ -9,6 +9,11 @@ import com.quanoria.photofx.R
  */
 class RealisticAIProcessFragmentDirections private constructor() {
     companion object {
+        fun toHubXFailed(): NavDirections = ActionOnlyNavDirections(R.id.realistic_global_to_process_failed)
+        fun toProcessFailed(): NavDirections = ActionOnlyNavDirections(R.id.realistic_global_to_process_failed)
+        fun toReprocess(): NavDirections = ActionOnlyNavDirections(R.id.realistic_global_to_pick_photos)
+        fun toResult(): NavDirections = ActionOnlyNavDirections(R.id.realistic_global_to_result)
+        fun toResultReset(): NavDirections = ActionOnlyNavDirections(R.id.realistic_global_to_generate_more)
         fun actionProcessOne(): NavDirections =
             ActionOnlyNavDirections(R.id.action_process_one)
 

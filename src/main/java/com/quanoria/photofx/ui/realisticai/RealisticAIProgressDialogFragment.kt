@@ -17,8 +17,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class RealisticAIProgressDialogFragment : BaseProgressDialogFragment() {
+@AndroidEntryPoint(BaseProgressDialogFragment::class)
+class RealisticAIProgressDialogFragment : Hilt_RealisticAIProgressDialogFragment() {
     /**
      * Scoped to the realistic_ai graph, so other destinations in that graph share this instance.
      */

@@ -9,6 +9,9 @@ import com.quanoria.photofx.R
  */
 class RealisticAIProgressDialogFragmentDirections private constructor() {
   companion object {
+        fun navigationProgressToRealisticAiResultFragment(): NavDirections = ActionOnlyNavDirections(R.id.realistic_global_to_result)
+        fun navigationProgressToRealisticAiErrorFragment(): NavDirections = ActionOnlyNavDirections(R.id.realistic_global_to_process_failed)
+        fun navigationProgressToRealisticAiModelDeleted(): NavDirections = ActionOnlyNavDirections(R.id.realistic_global_to_process_failed)
     fun actionOpenFirst(): NavDirections =
         ActionOnlyNavDirections(R.id.action_open_first)
 

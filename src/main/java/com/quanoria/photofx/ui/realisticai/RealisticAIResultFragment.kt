@@ -31,7 +31,6 @@ import com.quanoria.photofx.ui.feature.Feature
 import com.quanoria.photofx.ui.home.HomeViewModel
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.requireGrandParentFragment
-import com.quanoria.photofx.util.navigateAfterOfflineDismiss
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.CardStackListener
@@ -42,6 +41,7 @@ import com.yuyakaido.android.cardstackview.SwipeAnimationSetting
 import com.yuyakaido.android.cardstackview.SwipeableMethod
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -176,8 +176,8 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(R.layout.realis
         realisticAICardStackLayoutManager = CardStackLayoutManager(requireContext(), this)
 
         preferenceManager.setRealisticAiProcessFinished(true)
-        aiViewModel.logEvent(AnalyticEvent.LND_AI_PHOTOS_RESULT(AnalyticValue(preferenceManager.realisticAiStyleData?.styleName)))
-        aiViewModel.logEvent(AnalyticEvent.LND_Result(AnalyticValue(Feature.RealisticAI.id)))
+        aiViewModel.logEvent(AnalyticEvent.LND_AI_PHOTOS_RESULT(AnalyticValue(preferenceManager.realisticAiStyleData?.categoryName)))
+        aiViewModel.logEvent(AnalyticEvent.LND_Result(AnalyticValue(Feature.RealisticAI.featureId)))
 
         // Status is requested from the view model only when the stored list is null or empty. The
         // list read below comes from the same stored source.
@@ -187,9 +187,9 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(R.layout.realis
 
         // Configuration must come before arrangeAdapter attaches the manager to the view.
         initialize()
-        // Sorting by index means stored items with indices 3, 1, 2 appear as 1, 2, 3, with item 1
+        // Sorting by id means stored items with ids 3, 1, 2 appear as 1, 2, 3, with item 1
         // on top.
-        currentResultImages = preferenceManager.realisticAIResultDataList?.sortedBy { it.index }
+        currentResultImages = preferenceManager.realisticAIResultDataList?.sortedBy { it.id }
 
         currentResultImages?.let {
             arrangeAdapter(it)
@@ -199,7 +199,7 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(R.layout.realis
         // list stays.
         shouldGoGenerateMorePage()
 
-        if (!preferenceManager.isUserSeeRealisticAiResultTutorial()) {
+        if (!preferenceManager.isUserSeeRealisticAiResultTutorial) {
             showTutorials(
                 mutableListOf(
                     aiViewModel.resultTutorialRightToSaveData,
@@ -231,19 +231,19 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(R.layout.realis
         binding?.let { binding ->
             realisticAICardStackAdapter =
                 RealisticAICardStackAdapter(
-                    onClickRight = { _, _ ->
+                    onSaveImageClicked = { _, _ ->
                         if (!binding.pbOnlyAfterResult.tutorialAnimation.isAnimating) {
                             realisticAICardStackLayoutManager.setSwipeAnimationSetting(setSwipeAnimation(Direction.Right))
                             binding.cardStackView.swipe()
                         }
                     },
-                    onClickLeft = { _, _ ->
+                    onDeleteImageClicked = { _, _ ->
                         if (!binding.pbOnlyAfterResult.tutorialAnimation.isAnimating) {
                             realisticAICardStackLayoutManager.setSwipeAnimationSetting(setSwipeAnimation(Direction.Left))
                             binding.cardStackView.swipe()
                         }
                     },
-                    onClickDislike = { _, _ ->
+                    onReportIssueClicked = { _, _ ->
                         if (!binding.pbOnlyAfterResult.tutorialAnimation.isAnimating) {
                             homeViewModel.openReportIssueFragment()
                         }
@@ -287,7 +287,7 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(R.layout.realis
                 binding.pbOnlyAfterResult.apply {
                     setData(nextTutorial)
                     root.visibility = View.VISIBLE
-                    tutorialAnimation.setAnimation(nextTutorial.animationRes)
+                    tutorialAnimation.setAnimation(nextTutorial.resId)
                     tutorialAnimation.playAnimation()
                     btnGotIt.setDebouncedClickListener {
                         tutorialAnimation.cancelAnimation()
@@ -319,11 +319,11 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(R.layout.realis
             .build()
 
     private fun savePhotoAction() {
-        aiViewModel.logEvent(AnalyticEvent.BTN_AI_PHOTOS_SAVE(AnalyticValue(preferenceManager.realisticAiStyleData?.styleName)))
+        aiViewModel.logEvent(AnalyticEvent.BTN_AI_PHOTOS_SAVE(AnalyticValue(preferenceManager.realisticAiStyleData?.categoryName)))
         aiViewModel.logEvent(
             AnalyticEvent.Btn_Save(
                 AnalyticValue(getString(R.string.button_save)),
-                AnalyticValue(Feature.RealisticAI.id),
+                AnalyticValue(Feature.RealisticAI.featureId),
             ),
         )
 
@@ -335,7 +335,7 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(R.layout.realis
         // this coroutine, so the filtering below runs without waiting for the save.
         viewLifecycleOwner.lifecycleScope.launch {
             launch(Dispatchers.IO) {
-                aiViewModel.saveResultPhoto(requireContext(), currentCard)
+                currentCard?.let { aiViewModel.saveBitmapToGallery(URL(it.url)) }
             }.join()
         }
 
@@ -350,7 +350,7 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(R.layout.realis
     }
 
     private fun deletePhotoAction() {
-        aiViewModel.logEvent(AnalyticEvent.BTN_AI_PHOTOS_DELETE(AnalyticValue(preferenceManager.realisticAiStyleData?.styleName)))
+        aiViewModel.logEvent(AnalyticEvent.BTN_AI_PHOTOS_DELETE(AnalyticValue(preferenceManager.realisticAiStyleData?.categoryName)))
 
         // Deleting follows the same path as saving but writes no file: the card leaves the list
         // and the list is stored again.
@@ -369,7 +369,7 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(R.layout.realis
         setFragmentResultListener("requestKeyOfflineDialog") { _, b ->
             val result = b.getBoolean("bundlePutKeyOfflineDismiss", false)
             if (result) {
-                findNavControllerIfAdded()?.navigateAfterOfflineDismiss(
+                findNavControllerIfAdded()?.navigateIfOnline(
                     analyticsManager,
                     {},
                     { homeViewModel.navigateToHomeFragment() },

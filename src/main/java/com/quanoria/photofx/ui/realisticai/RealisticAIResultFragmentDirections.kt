@@ -6,6 +6,7 @@ import com.quanoria.photofx.R
 
 class RealisticAIResultFragmentDirections private constructor() {
   companion object {
+        fun toGenerateMorePage(): NavDirections = ActionOnlyNavDirections(R.id.realistic_global_to_generate_more)
     /**
      * This action carries no arguments; only the action id is passed.
      */

@@ -26,6 +26,9 @@ class RealisticAISkinToneSelectionFragmentDirections private constructor() {
    * Each factory wraps only an action id and passes no arguments.
    */
   public companion object {
+        fun actionRealisticAISkinToneSelectionFragmentToRealisticAICreationFragment(): NavDirections = ActionOnlyNavDirections(R.id.realistic_skin_tone_to_creation)
+        fun actionToCreationFragment(): NavDirections = ActionOnlyNavDirections(R.id.realistic_skin_tone_to_creation)
+        fun actionRealisticAISkinToneSelectionFragmentToRealisticAIInputPathNotFoundDialogFragment(): NavDirections = ActionOnlyNavDirections(R.id.realistic_skin_tone_to_input_path_not_found)
     public fun actionToSelectPhotos(): NavDirections =
         ActionOnlyNavDirections(R.id.action_to_selectPhotos)
 

@@ -3,10 +3,11 @@ package com.quanoria.photofx.ui.repairscratch
 import android.net.Uri
 import androidx.navigation.fragment.navArgs
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ui.crop.BaseTwoStepCropFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RepairScratchCropFragment : BaseTwoStepCropFragment() {
+@AndroidEntryPoint(BaseTwoStepCropFragment::class)
+class RepairScratchCropFragment : Hilt_RepairScratchCropFragment() {
 
     val args by navArgs<RepairScratchCropFragmentArgs>()
     /**

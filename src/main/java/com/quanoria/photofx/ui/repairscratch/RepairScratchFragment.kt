@@ -3,13 +3,14 @@ package com.quanoria.photofx.ui.repairscratch
 import android.net.Uri
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.quanoria.photofx.ui.cropoption.BaseCropOptionFragment
 import com.quanoria.photofx.ui.maintenance.MaintenanceNavigationEnum
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RepairScratchFragment : BaseRepairScratchFragment() {
+@AndroidEntryPoint(BaseCropOptionFragment::class)
+class RepairScratchFragment : Hilt_RepairScratchFragment() {
 
     val args by navArgs<RepairScratchFragmentArgs>()
     override val currentPhotoUri: Uri

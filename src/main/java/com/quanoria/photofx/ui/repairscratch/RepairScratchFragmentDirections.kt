@@ -23,6 +23,16 @@ class RepairScratchFragmentDirections {
 
         fun actionToRepairScratchResult(): NavDirections = ActionOnlyNavDirections(R.id.action_to_RepairScratchResult)
 
+        fun navigateToResultScreen(): NavDirections = actionToRepairScratchResult()
+
+        fun showRepairScratchCropFragment(photoUri: Uri): NavDirections = ShowCropFragment(photoUri)
+
+        fun showMaintenanceFragment(maintenanceNavigation: MaintenanceNavigationEnum): NavDirections =
+            ShowMaintenanceFragment(maintenanceNavigation)
+
+        fun showProcessingFailureDialogFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.show_processingFailureDialogFragment)
+
     }
 
     /**

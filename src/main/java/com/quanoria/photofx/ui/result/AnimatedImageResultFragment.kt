@@ -69,7 +69,7 @@ import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigatePaywall
 import com.quanoria.photofx.util.resolvePaywallNavigationState
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseResultFragment::class)
 class AnimatedImageResultFragment :
     Hilt_AnimatedImageResultFragment(R.layout.animated_image_result_fragment),
     AdMobInterstitialListener {
@@ -180,7 +180,7 @@ class AnimatedImageResultFragment :
                                 // finishes.
                                 lifecycleScope.launch {
                                     val job = launch(Dispatchers.IO) {
-                                        resultViewModel.setSourceBitmap(resource)
+                                        resultViewModel.saveTempBitmapToInternalStorage(resource)
                                     }
                                     job.join()
                                 }
@@ -191,7 +191,7 @@ class AnimatedImageResultFragment :
                         })
                 }
 
-                animatedImageUrl = it.url.toString()
+                animatedImageUrl = it.animatedImageUri.toString()
 
                 // Set the video URL to the player
                 simpleExoPlayer?.setMediaItem(MediaItem.fromUri(animatedImageUrl!!))
@@ -213,8 +213,8 @@ class AnimatedImageResultFragment :
                 // onPause and restarted on the next onResume.
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     launch {
-                        apiResultCodes().collectLatest { responseCode ->
-                            resultRecommendListAdapter.apiCallInProgress = false
+                        resultViewModel.ruleCheckStatusFailureFlow.collectLatest { responseCode ->
+                            resultRecommendListAdapter.isApiCallInProgress = false
                             preferenceManager.apiCallInProgress = false
 
                             // A 402 goes to the bottom sheet when remote config requires premium,
@@ -247,12 +247,12 @@ class AnimatedImageResultFragment :
                     }
 
                     launch {
-                        successResults().collectLatest {
+                        resultViewModel.ruleCheckStatusSuccessFlow.collectLatest {
                             // On success the preference flag is set to true while the adapter flag
                             // is cleared, and then the premium check in startAnimateProcessFlow
                             // decides where to go.
                             preferenceManager.apiCallInProgress = true
-                            resultRecommendListAdapter.apiCallInProgress = false
+                            resultRecommendListAdapter.isApiCallInProgress = false
                             startAnimateProcessFlow()
                         }
                     }
@@ -266,7 +266,7 @@ class AnimatedImageResultFragment :
             // An id of "3" gives 3; a missing animateV0 or id falls back to
             // DEFAULT_SOURCE_VIDEO_ID, which is 1.
             val selectedItemIndex =
-                preferenceManager.animatedImageData?.id?.toInt() ?: DEFAULT_SOURCE_VIDEO_ID
+                preferenceManager.animatedImageData?.sourceVideoId?.toInt() ?: DEFAULT_SOURCE_VIDEO_ID
             resultRecommendListAdapter = ResultRecommendListAdapter(
                 dataBindingComponent,
             ) { selectedAnimateItem, clickedItemIndex ->
@@ -275,9 +275,9 @@ class AnimatedImageResultFragment :
                     // model stays null.
                     val model = preferenceManager.animatedImageData
 
-                    model?.id = selectedAnimateItem.id.toString()
+                    model?.sourceVideoId = selectedAnimateItem.id.toString()
 
-                    preferenceManager.animatedImageData = model
+                    preferenceManager.setAnimatedImageData(model)
                 }
                 // The pair holds the old and new positions; both rows are redrawn so the old
                 // highlight clears and the new one appears.
@@ -328,7 +328,7 @@ class AnimatedImageResultFragment :
 
     private fun arrangeResultItemClick() {
         // The process type is reset to DEFAULT before each rule check.
-        preferenceManager.processType = ProcessType.DEFAULT.code
+        preferenceManager.setProcessType(ProcessType.DEFAULT.code)
         resultViewModel.getRuleCheck()
     }
 
@@ -340,7 +340,7 @@ class AnimatedImageResultFragment :
         if (UserViewModel.getInstance().isUserPremium()) {
             analyticsManager.trackEvent(
                 AnalyticEvent.BTN_Animate_Process(
-                    AnalyticValue(preferenceManager.animatedImageData?.id?.toInt()),
+                    AnalyticValue(preferenceManager.animatedImageData?.sourceVideoId?.toInt()),
                     AnalyticValue("Result"),
                 ),
             )
@@ -548,7 +548,7 @@ class AnimatedImageResultFragment :
                     )
                 }
             } else {
-                findNavController().navigateIfActionAvailable(NavigationMainDirections.navigateToMainFragment())
+                findNavController().navigateIfActionAvailable(NavigationMainDirections.actionGlobalMainFragment())
             }
         }
     }

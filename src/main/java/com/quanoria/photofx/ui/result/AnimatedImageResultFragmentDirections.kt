@@ -135,5 +135,33 @@ class AnimatedImageResultFragmentDirections private constructor() {
      */
     fun showShareVideo(photoUri: Uri): NavDirections =
         ShowShareVideoFragment(photoUri)
+
+    fun actionAnimatedImageResultFragmentToMainFragment(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections =
+        backToMainFragment(mainFragmentSourcePoint)
+
+    fun actionResultPhotoFragmentToPhotoNotSavedDialog(): NavDirections = photoNotSaved()
+
+    fun actionResultPhotoFragmentToSaveFailedDialog(): NavDirections = saveFailed()
+
+    /**
+     * A saved video goes on to the share screen with its gallery uri.
+     */
+    fun actionResultPhotoFragmentToSaveSucceedDialog(photoUri: Uri): NavDirections =
+        showShareVideo(photoUri)
+
+    fun actionAnimatedImageResultFragmentToMaintenanceFragment(maintenanceNavigation: MaintenanceNavigationEnum): NavDirections =
+        showMaintenance(maintenanceNavigation)
+
+    /**
+     * Any other server error shows the maintenance dialog in its default (health check) mode.
+     */
+    fun actionAnimatedImageResultFragmentToMaintenanceIncompatibleFragment(): NavDirections =
+        showMaintenance(MaintenanceNavigationEnum.HealthCheckMaintenance)
+
+    fun actionAnimatedImageResultFragmentToAnimatedImageProcessingFragment(): NavDirections =
+        toProcessFragment()
+
+    fun actionAnimatedImageResultFragmentToResultPhotoBottomSheet(): NavDirections =
+        ActionOnlyNavDirections(R.id.show_resultPhotoBottomSheet)
   }
 }

@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Displays the result of background removal from an image and handles
  * its save, share and paywall navigation.
  */
-@AndroidEntryPoint
-class BackgroundRemoverResultFragment : BaseResultFragment() {
+@AndroidEntryPoint(BaseCropOptionResultFragment::class)
+class BackgroundRemoverResultFragment : Hilt_BackgroundRemoverResultFragment() {
 
     /**
      * navArgs parses the fragment's arguments lazily on first access. Reading it while the

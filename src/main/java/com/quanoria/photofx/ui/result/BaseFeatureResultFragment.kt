@@ -30,8 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import com.quanoria.photofx.util.resolvePaywallNavigationState
 
-@AndroidEntryPoint
-abstract class BaseFeatureResultFragment(@LayoutRes private val resId: Int) : ResultFragment(resId) {
+@AndroidEntryPoint(BaseResultFragment::class)
+abstract class BaseFeatureResultFragment(@LayoutRes private val resId: Int) : Hilt_BaseFeatureResultFragment(resId) {
     /**
      * The dialogs must send their results under these request keys and put a boolean under the
      * matching bundle keys, or the listeners in onCreate never fire.
@@ -162,8 +162,8 @@ abstract class BaseFeatureResultFragment(@LayoutRes private val resId: Int) : Re
                         )
                         findNavController()
                             .navigatePaywall(
-                                navigation = requireContext().resolvePaywallNavigationState(),
-                                navigationEnum = PaywallNavigationEnum.PremiumFeature
+                                paywallNavigationState = requireContext().resolvePaywallNavigationState(),
+                                paywallNavigationEnum = PaywallNavigationEnum.PremiumFeature
                             )
                     }
                     is FeatureNavigationState.NavigateProcessState -> {
@@ -202,5 +202,5 @@ abstract class BaseFeatureResultFragment(@LayoutRes private val resId: Int) : Re
         }
     }
 
-    abstract override fun getCurrentDestination(): Int
+    abstract override val currentDestination: Int
 }

@@ -56,7 +56,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
      * Scoped to the result navigation graph, so every fragment inside that graph gets the same
      * instance.
      */
-    val resultViewModel: ResultViewModel by hiltNavGraphViewModels(R.id.result_nav_graph)
+    val resultViewModel: ResultViewModel by hiltNavGraphViewModels(R.id.navigation_main)
     val featureViewModel: FeatureViewModel by viewModels()
     /**
      * Activity-scoped, so the save-dialog flag set after a successful save is seen by other

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt injects this fragment's dependencies; the class has to extend Hilt_ColorizeResultFragment
  * for that injection to run.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseCropOptionResultFragment::class)
 class ColorizeResultFragment : Hilt_ColorizeResultFragment() {
 
     /**
@@ -31,17 +31,17 @@ class ColorizeResultFragment : Hilt_ColorizeResultFragment() {
         get() = ColorizeResultFragmentDirections.toBackToMain(MainFragmentSourcePoint.ResultPhoto)
 
     override fun navigateToProcessFragment() {
-        navigateIfActionAvailable(findNavController(), ColorizeResultFragmentDirections.toProcess())
+        findNavController().navigateIfActionAvailable(ColorizeResultFragmentDirections.toProcess())
     }
 
     override fun navigateProcessFragment() {
-        navigateIfActionAvailable(findNavController(), ColorizeResultFragmentDirections.toProcess())
+        findNavController().navigateIfActionAvailable(ColorizeResultFragmentDirections.toProcess())
     }
 
     override fun showFreeUsageRightFullDialogFragment() {
         // Uses toPaywall's default NoRights source. navigatePaywall and onRemoveAdsButtonClick
         // instead resolve the state from the context.
-        navigateIfActionAvailable(findNavController(), ColorizeResultFragmentDirections.toPaywall())
+        findNavController().navigateIfActionAvailable(ColorizeResultFragmentDirections.toPaywall())
     }
 
     override fun navigatePaywall() {
@@ -49,14 +49,13 @@ class ColorizeResultFragment : Hilt_ColorizeResultFragment() {
         // context at click time.
         val paywallNavigationState = requireContext().resolvePaywallNavigationState()
         findNavController().navigatePaywall(
-            paywallNavigation = paywallNavigationState,
-            sourcePoint = PaywallNavigationEnum.MultipleResult
+            paywallNavigationState = paywallNavigationState,
+            paywallNavigationEnum = PaywallNavigationEnum.MultipleResult
         )
     }
 
     override fun showMaintenanceFragment() {
-        navigateIfActionAvailable(
-            findNavController(),
+        findNavController().navigateIfActionAvailable(
             ColorizeResultFragmentDirections.toMaintenance(MaintenanceNavigationEnum.HealthCheckMaintenance)
         )
     }
@@ -90,7 +89,7 @@ class ColorizeResultFragment : Hilt_ColorizeResultFragment() {
      * Read from UserViewModel on every access, so premium status is never cached in this fragment.
      */
     override val shouldShowNoAds: Boolean
-        get() = UserViewModel.getInstance().isUserPremium
+        get() = UserViewModel.getInstance().isUserPremium()
 
     override val insertedId: Long
         get() = args.insertedId
@@ -99,8 +98,7 @@ class ColorizeResultFragment : Hilt_ColorizeResultFragment() {
         get() = R.id.colorizeResultFragment
 
     override fun showBottomSheetDialogFragment(uri: Uri) {
-        navigateIfActionAvailable(
-            findNavController(),
+        findNavController().navigateIfActionAvailable(
             ColorizeResultFragmentDirections.toFeatureStyleBottomSheet(
                 featureStyleNavigation = FeatureStyleNavigationEnum.RESULT,
                 photoUri = uri

@@ -43,7 +43,7 @@ class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.en
 
     private val dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
     private val args: EnhanceFilterResultFragmentArgs by navArgs()
-    val resultViewModel: ResultViewModel by hiltNavGraphViewModels(R.id.result_nav_graph)
+    val resultViewModel: ResultViewModel by hiltNavGraphViewModels(R.id.navigation_main)
     private lateinit var enhanceFilterAdapter: EnhanceFilterAdapter
 
     @Inject

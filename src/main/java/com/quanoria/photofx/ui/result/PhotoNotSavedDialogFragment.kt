@@ -13,8 +13,8 @@ import com.quanoria.photofx.util.PreferenceManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class PhotoNotSavedDialogFragment : InfoDialogFragment() {
+@AndroidEntryPoint(InfoDialogFragment::class)
+class PhotoNotSavedDialogFragment : Hilt_PhotoNotSavedDialogFragment() {
     @Inject
     lateinit var preferenceManager: PreferenceManager
     /**
@@ -56,7 +56,7 @@ class PhotoNotSavedDialogFragment : InfoDialogFragment() {
     }
 
     override fun positiveButtonAction() {
-        photoNotSavedViewModel.logEvent(AnalyticEvent.Button_Save(AnalyticValue(ANALYTIC_EVENT_SOURCE), AnalyticValue(featureViewModel.lastSelectedFeature?.featureName)))
+        photoNotSavedViewModel.logEvent(AnalyticEvent.Button_Save(AnalyticValue(ANALYTIC_EVENT_SOURCE), AnalyticValue(featureViewModel.lastSelectedFeature?.analyticsName)))
         photoNotSavedViewModel.logEvent(
             AnalyticEvent.Btn_Save(
                 AnalyticValue(ANALYTIC_EVENT_SOURCE),
@@ -76,13 +76,13 @@ class PhotoNotSavedDialogFragment : InfoDialogFragment() {
 
 
     private fun getEnhanceModelType(): Int {
-        return remoteConfigViewModel.remoteConfig.getModelType()
+        return remoteConfigViewModel.remoteConfig.enhanceModelType
     }
 
     // Model type is only reported for features that use one
     private fun getEnhanceModelTypeValue(): Int? {
         val feature = featureViewModel.lastSelectedFeature
         // A null feature also yields null.
-        return if (feature?.hasModelType() == true) getEnhanceModelType() else null
+        return if (feature?.isEnhanceFeature == true) getEnhanceModelType() else null
     }
 }

@@ -15,7 +15,7 @@ import com.quanoria.photofx.util.resolvePaywallNavigationState
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseCropOptionResultFragment::class)
 class RemoveObjectResultFragment : Hilt_RemoveObjectResultFragment() {
 
     val args: RemoveObjectResultFragmentArgs by navArgs()
@@ -103,9 +103,8 @@ class RemoveObjectResultFragment : Hilt_RemoveObjectResultFragment() {
         findNavController().navigatePaywall(paywallNavigationState, PaywallNavigationEnum.ResultSaveShare)
     }
 
-    override fun getShouldShowNoAds(): Boolean {
+    override val shouldShowNoAds: Boolean
         // Reads the premium flag from the shared instance on every call, so it is never cached
         // here.
-        return UserViewModel.getInstance().isUserPremium
-    }
+        get() = UserViewModel.getInstance().isUserPremium()
 }

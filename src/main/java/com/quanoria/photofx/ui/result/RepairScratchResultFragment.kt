@@ -15,7 +15,7 @@ import com.quanoria.photofx.util.resolvePaywallNavigationState
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseCropOptionResultFragment::class)
 class RepairScratchResultFragment : Hilt_RepairScratchResultFragment() {
     /**
      * Read lazily from the fragment arguments on first access, so reading it before arguments are
@@ -32,7 +32,7 @@ class RepairScratchResultFragment : Hilt_RepairScratchResultFragment() {
      * creation.
      */
     override val shouldShowNoAds: Boolean
-        get() = UserViewModel.getInstance().isUserPremium
+        get() = UserViewModel.getInstance().isUserPremium()
     override val backToMainNavDirection: NavDirections
         get() = RepairScratchResultFragmentDirections.backToMainFragment(MainFragmentSourcePoint.ResultPhoto)
     override val saveFailedNavDirection: NavDirections

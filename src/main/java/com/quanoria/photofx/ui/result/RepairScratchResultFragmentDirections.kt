@@ -150,7 +150,7 @@ class RepairScratchResultFragmentDirections private constructor() {
          * other screens. Without an argument it defaults to NoRights.
          */
         fun paywallDirections(paywallNavigation: PaywallNavigationEnum = PaywallNavigationEnum.NoRights):
-            NavDirections = NavigationMainDirections.paywallDirections(paywallNavigation)
+            NavDirections = NavigationMainDirections.toPaywall(paywallNavigation)
 
         fun backToMainFragment(mainFragmentSourcePoint: MainFragmentSourcePoint):
             NavDirections = BackToMainFragment(mainFragmentSourcePoint)

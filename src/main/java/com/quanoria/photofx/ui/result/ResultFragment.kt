@@ -5,8 +5,12 @@ import android.net.Uri
 import android.view.View
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.request.RequestOptions
 import com.quanoria.photofx.R
+import com.quanoria.photofx.NavigationMainDirections
+import com.quanoria.photofx.ui.feature.FeatureStyleNavigationEnum
+import com.quanoria.photofx.ui.maintenance.MaintenanceNavigationEnum
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.ResultFragmentBinding
 import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
@@ -19,8 +23,9 @@ import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.navigatePaywall
 import com.quanoria.photofx.util.resolvePaywallNavigationState
 
-@AndroidEntryPoint
-class ResultFragment : BaseResultFragment(R.layout.result_fragment) {
+@AndroidEntryPoint(BaseFeatureResultFragment::class)
+class ResultFragment : Hilt_ResultFragment(R.layout.result_fragment) {
+    private val args: ResultFragmentArgs by navArgs()
     private val binding by fragmentViewBinding(ResultFragmentBinding::bind)
     override fun bindViews() {
         binding.apply {
@@ -46,7 +51,7 @@ class ResultFragment : BaseResultFragment(R.layout.result_fragment) {
         // Reads the current display URI when save runs; if none has been set yet, nothing is
         // saved.
         resultViewModel.displayUri.value?.let { uri ->
-            resultViewModel.saveUriToGallery(contentUri = uri)
+            resultViewModel.saveUriToGallery(uri)
         }
     }
 
@@ -55,18 +60,18 @@ class ResultFragment : BaseResultFragment(R.layout.result_fragment) {
         // current image unchanged.
         resultViewModel.displayUri.observe(viewLifecycleOwner) { displayUri ->
             displayUri?.let { uri ->
-                binding.clBeforeAfter.setAfterPhoto(uri = uri, isAiGenerated = true)
+                binding.clBeforeAfter.setAfterPhoto(uri = uri, addWaterMark = true)
             }
         }
         resultViewModel.beforePhotoUri.observe(viewLifecycleOwner) { beforePhotoUri ->
             beforePhotoUri?.let { uri ->
-                binding.clBeforeAfter.setBeforePhoto(uri = uri, isAiGenerated = true)
+                binding.clBeforeAfter.setBeforePhoto(uri = uri, addWaterMark = true)
             }
         }
     }
 
-    override val saveSucceedNavDirection: NavDirections
-        get() = ResultFragmentDirections.actionSaveSucceed()
+    override fun saveSucceedNavDirection(uri: Uri?): NavDirections =
+        ResultFragmentDirections.actionSaveSucceed()
 
     override val saveFailedNavDirection: NavDirections
         get() = ResultFragmentDirections.actionSaveFailed()
@@ -80,14 +85,15 @@ class ResultFragment : BaseResultFragment(R.layout.result_fragment) {
     override val backToMainNavDirection: NavDirections
         get() = ResultFragmentDirections.actionBackToMain(sourcePoint = MainFragmentSourcePoint.ResultPhoto)
 
-    override fun getCurrentDestination(): Int = R.id.resultFragment
+    override val currentDestination: Int
+        get() = R.id.resultFragment
 
     /**
      * Re-read on every access, so a change in premium status is seen without recreating the
      * fragment.
      */
     override val shouldShowNoAds: Boolean
-        get() = UserViewModel.instance().isUserPremium()
+        get() = UserViewModel.getInstance().isUserPremium()
 
     override fun onRemoveAdsButtonClick() {
         val state = requireContext().resolvePaywallNavigationState()
@@ -99,9 +105,9 @@ class ResultFragment : BaseResultFragment(R.layout.result_fragment) {
         )
     }
 
-    override fun onShareButtonClick() {
+    fun onShareButtonClick() {
         // Passes the path of the displayed URI, or null if none is set yet.
-        shareMediaAction(uri = resultViewModel.createUriToShareFile(filePath = resultViewModel.displayUri.value?.path))
+        shareMediaAction(uri = resultViewModel.createUriToShareFile(path = resultViewModel.displayUri.value?.path))
     }
 
     override fun navigatePaywall() {
@@ -130,7 +136,23 @@ class ResultFragment : BaseResultFragment(R.layout.result_fragment) {
         )
     }
 
-    override fun showPaywall() {
+    override fun showFreeUsageRightFullDialogFragment() {
+        findNavController().navigateIfActionAvailable(NavigationMainDirections.showFreeUsageRightFullDialog())
+    }
+
+    override fun showMaintenanceFragment() {
+        findNavController().navigateIfActionAvailable(
+            ResultFragmentDirections.actionMaintenance(MaintenanceNavigationEnum.HealthCheckMaintenance)
+        )
+    }
+
+    override fun showBottomSheetDialogFragment(uri: Uri) {
+        findNavController().navigateIfActionAvailable(
+            ResultFragmentDirections.actionFeatureStyleBottomSheet(FeatureStyleNavigationEnum.RESULT, uri)
+        )
+    }
+
+    fun showPaywall() {
         // Delegates to navigatePaywall, so both entry points record the same source.
         navigatePaywall()
     }

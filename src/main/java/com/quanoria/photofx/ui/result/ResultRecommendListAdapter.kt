@@ -84,7 +84,7 @@ class ResultRecommendListAdapter(
         // animateId is an adapter position, so getItem returns the item at that position and its
         // videoUrl.
         this.simpleExoPlayer = root.context.createVideoPlayer(
-            Uri.parse(getItem(animateId).videoUrl),
+            Uri.parse(getItem(animateId).previewVideoLink),
             0f,
         )
         // The new entry is appended, so its index equals animateId only when every lower position
@@ -168,9 +168,8 @@ class ResultRecommendListAdapter(
             oldItem: AnimateTypeVO,
             newItem: AnimateTypeVO,
         ): Boolean {
-            // Items count as the same only when both id and categoryId match, so equal ids in
-            // different categories stay separate rows.
-            return oldItem.id == newItem.id && oldItem.categoryId == newItem.categoryId
+            // Items count as the same when their ids match.
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(

@@ -1,7 +1,7 @@
 /*
  * Base for share screens: subclasses supply the result URIs, the watermark view and the share
  * list, while this class resolves the URI to share, navigates to the paywall or back to main,
- * animates the watermark hint and logs share taps. Results live as long as result_nav_graph,
+ * animates the watermark hint and logs share taps. Results live as long as the main graph,
  * features per fragment and share state per activity. onViewCreated always calls arrangeAdapter,
  * so subclasses build their list once the view exists.
  */
@@ -38,7 +38,7 @@ abstract class BaseShareFragment(@LayoutRes private val resId: Int) : Hilt_BaseS
 
     abstract val sharedUri: Uri
     abstract val mediaUri: Uri?
-    val resultViewModel: ResultViewModel by hiltNavGraphViewModels(R.id.result_nav_graph)
+    val resultViewModel: ResultViewModel by hiltNavGraphViewModels(R.id.navigation_main)
     val featureViewModel: FeatureViewModel by viewModels()
     val shareViewModel: ShareViewModel by activityViewModels()
     abstract fun arrangeAdapter()

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.ui.realisticai.RealisticAIViewModel
+import com.quanoria.photofx.ui.result.InfoDialogFragment
 import com.quanoria.photofx.util.PreferenceManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -14,8 +15,8 @@ import javax.inject.Inject
  * Confirmation dialog for deleting the realistic AI model. The "negative" button is the
  * destructive one: positive means cancel.
  */
-@AndroidEntryPoint
-class DeleteRealisticAIDialogFragment : InfoDialogFragment() {
+@AndroidEntryPoint(InfoDialogFragment::class)
+class DeleteRealisticAIDialogFragment : Hilt_DeleteRealisticAIDialogFragment() {
     /**
      * viewModels() scopes this instance to the dialog itself, not to the host screen.
      */

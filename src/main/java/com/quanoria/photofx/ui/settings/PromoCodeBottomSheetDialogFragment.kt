@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class PromoCodeBottomSheetDialogFragment :
-        Hilt_PromoCodeBottomSheetDialogFragment(R.layout.promo_code_bottom_sheet){
+        Hilt_PromoCodeBottomSheetDialogFragment(){
     override var state: Int= BottomSheetBehavior.STATE_EXPANDED
     override var hideable: Boolean = true
     override var peekHeight: Int = -1001
@@ -105,10 +105,10 @@ class PromoCodeBottomSheetDialogFragment :
                 tilPromoCode.setBoxStrokeColorStateList(ColorStateList.valueOf(tilPromoCode.resources.getColor(R.color.brightError, null)))
                 tilPromoCode.boxBackgroundColor = tilPromoCode.resources.getColor(R.color.darkestPrimary, null)
                 btnUseCode.isEnabled = true
-                (error as? Failure.HubXError)?.code.orEmpty().apply {
+                (error as? Failure.HubXError)?.errorMessage.orEmpty().apply {
                     when(this){
-                        PROMO_CODE_NOT_EXIST->{findNavControllerIfAdded()?.navigateIfActionAvailable(PromoCodeBottomSheetDialogFragmentDirections.actionPromoCodeNotExist())}
-                        PROMO_CODE_IN_USED->{findNavControllerIfAdded()?.navigateIfActionAvailable(PromoCodeBottomSheetDialogFragmentDirections.actionPromoCodeInUsed())}
+                        PROMO_CODE_NOT_EXIST->{findNavControllerIfAdded()?.navigateIfActionAvailable(PromoCodeBottomSheetDialogFragmentDirections.actionToError())}
+                        PROMO_CODE_IN_USED->{findNavControllerIfAdded()?.navigateIfActionAvailable(PromoCodeBottomSheetDialogFragmentDirections.actionToUsed())}
                     }
                 }
             }
@@ -117,7 +117,7 @@ class PromoCodeBottomSheetDialogFragment :
         }
         lifecycleScope.launchWhenStarted {
             settingsViewModel.promoCodeSuccessFlow.collectLatest {
-                    findNavControllerIfAdded()?.navigateIfActionAvailable(PromoCodeBottomSheetDialogFragmentDirections.actionPromoCodeSuccess())
+                    findNavControllerIfAdded()?.navigateIfActionAvailable(PromoCodeBottomSheetDialogFragmentDirections.actionToProgress())
             }
 
         }

@@ -7,12 +7,13 @@ package com.quanoria.photofx.ui.settings
 
 import android.os.Bundle
 import android.view.View
+import com.quanoria.photofx.ui.realisticai.BaseProgressDialogFragment
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.findNavControllerIfAdded
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseProgressDialogFragment::class)
 class PromoCodeProgressDialogFragment : Hilt_PromoCodeProgressDialogFragment() {
     override fun getProgressTitle() = null
 

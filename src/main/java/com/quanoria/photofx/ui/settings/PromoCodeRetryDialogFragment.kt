@@ -5,9 +5,11 @@
 package com.quanoria.photofx.ui.settings
 
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ui.maintenance.MaintenanceDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MaintenanceDialogFragment::class)
 class PromoCodeRetryDialogFragment : Hilt_PromoCodeRetryDialogFragment() {
-    override fun getMaintenanceTitle() = getString(R.string.network_error)
+    override val maintenanceTitle: String
+        get() = getString(R.string.network_error)
 }

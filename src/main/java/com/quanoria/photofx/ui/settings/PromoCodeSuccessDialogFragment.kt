@@ -9,11 +9,13 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResult
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ui.maintenance.MaintenanceDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MaintenanceDialogFragment::class)
 class PromoCodeSuccessDialogFragment : Hilt_PromoCodeSuccessDialogFragment() {
-    override fun getMaintenanceTitle() = getString(R.string.p_o_promo_code_activated_title)
+    override val maintenanceTitle: String
+        get() = getString(R.string.p_o_promo_code_activated_title)
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)

@@ -5,9 +5,11 @@
 package com.quanoria.photofx.ui.settings
 
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ui.maintenance.MaintenanceDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MaintenanceDialogFragment::class)
 class PromoCodeUsedDialogFragment : Hilt_PromoCodeUsedDialogFragment() {
-    override fun getMaintenanceTitle() = getString(R.string.promo_code_used)
+    override val maintenanceTitle: String
+        get() = getString(R.string.promo_code_used)
 }

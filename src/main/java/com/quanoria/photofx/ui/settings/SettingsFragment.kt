@@ -5,6 +5,67 @@
  * of options to a caller-supplied tooltip balloon builder, and logs an analytics event before
  * opening the paywall from the free-info box. Hilt supplies the injected managers, and the view
  * models are created lazily and scoped to this fragment.
+ *
+ * Builds the Jetpack Compose UI for a settings screen: a full-size box with a background color
+ * holds a column with a toolbar, a scrolling list of settings sections and a version footer. The
+ * sections appear in a fixed order, and one of them is shown only when
+ * shouldRemoveCreateDeleteAIField is false. Two preview functions render layouts at fixed device
+ * sizes, and a small title row shows the app name.
+ *
+ * Builds the Compose layout of the settings screen: a black full-screen box holding a toolbar
+ * above a scrolling list of grouped setting sections, with the version text layered in the same
+ * box. PremiumViewContent is the root composable. It stacks the premium info box, an optional
+ * group, the social media and settings groups and the promo code section, with 16dp spacers
+ * between them. Two flags decide what appears, shouldRemoveCreateDeleteAIField and the remote
+ * config's promo code switch, and both are read on each composition. PremiumFeatureList and
+ * PremiumSubTitleText are separate text building blocks.
+ *
+ * Builds the Compose UI of a Hilt-injected settings fragment: a full-screen layout whose body is
+ * rendered from the settings view model's page state, an alternate layout with a toolbar, a lazy
+ * list and a version footer, and reusable pieces for one setting row and a remaining-count label.
+ * Each row is driven by a SettingFieldData, whose title, click action, info flag and vertical
+ * offset decide its layout and behaviour. The caller owns a MutableState that each row overwrites
+ * with its title's position in the root after every layout pass. Clicking a row always runs the
+ * data's action first.
+ *
+ * Builds a Compose settings screen inside a Fragment from lists of SettingFieldData rows, one list
+ * per section, laid out in a fixed vertical order. Which rows appear is decided each time a list
+ * is built, from the preference manager, remote config values and a remote feature flag. Restoring
+ * purchases is a chain of steps. The restore row logs analytics and opens a confirmation popup.
+ * The popup's callback marks the page as loading and calls Adapty.restorePurchases. The result
+ * handler clears the loading state, stores the profile and shows a message dialog. Analytics calls
+ * go through the Hilt-injected AnalyticsManager.
+ *
+ * Drives the settings screen: a Hilt-injected fragment whose Compose helpers pick colors, tick
+ * icons and texts from the user's premium status and a remaining-credit flow, and whose click
+ * handlers send analytics events and route to web pages, Instagram, the store account, paywalls
+ * and dialogs. Most handlers share one shape: they take the nav controller if there is one and
+ * hand their real work to navigateWithAnalytics as the destAnalyticEvent lambda, with the current
+ * destination label as screenName. Two fragment-result handlers update state afterward: one flips
+ * a Compose state flag, the other drives SettingsViewModel through loading, a credit request and a
+ * reset.
+ *
+ * A settings screen fragment that logs an analytics event for each tapped link and then opens a
+ * page. Terms of use opens through a navigation action, the TikTok profile through an external
+ * intent, and subscription management through the Play Store or an in-app web view. Link taps go
+ * through navigateWithTracking on the nav controller, and they do nothing when no controller is
+ * available. Composable helpers build the tooltip balloon, the free-plan info card and a
+ * full-screen loading view.
+ *
+ * Renders the settings screen with Jetpack Compose inside an injected fragment. A rounded card
+ * lists rows built from SettingFieldData with thin dividers between them, and a premium info box
+ * and the app version are also shown. Each row is wrapped in a Balloon tooltip whose builder is
+ * kept with remember, and a tap on a row branches on its SettingField value to navigation actions,
+ * external intents or an invitation share. The tooltip is shown only when navigating to the assets
+ * screen throws. A companion flag shared by all rows and fragment instances limits the tooltip to
+ * once per three seconds.
+ *
+ * Shows the settings screen as Compose content inside a fragment. onCreate registers
+ * fragment-result listeners, so a promo-code dialog that reports success moves the user to the
+ * purchase screen with that code. onCreateView asks for the remaining credits, logs a landing
+ * event and returns a ComposeView whose content is SettingsScreen. WithPageState picks the content
+ * to show from the page state, the remote-config settings type and the user's premium status.
+ * ToolBar draws the back arrow and the title.
  */
 package com.quanoria.photofx.ui.settings
 
@@ -41,9 +102,103 @@ import com.skydoves.balloon.IconGravity
 import com.skydoves.balloon.overlay.BalloonOverlayRect
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.tooling.preview.Preview
+import com.quanoria.photofx.databinding.FragmentSettingsBinding
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.layout.windowInsetsTopHeight
+import androidx.compose.material.Icon
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
+import com.skydoves.balloon.compose.BalloonWindow
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.text.font.Font
+import com.adapty.Adapty
+import com.adapty.errors.AdaptyError
+import com.adapty.models.AdaptyProfile
+import com.adapty.utils.AdaptyResult
+import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
+import androidx.navigation.fragment.findNavController
+import com.quanoria.photofx.util.getAdaptyErrorMessage
+import com.quanoria.photofx.util.navigateToPurchaseRestorePopUp
+import com.quanoria.photofx.util.openUrl
+import com.quanoria.photofx.util.rateApp
+import com.quanoria.photofx.viewmodel.AccessLevels
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.ComposeView
+import com.quanoria.photofx.NavigationMainDirections
+import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
+import com.quanoria.photofx.util.navigateIfActionAvailable
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigateIfOnline
+import com.quanoria.photofx.util.navigatePaywall
+import com.quanoria.photofx.util.resolvePaywallNavigationState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import com.quanoria.photofx.util.Constants
+import com.quanoria.photofx.util.activeProductId
+import com.quanoria.photofx.util.clickableModifier
+import com.quanoria.photofx.util.copyToClipboard
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.compose.rememberBalloonBuilder
+import timber.log.Timber
+import android.view.MotionEvent
+import android.view.ViewGroup.LayoutParams
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Divider
+import androidx.compose.ui.input.pointer.pointerInteropFilter
+import androidx.compose.ui.text.style.TextOverflow
+import com.quanoria.photofx.util.appVersionName
+import com.skydoves.balloon.BalloonSizeSpec
+import com.skydoves.balloon.compose.Balloon
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.State
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.setFragmentResultListener
 
-@AndroidEntryPoint
-class SettingsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SettingsFragment : Hilt_SettingsFragment() {
 
     companion object {
         private const val ANALYTICS_SOURCE_VALUE = "Settings"
@@ -56,24 +211,39 @@ class SettingsFragment : Fragment() {
         private const val INSTAGRAM_WEB_URL = "https://instagram.com/_u/%s"
         private const val TIKTOK_PACKAGE = "com.zhiliaoapp.musically"
         private const val TIKTOK_URL = "https://tiktok.com/@%s"
+        /**
+         * This lives in the companion, so every row and every fragment instance shares it. It is
+         * true while the assets tooltip is up or within its three-second cooldown, so repeated
+         * taps do not stack tooltips.
+         */
+        private var isPopUpShown = false
     }
 
+    /**
+     * Hilt fills this field when the Fragment attaches. Reading it before then throws
+     * UninitializedPropertyAccessException, so every analytics call here must run while the
+     * Fragment is attached.
+     */
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
     @Inject
     lateinit var preferenceManager: PreferenceManager
+
     /**
-     * viewModels() creates each view model on first access and keeps it for this fragment's
-     * lifetime, so it survives configuration changes.
+     * Both view models are scoped to this fragment through viewModels(), so they survive
+     * configuration changes but not the fragment's removal.
      */
     private val settingsViewModel: SettingsViewModel by viewModels()
+
     private val remoteConfigViewModel: RemoteConfigViewModel by viewModels()
+
     /**
-     * Backed by Compose state, so any composable that reads it recomposes when it is written; it
-     * starts as false.
+     * Backed by Compose state so composables reading it recompose when it changes; nothing here
+     * sets it back to false, so once hidden the entry stays hidden for this fragment instance.
      */
-    private var shouldRemoveCreateDeleteAIField by mutableStateOf(false)
+    private var shouldRemoveCreateDeleteAIField: Boolean by mutableStateOf(false)
+
     @Composable
     private fun Feature(stringResId: Int) {
         // The 6dp spacing sits between the tick and the label, and both are centered vertically so
@@ -114,7 +284,6 @@ class SettingsFragment : Fragment() {
             Feature(R.string.msg_screen_free_transform_my)
         }
     }
-
 
     @Composable
     private fun AccessLevelViewContent() {
@@ -195,4 +364,1438 @@ class SettingsFragment : Fragment() {
         navigateToPaywall()
     }
 
+    @Composable
+    private fun FreeViewContent() {
+
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(colorResource(id = R.color.main_background_color)),
+            contentAlignment = Alignment.TopStart,
+        ) {
+            // The 60dp bottom padding keeps everything in this column, the footer included, 60dp
+            // above the bottom edge of the box.
+            Column(
+                modifier = Modifier.padding(bottom = 60.dp),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+
+                ToolBar()
+
+                LazyColumn {
+                    // All sections sit in one item, so they are composed together rather than one
+                    // by one; the list only supplies the scrolling.
+                    item {
+                        Column (
+                            verticalArrangement = Arrangement.Top,
+                            horizontalAlignment = Alignment.Start,
+                        ) {
+
+                            FreeInfoBox()
+
+                            // The spacer sits inside the condition so that no 16dp gap is left
+                            // when this section is removed; every section gets exactly one 16dp
+                            // spacer above it.
+                            if (!shouldRemoveCreateDeleteAIField) {
+                                Spacer(modifier = Modifier.height(16.dp))
+                                SettingsContainer(createDeleteAIField())
+                            }
+                            Spacer(modifier = Modifier.height(16.dp))
+                            SettingsContainer(createSocialMediaFields())
+                            Spacer(modifier = Modifier.height(16.dp))
+                            SettingsContainer(createSettingsFields())
+                            Spacer(modifier = Modifier.height(16.dp))
+                            PromoCodeContent()
+                        }
+                    }
+                }
+
+                // The footer is outside the LazyColumn, so it does not scroll with the sections.
+                SettingsVersion()
+            }
+        }
+
+    }
+
+    /**
+     * Both previews render AccessLevelViewContent rather than FreeViewContent, at 384x640dp here
+     * and 375x760dp below.
+     */
+    @Preview(widthDp = 384, heightDp = 640)
+    @Composable
+    private fun Nexus4Device() {
+        AccessLevelViewContent()
+    }
+
+    @Preview(widthDp = 375, heightDp = 760)
+    @Composable
+    private fun GalaxyM1Device() {
+        AccessLevelViewContent()
+    }
+
+    @Composable
+    private fun PhotoAppProTitleText() {
+        // The 4dp spacedBy gap only applies between children, so it has no effect while the row
+        // holds a single Text.
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(4.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(
+                text = stringResource(id = R.string.app_name),
+                style = TextStyle(
+                    color = getMainTextColor(),
+                    fontSize = 18.sp,
+                    fontFamily = FontFamily(fontMedium())
+                )
+            )
+        }
+    }
+
+    @Composable
+    private fun PremiumFeatureList() {
+        Column(
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // Three feature rows in fixed order, with spacers only between rows, so adding a
+            // fourth row also needs one more 8dp spacer.
+            Feature(R.string.premium_feature_text_1)
+            Spacer(modifier = Modifier.height(8.dp))
+            Feature(R.string.premium_feature_text_2)
+            Spacer(modifier = Modifier.height(8.dp))
+            Feature(R.string.premium_feature_text_3)
+        }
+    }
+
+    @Preview
+    @Composable
+    private fun PremiumSubTitleText() {
+        // Shows the premium description in grey 12sp text, using the font family built from
+        // fontNormal().
+        Text(
+            text = stringResource(R.string.premium_desc),
+            style = TextStyle(
+                color = colorResource(id = R.color.grayish),
+                fontSize = 12.sp,
+                fontFamily = FontFamily(fontNormal()),
+            )
+        )
+
+    }
+
+    @Composable
+    private fun PremiumViewContent() {
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(colorResource(R.color.black)),
+            contentAlignment = Alignment.TopStart
+        ) {
+            // The 60dp bottom padding keeps this column's content short of the box's bottom edge.
+            Column(
+                modifier = Modifier.padding(bottom = 60.dp),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                ToolBar()
+                // Every section sits in a single item, so the lazy list composes and scrolls them
+                // as one block, not one by one.
+                LazyColumn() {
+                    item {
+                        Column(
+                            verticalArrangement = Arrangement.Top,
+                            horizontalAlignment = Alignment.Start
+                        ) {
+                            PremiumInfoBox()
+                            // The spacer sits inside the condition with its group, so hiding the
+                            // group leaves no double gap above the social media group.
+                            if (!shouldRemoveCreateDeleteAIField) {
+                                Spacer(modifier = Modifier.height(16.dp))
+                                SettingsContainer(list = createDeleteAIField())
+                            }
+                            Spacer(modifier = Modifier.height(16.dp))
+                            SettingsContainer(list = createSocialMediaFields())
+                            Spacer(modifier = Modifier.height(16.dp))
+                            SettingsContainer(list = createSettingsFields())
+                            Spacer(modifier = Modifier.height(16.dp))
+                            // This section adds its own trailing 16dp spacer, and only when it is
+                            // shown.
+                            PromoCodeContent()
+                        }
+                    }
+                }
+            }
+            // Box draws later children over earlier ones, so SettingsVersion is layered over the
+            // column, not placed below it.
+            SettingsVersion()
+        }
+
+    }
+
+    // Shows the promo code entry only when the remote config enables it.
+    @Composable
+    private fun PromoCodeContent() {
+        // When the switch is off, nothing is emitted here, not even the spacer.
+        if (remoteConfigViewModel.remoteConfig.isPromoCodeEnabled()) {
+            SettingsContainer(list = createPromoCodeField())
+            Spacer(modifier = Modifier.height(16.dp))
+        }
+
+    }
+
+    /**
+     * Shows the string from getFreeInfoRemainingDesc as a small 11sp label in the app's red
+     * colour.
+     */
+    @Composable
+    private fun RemainingCountText() {
+        Text(
+            text = getFreeInfoRemainingDesc(),
+            style = TextStyle(
+                color = colorResource(R.color.app_red_color),
+                fontSize = 11.sp,
+                fontFamily = FontFamily(fontNormal())
+            )
+        )
+    }
+
+    /**
+     * Lays out one setting row; the fragment argument is used only to resolve the info label for
+     * the icon container's semantics, and settingTitleOffset is only written here, never read.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Composable
+    private fun settingFieldContent(
+        data: SettingFieldData,
+        fragment: SettingsFragment,
+        settingTitleOffset: MutableState<Offset>,
+        fieldBalloon: BalloonWindow
+    ) {
+        // Because clickable comes before padding in the modifier chain, the 14dp vertical padding
+        // is part of the touch target.
+        ConstraintLayout(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable {
+                    data.onClick()
+                    // Fields with a description also act on their balloon
+                    if (data.settingDescription != null) fieldBalloon.a()
+                }
+                .then(Modifier.padding(vertical = 14.dp))
+        ) {
+            // Only settingTitle and infoIcon are bound to composables below.
+            val (titleIcon, infoIcon, settingTitle) = createRefs()
+            Text(
+                stringResource(data.title),
+                textAlign = TextAlign.Start,
+                color = colorResource(R.color.colorTextHighlight),
+                fontSize = 16.sp,
+                modifier = Modifier
+                    .constrainAs(settingTitle) {
+                        // With both top and bottom linked, the title is centred between them, and
+                        // verticalOffset acts as an extra top margin that shifts it down.
+                        top.linkTo(parent.top, data.verticalOffset)
+                        bottom.linkTo(parent.bottom)
+                        if (data.titleIcon != null) {
+                            start.linkTo(titleIcon.end, dimension.margin)
+                        } else {
+                            start.linkTo(parent.start, dimension.margin)
+                        }
+                        // Anchoring the end to the info column keeps long titles from running
+                        // under the icon.
+                        end.linkTo(infoIcon.start, dimension.margin)
+                        // The title's width spans from its start anchor to the info column, so
+                        // long text wraps instead of widening the row.
+                        width = Dimension.fillToConstraints
+                    }
+                    .onGloballyPositioned {
+                        // This runs after every layout pass, so the shared state always holds the
+                        // latest root coordinates of the title, for example after scrolling.
+                        settingTitleOffset.value = it.positionInRoot()
+                    }
+                    .semantics {
+                        // Exposes the test tag as a resource id, so UI Automator can find the
+                        // node.
+                        testTagsAsResourceId = true
+                    }
+                    .testTag("tst_fragment_settings_text_field_${stringResource(data.title)}"),
+                fontWeight = FontWeight.Bold,
+                fontFamily = FontFamily(fontNormal())
+            )
+
+            // The 16dp column is always laid out, even when no icon is shown, so the title's width
+            // and end anchor stay the same on every row.
+            Row(
+                modifier = Modifier
+                    .width(16.dp)
+                    .constrainAs(infoIcon) {
+                        top.linkTo(parent.top, 12.dp)
+                        end.linkTo(parent.end)
+                    }
+                    .semantics { contentDescription = fragment.getString(R.string.noun_info) },
+                horizontalArrangement = Arrangement.End
+            ) {
+                if (data.showInfo) {
+                    Icon(
+                        painter = painterResource(id = R.drawable.ic_baseline_info_24),
+                        tint = colorResource(R.color.colorTextLedtenBackgound),
+                        contentDescription = stringResource(id = R.string.noun_info)
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun SettingsScreen() {
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(colorResource(R.color.colorEditFragBottomSheetBackground)),
+            contentAlignment = Alignment.TopStart
+        ) {
+            // Paints a strip exactly as tall as the status bar in the screen's background colour
+            // behind the system bar.
+            Spacer(
+                Modifier
+                    .windowInsetsTopHeight(WindowInsets.statusBars)
+                    .fillMaxWidth()
+                    .background(colorResource(R.color.colorEditFragBottomSheetBackground))
+            )
+            // Insets the content top and bottom by the system bars, so it starts below the strip
+            // above and stays clear of the navigation bar.
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .windowInsetsPadding(WindowInsets.statusBars.only(WindowInsetsSides.Top))
+                    .windowInsetsPadding(
+                        WindowInsets.navigationBars
+                            .only(WindowInsetsSides.Bottom)
+                    ),
+                verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
+            ) {
+                // What the column shows is decided entirely by the view model's current page
+                // state.
+                WithPageState(settingsViewModel.pageState)
+            }
+        }
+    }
+
+    @Composable
+    private fun SettingsViewWithAccessLevelContent() {
+        // Unlike SettingsScreen, this layout applies no window-inset padding.
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(colorResource(R.color.colorEditFragBottomSheetBackground)),
+            contentAlignment = Alignment.TopStart
+        ) {
+            // Leaves 60dp free at the bottom of the column.
+            Column(
+                modifier = Modifier
+                    .padding(bottom = 60.dp),
+                verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
+            ) {
+                ToolBar()
+                LazyColumn {
+                    // Adds the list's items through the LazyListScope receiver of the LazyColumn.
+                    accessLevelContentItems(this)
+                }
+            }
+            // As a later child of the Box, the version view is drawn above the column wherever the
+            // two overlap.
+            SettingsVersion()
+        }
+    }
+
+    /**
+     * Puts the whole settings column into one lazy item, so all sections scroll as a single block
+     * rather than as separately recycled rows.
+     */
+    private fun LazyListScope.settingsViewWithAccessLevelContent(accessLevel: SettingsFragment) {
+        item {
+            settingsViewWithAccessLevelItem(accessLevel)
+        }
+    }
+
+    /**
+     * Sections are drawn in this order: access-level header, the optional delete-AI block, social
+     * media, general settings, then promo code, each separated by 16dp. Every section list is
+     * rebuilt on each recomposition, so preference or remote-config changes only show up after the
+     * composable recomposes.
+     */
+    @Composable
+    private fun LazyItemScope.settingsViewWithAccessLevelItem(accessLevel: SettingsFragment) {
+        Column(
+            modifier = Modifier,
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            accessLevel.AccessLevelViewContent()
+
+            // The spacer sits inside the same condition as the container, so hiding the delete-AI
+            // block also removes its gap and leaves no 32dp hole.
+            if (!accessLevel.shouldRemoveCreateDeleteAIField) {
+                Spacer(modifier = Modifier.height(16.dp))
+                accessLevel.SettingsContainer(accessLevel.createDeleteAIField())
+            }
+
+            Spacer(modifier = Modifier.height(16.dp))
+            accessLevel.SettingsContainer(accessLevel.createSocialMediaFields())
+            Spacer(modifier = Modifier.height(16.dp))
+
+            accessLevel.SettingsContainer(accessLevel.createSettingsFields())
+
+            Spacer(modifier = Modifier.height(16.dp))
+            accessLevel.PromoCodeContent()
+        }
+    }
+
+    /**
+     * Preview at 240x240dp to check the access-level header on a very small screen.
+     */
+    @Composable
+    @Preview(heightDp = 240, widthDp = 240)
+    private fun SmallSizeDevice() {
+        AccessLevelViewContent()
+    }
+
+    /**
+     * Goes through the activity's OnBackPressedDispatcher, so any registered back callbacks run
+     * before default handling. requireActivity throws if the Fragment is not attached.
+     */
+    private fun toolBarBackAction(settingsFragment: SettingsFragment) {
+        settingsFragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    /**
+     * The background is applied before the padding, so the orange rounded shape covers the 16x6dp
+     * padding as well as the text. Swapping the modifier order would shrink the fill to the text
+     * bounds.
+     */
+    @Composable
+    @Preview
+    private fun TryProNowText() {
+        Text(
+            text = stringResource(R.string.try_pro_now),
+            modifier =
+                Modifier
+                    .background(
+                        colorResource(id = R.color.orange),
+                        RoundedCornerShape(8.dp),
+                    ).padding(horizontal = 16.dp, vertical = 6.dp),
+            style =
+                TextStyle(
+                    color = colorResource(id = R.color.white),
+                    fontSize = 14.sp,
+                    fontFamily = FontFamily(fontMedium()),
+                ),
+        )
+    }
+
+    /**
+     * The analytics event is sent even when findNavController returns null. In that case the popup
+     * is never shown. The screen name comes from the current destination label. Calling toString
+     * on a null label yields the text "null".
+     */
+    fun adaptyRestoreAction() {
+        analyticsManager.trackEvent(AnalyticEvent.BTN_Restore_Purchase(AnalyticValue("Settings")))
+        findNavController()?.navigateToPurchaseRestorePopUp(
+            analyticsManager,
+            { adaptyRestoreActionCallback(this) },
+            screenName = findNavController()?.currentDestination?.label.toString(),
+        )
+    }
+
+    /**
+     * The page enters the loading state before the SDK call. adaptyRestoreActionResult clears it
+     * first on every outcome, so the screen cannot stay stuck loading after a result arrives.
+     */
+    private fun adaptyRestoreActionCallback(settingsFragment: SettingsFragment) {
+        settingsFragment.settingsViewModel.setPageStateLoading()
+        Adapty.restorePurchases { result ->
+            adaptyRestoreActionResult(result = result, settingsFragment = settingsFragment)
+        }
+    }
+
+    // Shows the restore outcome in the restore dialog and refreshes the remaining credits on success.
+    private fun adaptyRestoreActionResult(
+        result: AdaptyResult<AdaptyProfile>,
+        settingsFragment: SettingsFragment,
+    ) {
+        // Resetting before the branch means both Success and Error leave the loading state,
+        // whatever dialog follows.
+        settingsFragment.settingsViewModel.resetPageState()
+        when (result) {
+            is AdaptyResult.Success -> {
+                val profile: AdaptyProfile = result.value
+                // The restored profile is stored app-wide before any checks, so user state is
+                // updated whichever message is then shown.
+                UserViewModel.getInstance().setProfile(profile)
+
+                // Premium is checked first, then RealisticAIPremium, and either active level gets
+                // the same message. A missing key gives null, which is not equal to true, so it
+                // falls through. For example, Premium absent and RealisticAIPremium active takes
+                // the second branch.
+                if (profile.accessLevels[AccessLevels.Premium.accessLevelId]?.isActive == true) {
+                    settingsFragment.navigateToPurchaseRestoreErrorDialog(
+                        settingsFragment.getString(R.string.active_premium_subscriber_error),
+                    )
+                } else if (profile.accessLevels[AccessLevels.RealisticAIPremium.accessLevelId]?.isActive == true) {
+                    settingsFragment.navigateToPurchaseRestoreErrorDialog(
+                        settingsFragment.getString(R.string.active_premium_subscriber_error),
+                    )
+                } else {
+                    // Only the case with no active level logs ERR_Restore, and it uses the same
+                    // text the dialog shows.
+                    settingsFragment.analyticsManager.trackEvent(
+                        AnalyticEvent.ERR_Restore(AnalyticValue(settingsFragment.getString(R.string.no_active_premium_subscriber_error))),
+                    )
+
+                    settingsFragment.navigateToPurchaseRestoreErrorDialog(
+                        settingsFragment.getString(R.string.no_active_premium_subscriber_error),
+                    )
+                }
+
+                // Credits are refreshed after every successful restore, whichever dialog was
+                // shown.
+                settingsFragment.settingsViewModel.getUserRemainingCredits()
+            }
+
+            is AdaptyResult.Error -> {
+                // The analytics event records the raw SDK error message, while the user sees text
+                // built by getAdaptyErrorMessage from the error and the given string resource.
+                val error: AdaptyError = result.error
+                settingsFragment.analyticsManager.trackEvent(
+                    AnalyticEvent.ERR_Restore(AnalyticValue(error.message)),
+                )
+
+                val message =
+                    settingsFragment.requireContext().getAdaptyErrorMessage(
+                        error,
+                        R.string.no_active_premium_subscriber_error,
+                    )
+
+                settingsFragment.navigateToPurchaseRestoreErrorDialog(message)
+            }
+        }
+    }
+
+    /**
+     * Adds the delete row only when an AI user id is stored and hasAIData is true. Otherwise it
+     * returns an empty list.
+     */
+    private fun createDeleteAIField(): List<SettingFieldData> {
+        val list = arrayListOf<SettingFieldData>()
+
+        if (preferenceManager.userAuthenticationId != null && preferenceManager.hasAIData) {
+            list.add(
+                SettingFieldData(
+                    settingIcon = R.drawable.ic_account,
+                    settingTitle = R.string.delete_all_ai_data,
+                    onClick = DeleteAIFieldAction(this),
+                ),
+            )
+        }
+        return list
+    }
+
+    /**
+     * Always holds exactly one promo-code row.
+     */
+    private fun createPromoCodeField(): List<SettingFieldData> {
+        val list = arrayListOf<SettingFieldData>()
+
+        list.add(
+            SettingFieldData(
+                settingIcon = R.drawable.ic_settings_promo,
+                settingTitle = R.string.promo_code_settings_title,
+                onClick = PromoCodeFieldAction(this),
+            ),
+        )
+
+        return list
+    }
+
+    /**
+     * List order is display order. Feedback and rate rows pass their action as a trailing lambda
+     * that captures this Fragment, while the others use function references.
+     */
+    private fun createSettingsFields(): List<SettingFieldData> {
+        val list = arrayListOf<SettingFieldData>()
+
+        list.add(
+            SettingFieldData(
+                settingIcon = R.drawable.ic_settings_translate,
+                settingTitle = R.string.change_language_settings_title,
+                onClick = ::createSettingsFieldsAction,
+            ),
+        )
+
+        list.add(
+            SettingFieldData(
+                settingIcon = R.drawable.ic_ai_text_writer,
+                settingTitle = R.string.ai_text_writer_privacy,
+                onClick = ::createSettingsFieldsAction2,
+            ),
+        )
+
+        list.add(
+            SettingFieldData(
+                settingIcon = R.drawable.ic_settings_feedback,
+                settingTitle = R.string.feedback_settings_title,
+            ) { settingsFeedbackAction(this@SettingsFragment) },
+        )
+
+        list.add(
+            SettingFieldData(
+                settingIcon = R.drawable.ic_rate_settings,
+                settingTitle = R.string.rate_settings_title,
+            ) { settingsRateAction(this@SettingsFragment) },
+        )
+
+        list.add(
+            SettingFieldData(
+                settingIcon = R.drawable.ic_settings_privacy_policy_icon,
+                settingTitle = R.string.title_menu_privacy_policy,
+                onClick = PrivacyPolicyAction(this),
+            ),
+        )
+
+        list.add(
+            SettingFieldData(
+                settingIcon = R.drawable.ic_privacy_policy_option,
+                settingTitle = R.string.title_menu_terms_and_conditions,
+                onClick = TermsOfUseAction(this),
+            ),
+        )
+
+        // This is the only conditional row in the section. When the flag is off, the App ID row
+        // follows the terms row directly.
+        if (remoteConfigViewModel.remoteConfig.isFeatureEnabled()) {
+            list.add(
+                SettingFieldData(
+                    settingIcon = R.drawable.ic_privacy_policy_option,
+                    settingTitle = R.string.how_to_manage_subscription,
+                    onClick = ManageSubscriptionsAction(this),
+                ),
+            )
+        }
+
+        // The installation ID is read once, when the list is built, and shown as the row's value
+        // with a clipboard action icon.
+        list.add(
+            SettingFieldData(
+                settingIcon = R.drawable.ic_app_id,
+                settingTitle = R.string.settings_app_id_title,
+                value = UserViewModel.getInstance().installationID,
+                actionIconResourceID = R.drawable.ic_clipboard,
+                onClick = UserIdAction(this),
+            ),
+        )
+
+        return list
+    }
+
+    /**
+     * Logs the tap first, then opens the feedback URL taken from remote config at tap time.
+     */
+    private fun settingsFeedbackAction(settingsFragment: SettingsFragment) {
+        settingsFragment.analyticsManager.trackEvent(AnalyticEvent.BTN_Settings_Feedback())
+        settingsFragment.requireContext().openUrl(settingsFragment.remoteConfigViewModel.remoteConfig.feedbackUrl)
+    }
+
+    /**
+     * Logs the tap, then hands off to the context's rateApp helper. requireContext throws if the
+     * Fragment is detached.
+     */
+    private fun settingsRateAction(settingsFragment: SettingsFragment) {
+        settingsFragment.analyticsManager.trackEvent(AnalyticEvent.BTN_Settings_Rate())
+        settingsFragment.requireContext().rateApp()
+    }
+
+    /**
+     * Each social row appears only when its remote-config URL is non-empty. For example, an
+     * Instagram URL set and an empty YouTube URL give one row, and both empty give an empty list.
+     */
+    private fun createSocialMediaFields(): List<SettingFieldData> {
+        val list = arrayListOf<SettingFieldData>()
+
+        if (remoteConfigViewModel.remoteConfig.instagramUrl.isNotEmpty()) {
+            list.add(
+                SettingFieldData(
+                    settingIcon = R.drawable.ic_instagram_logo,
+                    settingTitle = R.string.instagram_account,
+                    onClick = InstagramAction(this),
+                ),
+            )
+        }
+
+        if (remoteConfigViewModel.remoteConfig.youtubeUrl.isNotEmpty()) {
+            list.add(
+                SettingFieldData(
+                    settingIcon = R.drawable.ic_youtube_settings,
+                    settingTitle = R.string.youtube_account,
+                    onClick = ::createSocialMediaFieldsAction2,
+                ),
+            )
+        }
+
+        return list
+    }
+
+    /**
+     * Font wrappers for the Inter family, used to build FontFamily values inside composables such
+     * as TryProNowText.
+     */
+    @Composable
+    private fun fontMedium() = Font(R.font.inter_medium)
+
+    @Composable
+    private fun fontBold() = Font(R.font.inter_bold)
+
+    @Composable
+    fun fontNormal() = Font(R.font.inter_regular)
+
+    @Composable
+    private fun getProTextColor(): Color {
+        // Premium users get black text on the white background from getProTextBackgroundColor, and
+        // others get white text on theme_color, so these two helpers must change together to keep
+        // the text readable.
+        return if (UserViewModel.getInstance().isUserPremium()) colorResource(id = R.color.black)
+        else colorResource(id = R.color.white)
+    }
+
+    @Composable
+    private fun getProTextBackgroundColor(): Color {
+        return if (UserViewModel.getInstance().isUserPremium()) colorResource(id = R.color.white)
+        else colorResource(id = R.color.theme_color)
+    }
+
+    @Composable
+    private fun getMainTextColor(): Color {
+        return if (UserViewModel.getInstance().isUserPremium()) colorResource(id = R.color.white)
+        else colorResource(id = R.color.pictify_text_color)
+    }
+
+    @Composable
+    private fun getFeatureTickResource(): Painter {
+        // The black tick goes with the premium look and the white tick with the free look,
+        // matching the text colors above.
+        return if (UserViewModel.getInstance().isUserPremium()) painterResource(id = R.drawable.ic_tick_black)
+        else painterResource(id = R.drawable.ic_tick_white)
+    }
+
+    @Composable
+    private fun getFreeInfoRemainingDesc(): String {
+        // Until the flow emits, the state holds 3, so the text first reads as if 3 credits remain;
+        // each emission recomposes with the new count, e.g. an emitted 1 formats
+        // remaining_credit_desc with 1.
+        val remainingCredit =
+            settingsViewModel.remainingCreditFlow.collectAsState(initial = 3)
+        return stringResource(id = R.string.remaining_credit_desc, remainingCredit.value)
+    }
+
+    @Composable
+    fun getSettingListRightResource(resource: Int?): Painter {
+        // A null resource means the row has no icon of its own and falls back to the curved arrow
+        // drawable.
+        return if (resource != null) {
+            painterResource(id = resource)
+        } else {
+            painterResource(id = R.drawable.ic_cirve_arrow)
+        }
+    }
+
+    // Fragment result listener: hides the create/delete AI entry once the AI has been deleted.
+    private fun onDeleteAIResult(requestKey: String, bundle: Bundle) {
+        // A missing key reads as false, so only an explicit true hides the entry.
+        if (bundle.getBoolean("bundlePutKeyDeleteAI")) {
+            shouldRemoveCreateDeleteAIField = true
+        }
+    }
+
+    // Fragment result listener: reloads the user's remaining credits.
+    private fun onRemainingCreditsResult(requestKey: String, bundle: Bundle) {
+        // The three calls sit in order inside the destAnalyticEvent lambda: show loading, request
+        // the credits, then reset the page state. If there is no nav controller or label,
+        // toString() on the null yields the text null as the screen name.
+        this.findNavControllerIfAdded()?.navigateIfOnline(
+            analyticsManager,
+            {
+                settingsViewModel.setPageStateLoading()
+                settingsViewModel.getUserRemainingCredits()
+                settingsViewModel.resetPageState()
+            },
+            currentFragment = this.findNavControllerIfAdded()?.currentDestination?.label.toString()
+        )
+    }
+
+    @Composable
+    private fun SettingsContent(view: ComposeView) {
+        // Replaces the view's whole composition with SettingsScreen wrapped in MaterialTheme.
+        view.setContent {
+            MaterialTheme {
+                SettingsScreen()
+            }
+        }
+    }
+
+    private fun navigateToPaywall() {
+        // The paywall state is built from requireContext(), which throws if the fragment is
+        // detached; Settings is passed as the screen that opened the paywall.
+        requireContext().resolvePaywallNavigationState().let {
+            this.findNavControllerIfAdded()?.navigatePaywall(
+                it,
+                PaywallNavigationEnum.Settings
+            )
+        }
+    }
+
+    private fun navigateToRealisticAIPaywall() {
+        // Users who already have realistic AI premium stay on this screen; nothing happens for
+        // them.
+        if (!UserViewModel.getInstance().isRealisticAIPremium()) {
+            requireContext().resolvePaywallNavigationState().let {
+                this.findNavControllerIfAdded()?.navigatePaywall(
+                    it,
+                    PaywallNavigationEnum.RealisticPaywall,
+                    PaywallNavigationEnum.Settings,)
+            }
+        }
+    }
+
+    private fun navigateToPurchaseRestoreErrorDialog(errorMessage: String) {
+        // The message travels as a navigation argument to the dialog.
+        this.findNavControllerIfAdded()?.navigateIfActionAvailable(
+            NavigationMainDirections.actionToPurchaseRestoreErrorDialog(
+                errorMessage
+            )
+        )
+    }
+
+    fun onFaqClicked() {
+        // The button event goes out before navigation, so it is recorded even when no nav
+        // controller is found.
+        this.analyticsManager.trackEvent(AnalyticEvent.BTN_Settings_Faq())
+        this.findNavControllerIfAdded()?.navigateIfOnline(
+            analyticsManager,
+            {
+                val directions =
+                    SettingsFragmentDirections.actionShowWebViewFragment(
+                        remoteConfigViewModel.getRemoteConfig().getFaqUrl()
+                    )
+                findNavController().navigateIfActionAvailable(
+                    direction = directions,
+                )
+            },
+            currentFragment = this.findNavControllerIfAdded()?.currentDestination?.label.toString()
+        )
+    }
+
+    fun onInstagramClicked() {
+        this.analyticsManager.trackEvent(AnalyticEvent.BTN_Settings_Instagram())
+        this.findNavControllerIfAdded()?.navigateIfOnline(
+            analyticsManager,
+            {
+                try {
+                    val igUser =
+                        String.format(
+                            "https://instagram.com/%s",
+                            remoteConfigViewModel.getRemoteConfig().getInstagramUsername()
+                        )
+                    val instagramIntent = Intent(Intent.ACTION_VIEW)
+                    instagramIntent.data = Uri.parse(igUser)
+                    instagramIntent.setPackage("com.instagram.android")
+                    startActivity(instagramIntent)
+                } catch (ex: ActivityNotFoundException) {
+                    // When the Instagram app is not installed, no activity matches the pinned
+                    // intent and startActivity throws ActivityNotFoundException; the fallback uses
+                    // the /_u/ form with no package set, so any app that handles the link, such as
+                    // a browser, can open it.
+                    val igFollowLink =
+                        String.format(
+                            "https://instagram.com/_u/%s",
+                            remoteConfigViewModel.getRemoteConfig().getInstagramUsername()
+                        )
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(igFollowLink)))
+                }
+            },
+            currentFragment = this.findNavControllerIfAdded()?.currentDestination?.label.toString()
+        )
+    }
+
+    fun onManageSubscriptionsClicked() {
+        // As in the other handlers, the button event is sent first and the action itself goes in
+        // the destAnalyticEvent lambda.
+        this.analyticsManager.trackEvent(AnalyticEvent.BTN_Settings_Manage_Accounts())
+        this.findNavControllerIfAdded()?.navigateIfOnline(
+            analyticsManager,
+            { openPlayStoreAccount() },
+            currentFragment = this.findNavControllerIfAdded()?.currentDestination?.label.toString()
+        )
+    }
+
+    fun onPromoCodeClicked() {
+        // No button event is sent here; only navigateWithAnalytics gets the screen name.
+        this.findNavControllerIfAdded()?.navigateIfOnline(
+            analyticsManager,
+            {
+                this.findNavControllerIfAdded()?.navigateIfActionAvailable(
+                    SettingsFragmentDirections.actionOnlyDestinationOne()
+                )
+            },
+            currentFragment = this.findNavControllerIfAdded()?.currentDestination?.label.toString()
+        )
+    }
+
+    fun onPrivacyPolicyClicked() {
+        // The value Settings tags which screen the privacy policy button was pressed on.
+        this.analyticsManager.trackEvent(AnalyticEvent.BTN_Privacy_Policy(AnalyticValue("Settings")))
+        this.findNavControllerIfAdded()?.navigateIfOnline(
+            analyticsManager,
+            {
+                val directions =
+                    SettingsFragmentDirections.actionShowWebViewFragment(
+                        remoteConfigViewModel.getRemoteConfig().getPrivacyPolicyUrl()
+                    )
+                findNavController().navigateIfActionAvailable(
+                    navDirections = directions
+                )
+            },
+            currentFragment = this.findNavControllerIfAdded()?.currentDestination?.label.toString()
+        )
+    }
+
+    fun onDeleteAIClicked() {
+        // Navigates straight to the delete AI screen without the analytics wrapper; if no nav
+        // controller is found, the click does nothing.
+        this.findNavControllerIfAdded()?.navigateIfActionAvailable(SettingsFragmentDirections.actionOnlyDestinationTwo())
+    }
+
+    fun onTermsOfUseClicked() {
+        // The tap is logged before navigation is tried, so it is still recorded when
+        // findNavControllerIfAdded() is null and nothing opens.
+        analyticsManager.trackEvent(AnalyticEvent.BTN_Terms_Of(AnalyticValue("Settings")))
+        // The source is built with toString on a nullable label, so it becomes the text "null"
+        // when there is no current destination or label.
+        findNavControllerIfAdded()?.navigateIfOnline(
+            analyticsManager,
+            {
+                findNavController().navigateIfActionAvailable(
+                    SettingsFragmentDirections.actionShowWebViewFragment(remoteConfigViewModel.remoteConfig.termsOfUseUrl)
+                )
+        }, currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString())
+    }
+
+    fun onTiktokClicked() {
+        val tiktokUrl = "https://tiktok.com/@${remoteConfigViewModel.remoteConfig.tiktokAccount}"
+        analyticsManager.trackEvent(AnalyticEvent.BTN_Settings_Tiktok())
+        findNavControllerIfAdded()?.navigateIfOnline(
+            analyticsManager,
+            {
+                try {
+                    // The first try is limited to one app package, so the link opens in that app
+                    // when it is installed.
+                    startActivity(Intent(Intent.ACTION_VIEW).apply {
+                        data = Uri.parse(tiktokUrl)
+                        setPackage("com.zhiliaoapp.musically")
+                    })
+                } catch (e: ActivityNotFoundException) {
+                    // If no activity matches the package-restricted intent, the same URL is sent
+                    // to any VIEW handler, such as a browser. This second call is not guarded.
+                    startActivity(
+                        Intent(Intent.ACTION_VIEW, Uri.parse(tiktokUrl))
+                    )
+                }
+        }, currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString())
+    }
+
+    fun onUserIdClicked() {
+        requireContext().copyToClipboard(UserViewModel.getInstance().installationID, false)
+    }
+
+    private fun openPlayStoreAccount() {
+        // The SKU comes from the active product of the current profile, and it is null when there
+        // is no profile or no active product.
+        val sku = UserViewModel.getInstance().getProfile()?.activeProductId()
+        if (sku != null) {
+            try {
+                // The subscription page is opened with the SKU and this app's package, so the
+                // store can show this particular subscription.
+                startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse(
+                            "https://play.google.com/store/account/subscriptions?sku=$sku&package=${Constants.applicationPackageName()}"
+                        )
+                    )
+                )
+            } catch (e: ActivityNotFoundException) {
+                // When no activity can handle the link, the exception is logged and the general
+                // subscriptions page opens in the web view instead.
+                Timber.e(e)
+                openWebView()
+            }
+            // This return stops the code from reaching the fallback below after the store link has
+            // already been tried.
+            return
+        }
+        // When there is no SKU, the code goes straight to the general subscriptions page.
+        openWebView()
+    }
+
+    private fun openWebView() {
+        findNavControllerIfAdded()?.navigateIfActionAvailable(
+            SettingsFragmentDirections.actionShowWebViewFragment("https://play.google.com/store/account/subscriptions")
+        )
+    }
+
+    /**
+     * Builds the row tooltip: wrap-content size, no arrow, white HTML text on a black background
+     * with 8-pixel corners, a fade animation, and dismissal on a tap, on a touch outside or after
+     * 2000 ms. The Builder is kept with remember, so recomposition reuses the same instance and
+     * only reapplies the setters. The fragment is set as its lifecycle owner.
+     */
+    @Composable
+    fun CreateBalloonBuilder(): Balloon.Builder {
+        val balloonFactory = remember { Balloon.Builder(requireContext()) }
+        return balloonFactory.setWidth(LayoutParams.WRAP_CONTENT)
+            .setHeight(BalloonSizeSpec.WRAP).setTextSize(11f)
+            .setIsVisibleArrow(false).setPadding(14)
+            .setTextColorResource(android.R.color.white).setTextIsHtml(true).setText("You're a master now!<br>You deserve a dress.")
+            .setMarginRight(0).setMarginLeft(0).setMarginTop(0).setMarginBottom(0)
+            .setFocusable(false).setDismissWhenClicked(true)
+            .setDismissWhenTouchOutside(true).setCornerRadius(8f)
+            .setBackgroundColor(android.graphics.Color.BLACK).setBalloonAnimation(BalloonAnimation.FADE)
+            .setLifecycleOwner(this).setAutoDismissDuration(2000)
+    }
+
+    @Composable
+    fun FreeInfoBox() {
+        // clickableModifier comes before padding, so the tap area covers the full width, including
+        // the 24dp side padding.
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickableModifier { onProBoxClicked() }
+                .padding(horizontal = 24.dp),
+        ) {
+            // matchParentSize makes the image take the size that the Column gives the Box, rather
+            // than adding to that size. FillBounds stretches the image to fit.
+            Image(
+                painter = painterResource(R.drawable.free_info_bg),
+                contentDescription = null,
+                modifier = Modifier
+                    .matchParentSize()
+                    .clip(RoundedCornerShape(8.dp)),
+                contentScale = ContentScale.FillBounds
+            )
+
+            Column(
+                modifier = Modifier
+                    .padding(horizontal = 13.dp, vertical = 16.dp),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.Start
+            ) {
+
+                // The extra 3dp inset places the title, the count and the feature list 40dp from
+                // the screen edge (24 + 13 + 3). TryProNowText sits at 37dp.
+                Column(
+                    modifier = Modifier
+                        .padding(horizontal = 3.dp),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
+                ) {
+
+                    PhotoAppProTitleText()
+                    Spacer(modifier = Modifier.height(4.dp))
+                    RemainingCountText()
+                    Spacer(modifier = Modifier.height(16.dp))
+                    FreeFeatureList()
+                    Spacer(modifier = Modifier.height(16.dp))
+                }
+                TryProNowText()
+            }
+        }
+    }
+
+    @Composable
+    fun LoadingViewContent() {
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(colorResource(R.color.loading_background)),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            SimpleCircularProgressIndicator()
+        }
+    }
+
+    @Composable
+    fun SimpleCircularProgressIndicator() {
+        CircularProgressIndicator(
+            color = colorResource(id = R.color.color_progress_bar)
+        )
+    }
+
+    /**
+     * Draws one 48 dp settings row inside a Balloon and handles its tap. The pointer filter
+     * records where a press starts and passes the event on. The tap branches on settingField:
+     * subscription, assets and report-problem navigate through SettingsFragmentDirections actions,
+     * send-invitation calls invitationManager, rate-us opens the store, and support-us opens
+     * settingFieldDetail as a URI.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Composable
+    fun SettingField(settingFieldData: SettingFieldData) {
+        // Last press position inside the row, updated on ACTION_DOWN and kept across
+        // recompositions by remember.
+        var offset by remember { mutableStateOf(Offset.Zero) }
+        Balloon(
+            builder = CreateBalloonBuilder(),
+            balloonContent = null,
+            content = {
+                window ->
+                ConstraintLayout(modifier = Modifier
+                    .height(48.dp)
+                    .fillMaxWidth()
+                    .padding(8.dp)
+                    .pointerInteropFilter {
+                        when (it.action) {
+                            MotionEvent.ACTION_DOWN -> offset = Offset(it.x, it.y)
+                        }
+                        // Returning false leaves the event unconsumed, so the clickable modifier
+                        // that follows still gets the press and release and handles the tap.
+                        false
+                    }
+                    .clickable {
+                        when (settingFieldData.settingField) {
+                            SettingField.SUBSCRIPTION -> {
+                                findNavController().navigate(SettingsFragmentDirections.actionSettingsFragmentToProFragment())
+                            }
+                            SettingField.ASSETS -> {
+                                // If navigating to the assets host throws, the row shows its
+                                // tooltip below itself instead. window is the balloon window that
+                                // the Balloon composable hands to content, and the safe call skips
+                                // it when it is null.
+                                try {
+                                    findNavController().navigate(SettingsFragmentDirections.actionSettingsFragmentToAssetsHostFragment())
+                                } catch (e: Exception) {
+                                    // Checking and setting the flag lets only one tooltip start
+                                    // per cooldown. The coroutine clears the flag after 3000 ms,
+                                    // which is one second longer than the 2000 ms auto-dismiss, so
+                                    // a new tooltip can appear only after the previous one has
+                                    // closed.
+                                    if (isPopUpShown.not()) {
+                                        isPopUpShown = true
+                                        window?.showAlignBottom()
+                                        CoroutineScope(Dispatchers.IO).launch {
+                                            delay(3000)
+                                            isPopUpShown = false
+                                        }
+                                    }
+                                }
+                            }
+                            SettingField.REPORT_PROBLEM -> {
+                                findNavController().navigate(SettingsFragmentDirections.actionSettingsFragmentToProblemFragment())
+                            }
+                            SettingField.SEND_INVITATION -> {
+                                this.invitationManager().shareInvitation()
+                            }
+                            SettingField.RATE_US -> {
+                                val uri = Uri.parse("market://details?id=${requireContext().packageName}")
+                                val goToMarket = Intent(Intent.ACTION_VIEW, uri)
+                                // NO_HISTORY keeps the store activity out of the history once the
+                                // user leaves it. MULTIPLE_TASK combined with NEW_DOCUMENT starts
+                                // the store as a separate task rather than inside this app's task.
+                                goToMarket.addFlags(
+                                    Intent.FLAG_ACTIVITY_NO_HISTORY or
+                                            Intent.FLAG_ACTIVITY_MULTIPLE_TASK or
+                                            Intent.FLAG_ACTIVITY_NEW_DOCUMENT
+                                )
+                                try {
+                                    startActivity(goToMarket)
+                                } catch (e: ActivityNotFoundException) {
+                                    startActivity(
+                                        Intent(
+                                            Intent.ACTION_VIEW,
+                                            Uri.parse("http://play.google.com/store/apps/details?id=${requireContext().packageName}")
+                                        )
+                                    )
+                                }
+                            }
+                            SettingField.SUPPORT_US -> {
+                                val i = Intent(Intent.ACTION_VIEW)
+                                // For this row, settingFieldDetail is also the link target. It is
+                                // the same string the row shows as its detail text.
+                                i.data = Uri.parse(settingFieldData.settingFieldDetail)
+                                startActivity(i)
+                            }
+                        }
+                    }
+                ) {
+                    // Four constraint references are created for the icon, title, detail and
+                    // arrow. The title links to the icon reference whether or not an icon is
+                    // placed, and the icon is placed only when settingFieldIcon is non-null.
+                    val (settingFieldIconImage, settingFieldTitle, settingFieldDetail, settingFieldMoreImage) = createRefs()
+                    settingFieldData.settingFieldIcon?.let {
+                        Image(
+                            painter = painterResource(id = it),
+                            contentDescription = "",
+                            modifier = Modifier.constrainAs(settingFieldIconImage) {
+                                top.linkTo(parent.top)
+                                start.linkTo(parent.start)
+                                bottom.linkTo(parent.bottom)
+                            }
+                        )
+                    }
+                    Text(
+                        text = settingFieldData.settingFieldTitle,
+                        modifier = Modifier.constrainAs(settingFieldTitle) {
+                            start.linkTo(settingFieldIconImage.end, 16.dp)
+                            centerVerticallyTo(parent)
+                        },
+                        textAlign = TextAlign.Start,
+                        color = colorResource(id = R.color.color_text_primary),
+                        style = AppTextStyleRegular.captionLarge
+                    )
+                    // The detail spans from the title's start to the arrow's start and is aligned
+                    // to the end. It is cut to one line with an ellipsis, so long values stop just
+                    // before the arrow.
+                    settingFieldData.settingFieldDetail?.let {
+                        Text(
+                            text = it,
+                            modifier = Modifier.constrainAs(settingFieldDetail) {
+                                start.linkTo(settingFieldTitle.start)
+                                end.linkTo(settingFieldMoreImage.start)
+                                centerVerticallyTo(parent)
+                            },
+                            textAlign = TextAlign.End,
+                            color = colorResource(id = R.color.color_text_secondary),
+                            style = AppTextStyleRegular.bodyLargeNarrow,
+                            maxLines = 1,
+                            overflow = TextOverflow.Ellipsis
+                        )
+                    }
+                    Image(
+                        painter = painterResource(id = R.drawable.ic_settings_next_arrow),
+                        contentDescription = "",
+                        modifier = Modifier.constrainAs(settingFieldMoreImage) {
+                            end.linkTo(parent.end)
+                            centerVerticallyTo(parent)
+                        }
+                    )
+                }
+            }
+        )
+    }
+
+    /**
+     * Lays the rows out in a rounded card. The 24 dp padding comes before background, so it sits
+     * outside the card, and the 16 dp padding comes after it, so rows are inset inside. Every row
+     * except the last gets a divider. The check compares each entry with list.last() using !=, so
+     * any entry equal to the last by equals also gets none. An empty list draws only the empty
+     * card.
+     */
+    @Composable
+    fun SettingsContainer(list: List<SettingFieldData>) {
+        Column(
+            Modifier
+                .padding(horizontal = 24.dp)
+                .background(
+                    color = colorResource(id = R.color.color_background_container),
+                    shape = RoundedCornerShape(13.dp)
+                )
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp)
+        ) {
+            list.forEach {
+                SettingField(it)
+                if (it != list.last()) {
+                    Divider(
+                        thickness = .5.dp,
+                        color = colorResource(id = R.color.color_divider)
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Fills the remaining space and pins the version text to the bottom centre, 24 dp above the
+     * edge. appVersionName supplies the format argument of settings_version_text.
+     */
+    @Composable
+    fun SettingsVersion() {
+        Box(
+            contentAlignment = Alignment.BottomCenter,
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(bottom = 24.dp)
+        ) {
+            Text(
+                text = stringResource(R.string.settings_version_text, requireContext().appVersionName()),
+                style = TextStyle(
+                    color = colorResource(id = R.color.color_text_disabled),
+                    textAlign = TextAlign.Center,
+                    fontFamily = FontFamily(fontNormal()),
+                    fontSize = 13.sp
+                )
+            )
+        }
+    }
+
+    /**
+     * matchParentSize sizes the background image to the box without affecting it, so the box's
+     * height comes from the padded column of title, subtitle and feature list. FillBounds then
+     * stretches the image to cover the column, and the image is clipped to 8 dp rounded corners.
+     */
+    @Composable
+    fun PremiumInfoBox() {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 24.dp)
+        ) {
+            Image(
+                modifier = Modifier
+                    .matchParentSize()
+                    .clip(RoundedCornerShape(8.dp)),
+                painter = painterResource(id = R.drawable.backgroud_premium_info),
+                contentScale = ContentScale.FillBounds,
+                contentDescription = null
+            )
+            Column(
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.Start,
+                modifier = Modifier.padding(16.dp)
+            ) {
+                PhotoAppProTitleText()
+                Spacer(modifier = Modifier.height(4.dp))
+                PremiumSubTitleText()
+                Spacer(modifier = Modifier.height(16.dp))
+                PremiumFeatureList()
+            }
+        }
+    }
+
+    @Composable
+    fun ToolBar() {
+        // Box stacks its children, so the title's full width lies under the arrow and the text is
+        // centred across the whole bar rather than in the space after the arrow.
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 8.dp, top = 24.dp, end = 8.dp, bottom = 16.dp),
+            contentAlignment = Alignment.TopStart
+        ) {
+            // Tapping the arrow pops the navigation back stack and returns to the previous
+            // destination.
+            Image(
+                painter = painterResource(id = R.drawable.ic_back_arrow),
+                contentDescription = null,
+                modifier = Modifier
+                    .clickable(
+                        onClick = { findNavController().popBackStack() },
+                    ),
+                alignment = Alignment.CenterStart,
+            )
+            Text(
+                modifier = Modifier
+                    .fillMaxWidth(),
+                text = stringResource(id = R.string.settings_title),
+                style = TextStyle(
+                    color = colorResource(id = R.color.strokeColor),
+                    fontSize = 17.sp,
+                    fontFamily = FontFamily(fontMedium())
+
+                ),
+                textAlign = TextAlign.Center
+            )
+        }
+    }
+
+    @Composable
+    fun WithPageState(pageState: State<SettingsPageState>) {
+        // Reading pageState.value during composition subscribes to it, so this choice is made
+        // again whenever the state changes.
+        when (pageState.value) {
+            SettingsPageState.LOADING -> LoadingViewContent()
+            SettingsPageState.DATA -> {
+                val remoteConfig = remoteConfigViewModel.getRemoteConfig()
+                val accessLevel = remoteConfig.getSettingsType()
+                // The settings type is matched against each SettingsType's value; any other value
+                // falls to the empty branch and shows no content.
+                when (accessLevel) {
+                    SettingsType.ONE_ACCESS_LEVEL_SHOW.value -> {
+                        // Premium status is read at the moment this branch composes, so only a
+                        // recomposition picks up a change in it.
+                        if (UserViewModel.getInstance().isUserPremium())
+                            PremiumViewContent()
+                        else
+                            FreeViewContent()
+                    }
+
+                    SettingsType.ENHANCE_AND_REALISTIC_ACCESS_LEVEL_SHOW.value -> {
+                        SettingsViewWithAccessLevelContent()
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val requestKey = "requestKeyDeleteAI"
+        this@SettingsFragment.setFragmentResultListener(requestKey) { _, _ ->
+        }
+        val promoCodeRequestKey = "requestKeyPromoCodeDialog"
+        // The dialog must set its result under this same key. Navigation happens only when
+        // "bundleKey" is exactly "resultOk". A missing "secondBundleKey" becomes an empty promo
+        // code, and every other purchase argument is fixed to false or empty.
+        this@SettingsFragment.setFragmentResultListener(promoCodeRequestKey) { _, bundle ->
+            if (bundle.getString("bundleKey") == "resultOk") {
+                this.findNavController()
+                    .navigate(
+                        SettingsFragmentDirections.actionSettingsFragmentToPurchaseFragment(
+                            displayInterstitialAd = false,
+                            isProfile = false,
+                            isActionDynamicFeature = false,
+                            isPhoto = false,
+                            cameFromOnBoarding = false,
+                            postID = "",
+                            promoCode = bundle.getString("secondBundleKey") ?: "",
+                            from = FromLocation.SETTING_PROMO_CODE
+                        )
+                    )
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // This runs each time the view is created, including a return from the back stack, so the
+        // credit request and the landing event repeat on every return.
+        settingsViewModel.getUserRemainingCredits()
+        analyticsManager.trackEvent(AnalyticEvent.LND_Settings())
+        return ComposeView(requireContext()).apply {
+            // This strategy disposes the composition when the fragment's view lifecycle is
+            // destroyed, not when the view leaves the window. The composition therefore ends with
+            // the view, while the fragment may live on in the back stack.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                SettingsScreen()
+            }
+        }
+    }
 }

@@ -16,9 +16,9 @@ class SettingsFragmentDirections {
     private class ActionShowWebViewFragment(
         private val url: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_show_webViewFragment
+        override val actionId: Int = R.id.action_show_webViewFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The url is stored under the key "url"; this is the only entry in the returned
             // Bundle.
@@ -66,6 +66,6 @@ class SettingsFragmentDirections {
          * NavigationMainDirections rather than this class.
          */
         fun actionToWebViewFromMain(url: String): NavDirections =
-            NavigationMainDirections.actionWebView(url)
+            NavigationMainDirections.showWebView(url)
     }
 }

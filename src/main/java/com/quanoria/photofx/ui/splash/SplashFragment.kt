@@ -471,6 +471,12 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
             // Stops installation-id polling; a cancelled TimerTask never runs again.
             firebaseInstallationIdCheckTask.cancel()
 
+            // The onboarding screens read the campaign's params from preferences: the remote entry
+            // of this onboarding type, or none.
+            preferenceManager.setOnboardingRelatedParamData(
+                remoteConfigViewModel.getRemoteConfig().onboardingRelatedParams
+                    .firstOrNull { it.onboardingType == onboardingType }
+            )
             startActivity(getStartIntent())
 
             // Finishing the host activity removes the splash from the back stack.

@@ -32,8 +32,8 @@ import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-abstract class BaseTutorialFragment(@LayoutRes private val resId: Int) : Fragment(resId) {
+@AndroidEntryPoint(Fragment::class)
+abstract class BaseTutorialFragment(@LayoutRes private val resId: Int) : Hilt_BaseTutorialFragment(resId) {
     val tutorialViewModel: TutorialViewModel by viewModels()
 
     private val remoteConfigViewModel: RemoteConfigViewModel by viewModels()
@@ -151,14 +151,14 @@ abstract class BaseTutorialFragment(@LayoutRes private val resId: Int) : Fragmen
         // Review mode holds when the installed version code exceeds the remote minVersionCode. For
         // example, 120 against 119 sends the user straight home.
         val isInReviewMode: Boolean =
-            requireContext().getAppVersionCode() > remoteConfigViewModel.getRemoteConfig().minVersionCode
+            requireContext().getAppVersionCode() > remoteConfigViewModel.getRemoteConfig().appVersion
         // The premium info event is logged before any routing branch. When the profile has no
         // premium entry, the access level falls back to EmptyAccessLevel.
         if (UserViewModel.getInstance().isUserPremium()) {
             // This sets the completed flag, so a premium user's later completion labels in the
             // branches below are not logged.
             logOnboardingCompleted("isUserPremium")
-            val accessLevel = UserViewModel.getInstance().profile?.accessLevels
+            val accessLevel = UserViewModel.getInstance().getProfile()?.accessLevels
                 ?.get(AccessLevels.Premium.value)?.toString()
                 ?: AccessLevels.EmptyAccessLevel.value
             tutorialViewModel.logEvent(
@@ -185,7 +185,7 @@ abstract class BaseTutorialFragment(@LayoutRes private val resId: Int) : Fragmen
                 UserViewModel.getInstance().isOnboardingOfferingFetched() -> {
                     logOnboardingCompleted(OnboardingCompletedSourceEnum.OnboardingOfferingFetched.label)
                     findNavController().navigate(
-                        UserViewModel.getInstance().getOnboardingPaywallDirection(),
+                        UserViewModel.getInstance().onboardingPaywallDirection,
                         paywallDirection
                     )
                 }
@@ -193,7 +193,7 @@ abstract class BaseTutorialFragment(@LayoutRes private val resId: Int) : Fragmen
                 else -> {
                     logOnboardingCompleted(OnboardingCompletedSourceEnum.DefaultPaywall.label)
                     findNavControllerIfAdded()?.navigate(
-                        UserViewModel.getInstance().getDefaultPaywallDirection(),
+                        UserViewModel.getInstance().defaultPaywallDirection,
                         paywallDirection
                     )
                 }
@@ -207,7 +207,7 @@ abstract class BaseTutorialFragment(@LayoutRes private val resId: Int) : Fragmen
 
     private fun getShowHelpUsView(): Boolean {
         // When no onboarding param data is stored, the help-us screen is shown.
-        return preferenceManager.onboardingRelatedParamData?.getShowHelpUs()
+        return preferenceManager.onboardingRelatedParamData?.showHelpUs
             ?: true
     }
 

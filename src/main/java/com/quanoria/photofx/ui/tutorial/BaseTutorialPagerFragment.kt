@@ -28,7 +28,7 @@ abstract class BaseTutorialPagerFragment : Fragment() {
         // Without an attached context no player is created, and later playVideo or setRepeatMode
         // calls do nothing.
         context?.let {
-            simpleExoPlayer = createResourceVideoPlayer(it, videoResId, repeatMode, false)
+            simpleExoPlayer = it.createResourceVideoPlayer(videoResId, repeatMode, false)
             simpleExoPlayer?.addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     // Only STATE_ENDED triggers videoFinished; with a repeat mode other than off,

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTutorialFragment::class)
 class TutorialActionFiguresFragment :
     Hilt_TutorialActionFiguresFragment(R.layout.tutorial_action_figures_fragment) {
     private val binding by fragmentViewBinding(TutorialActionFiguresFragmentBinding::bind)
@@ -29,9 +29,9 @@ class TutorialActionFiguresFragment :
     /**
      * Must equal the adapter's item count of 3.
      */
-    override fun getPagerSize(): Int = 3
+    override val pagerSize: Int get() = 3
 
-    override fun getAdapter(): FragmentStateAdapter = TutorialActionFiguresPagerAdapter(this)
+    override val adapter: FragmentStateAdapter get() = TutorialActionFiguresPagerAdapter(this)
 
     override val btnNext: View
         get() = binding.btnNext
@@ -39,18 +39,18 @@ class TutorialActionFiguresFragment :
     /**
      * Falls back to type 0 when no onboarding data is stored.
      */
-    override fun getOnboardingType() = this.preferenceManager.onboardingRelatedParamData?.onboardingType
+    override val onboardingType get() = this.preferenceManager.onboardingRelatedParamData?.onboardingType
         ?: DEFAULT_ONBOARDING_TYPE
 
-    override fun getTbForIndicator(): TabLayout? = binding.tbForIndicator
+    override val tbForIndicator: TabLayout? get() = binding.tbForIndicator
 
     override fun getShowHomeFragmentDirection(): NavDirections =
         TutorialActionFiguresFragmentDirections.showHomeFragment(MainFragmentSourcePoint.OnboardingPaywall)
 
-    override fun getShowHelpUsGrowFragmentDirection(): NavDirections =
+    override val showHelpUsGrowFragmentDirection: NavDirections get() =
         TutorialActionFiguresFragmentDirections.showHelpUsGrowFragment()
 
-    override fun getBtnContinue(): View? = binding.btnContinue
+    override val btnContinue: View? get() = binding.btnContinue
 
     override val viewPagerPageChangeCallback: ViewPager2.OnPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
@@ -71,12 +71,12 @@ class TutorialActionFiguresFragment :
                 pager.setSlideAnimation()
                 tutorialViewModel.logLandEvent(
                     position = viewPagerPosition,
-                    onboardingType = getOnboardingType()
+                    onboardingType = onboardingType
                 )
                 // In the delayed type, the page's video is marked finished 2000 ms after
                 // selection. It runs in lifecycleScope, so it is cancelled if the fragment is
                 // destroyed. Each selection starts its own timer.
-                if (getOnboardingType() == OnboardingType.SmallIconWithDelay.value) {
+                if (onboardingType == OnboardingType.SmallIconWithDelay.value) {
                     lifecycleScope.launch {
                         delay(ANIMATION_VIDEO_START_DELAY)
                         pager.notifyVideoFinished()
@@ -87,7 +87,7 @@ class TutorialActionFiguresFragment :
 
     private fun setBtnNextVisibility() {
         binding.apply {
-            when (getOnboardingType()) {
+            when (onboardingType) {
                 OnboardingType.SmallIconWithDelay.value -> {
                     // Zero alpha gives the later fade-in a transparent start; INVISIBLE keeps the
                     // button's layout space.
@@ -135,7 +135,7 @@ class TutorialActionFiguresFragment :
         childFragmentManager.setFragmentResultListener("REQUEST_KEY_PAGER_VIDEO_FINISHED", this) { _, bundle ->
             val isPagerCompleted = bundle.getBoolean("BUNDLE_PUT_KEY_PAGER_VIDEO_FINISHED")
             if (isPagerCompleted) {
-                if (getOnboardingType() == OnboardingType.SmallIconWithDelay.value) {
+                if (onboardingType == OnboardingType.SmallIconWithDelay.value) {
                     // A zero delay starts the fade right away; only the delayed type hides btnNext
                     // first.
                     binding.btnNext.fadeInAnimation(0)

@@ -43,7 +43,7 @@ class TutorialActionFiguresPagerFragment : BaseTutorialPagerFragment() {
             if (it.containsKey("PAGE_NUMBER")) {
                 pageNumber = it.getInt("PAGE_NUMBER")
                 // Nothing is bound unless the PAGE_NUMBER argument is present.
-                tutorialActionFiguresVO = pageNumber.getFutureBabyTutorial()
+                tutorialActionFiguresVO = getFutureBabyTutorial(pageNumber)
                 binding?.apply {
                     tutorialActionFiguresVO?.videoRes?.let { res ->
                         initializeExoPlayer(res)

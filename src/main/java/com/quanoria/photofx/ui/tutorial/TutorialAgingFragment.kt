@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class TutorialAgingFragment : BaseTutorialFragment(R.layout.tutorial_aging_fragment) {
+@AndroidEntryPoint(BaseTutorialFragment::class)
+class TutorialAgingFragment : Hilt_TutorialAgingFragment(R.layout.tutorial_aging_fragment) {
 
     private val binding: TutorialAgingFragmentBinding by fragmentViewBinding(
         TutorialAgingFragmentBinding::bind,
@@ -44,11 +44,11 @@ class TutorialAgingFragment : BaseTutorialFragment(R.layout.tutorial_aging_fragm
     override val tbForIndicator: TabLayout?
         get() = binding.tbForIndicator
 
-    override val showHomeFragmentDirection: NavDirections
-        get() = TutorialV2FragmentDirections.actionToHomeFragment(MainFragmentSourcePoint.OnboardingPaywall)
+    override fun getShowHomeFragmentDirection(): NavDirections =
+        TutorialV2FragmentDirections.actionShowHomeFragment(MainFragmentSourcePoint.OnboardingPaywall)
 
     override val showHelpUsGrowFragmentDirection: NavDirections
-        get() = TutorialV2FragmentDirections.actionToHelpUsGrowFragment()
+        get() = TutorialV2FragmentDirections.actionShowHelpUsGrowFragment()
 
     /**
      * Falls back to 0 when no onboarding params are stored.
@@ -56,7 +56,7 @@ class TutorialAgingFragment : BaseTutorialFragment(R.layout.tutorial_aging_fragm
     override val onboardingType: Int
         get() = preferenceManager.onboardingRelatedParamData?.onboardingType ?: DEFAULT_ONBOARDING_TYPE
 
-    private val viewPagerPageChangeCallback: ViewPager2.OnPageChangeCallback =
+    override val viewPagerPageChangeCallback: ViewPager2.OnPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -106,13 +106,8 @@ class TutorialAgingFragment : BaseTutorialFragment(R.layout.tutorial_aging_fragm
         setBtnNextVisibility()
     }
 
-    override fun getViewPagerPageChangeCallback(): ViewPager2.OnPageChangeCallback {
-        return viewPagerPageChangeCallback
-    }
-
-    override fun getAdapter(): FragmentStateAdapter {
-        return TutorialAgingPagerAdapter(this)
-    }
+    override val adapter: FragmentStateAdapter
+        get() = TutorialAgingPagerAdapter(this)
 
     private fun setBtnNextVisibility() {
         // Other onboarding types leave both buttons in their layout state.

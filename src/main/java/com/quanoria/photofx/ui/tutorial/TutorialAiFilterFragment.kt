@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class TutorialAiFilterFragment : TutorialBaseFragment(R.layout.tutorial_ai_filter_fragment) {
+@AndroidEntryPoint(BaseTutorialFragment::class)
+class TutorialAiFilterFragment : Hilt_TutorialAiFilterFragment(R.layout.tutorial_ai_filter_fragment) {
   private val binding by fragmentViewBinding(TutorialAiFilterFragmentBinding::bind)
 
   companion object {
@@ -56,11 +56,10 @@ class TutorialAiFilterFragment : TutorialBaseFragment(R.layout.tutorial_ai_filte
    */
   override val onboardingType: Int
     get() {
-      return preferenceManager.onboardingRelatedParamData()?.onboardingType ?: DEFAULT_ONBOARDING_TYPE
+      return preferenceManager.onboardingRelatedParamData?.onboardingType ?: DEFAULT_ONBOARDING_TYPE
     }
 
-  override val showHomeFragmentDirection: NavDirections
-    get() = TutorialAiFilterFragmentDirections.actionShowHomeFragment(MainFragmentSourcePoint.OnboardingPaywall)
+  override fun getShowHomeFragmentDirection(): NavDirections = TutorialAiFilterFragmentDirections.actionShowHomeFragment(MainFragmentSourcePoint.OnboardingPaywall)
 
   override val showHelpUsGrowFragmentDirection: NavDirections
     get() = TutorialAiFilterFragmentDirections.actionShowHelpUsGrowFragment()

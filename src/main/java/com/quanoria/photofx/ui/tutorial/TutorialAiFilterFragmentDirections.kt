@@ -62,9 +62,9 @@ class TutorialAiFilterFragmentDirections {
 
     /**
      * @return
-     * [androidx.navigation.ActionOnlyNavDirections] for the action without arguments
+     * [androidx.navigation.ActionOnlyNavDirections] for help us grow, an action without arguments
      */
-    public fun actionWithoutArgs(): NavDirections =
+    public fun actionShowHelpUsGrowFragment(): NavDirections =
         ActionOnlyNavDirections(com.quanoria.photofx.R.id.action_without_args)
   }
 }

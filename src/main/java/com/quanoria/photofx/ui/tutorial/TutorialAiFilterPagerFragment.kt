@@ -45,7 +45,7 @@ class TutorialAiFilterPagerFragment : BaseTutorialPagerFragment() {
           .override(width, height)
           .centerCrop()
       tutorialAiFilterVO?.let { vo ->
-        if (isFutureBabyVOComplete(vo)) {
+        if (vo.isFutureBabyVOComplete()) {
           vo.tutorialBeforeImage?.let { image ->
             it.clBeforeAfter.setBeforePhoto(image, false, requestOptions)
           }
@@ -112,7 +112,7 @@ class TutorialAiFilterPagerFragment : BaseTutorialPagerFragment() {
       binding?.let {
         tutorialAiFilterVO?.videoRes?.let {
           initializeExoPlayer(it)
-          binding!!.playerView.player = getSimpleExoPlayer()
+          binding!!.playerView.player = simpleExoPlayer
         }
         // An image resource hides the player, so the image wins when both are set.
         tutorialAiFilterVO?.imageRes?.let {
@@ -122,7 +122,7 @@ class TutorialAiFilterPagerFragment : BaseTutorialPagerFragment() {
         }
         // The before/after slider appears only for a complete entry, with its thumb starting at 57
         // percent.
-        if (tutorialAiFilterVO != null && isFutureBabyVOComplete(tutorialAiFilterVO!!)) {
+        if (tutorialAiFilterVO != null && tutorialAiFilterVO!!.isFutureBabyVOComplete()) {
           binding!!.clBeforeAfter.setThumbPercent(0.57F)
           binding!!.clBeforeAfter.isVisible = true
           binding!!.clBeforeAfter.addOnLayoutChangeListener(onLayoutChangeListener)
@@ -134,7 +134,7 @@ class TutorialAiFilterPagerFragment : BaseTutorialPagerFragment() {
   }
 
   public fun playVideo() {
-    getSimpleExoPlayer()?.playWhenReady = true
+    simpleExoPlayer?.playWhenReady = true
   }
 
   /**
@@ -142,7 +142,7 @@ class TutorialAiFilterPagerFragment : BaseTutorialPagerFragment() {
    */
   internal fun setSlideAnimation() {
     tutorialAiFilterVO?.let {
-        if (isFutureBabyVOComplete(it)) startSlideAnimation()
+        if (it.isFutureBabyVOComplete()) startSlideAnimation()
     }
   }
 }

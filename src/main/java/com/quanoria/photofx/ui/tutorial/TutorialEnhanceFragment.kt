@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class TutorialEnhanceFragment : AbstractTutorialFragment(R.layout.tutorial_enhance_fragment) {
+@AndroidEntryPoint(BaseTutorialFragment::class)
+class TutorialEnhanceFragment : Hilt_TutorialEnhanceFragment(R.layout.tutorial_enhance_fragment) {
 
     companion object {
         /**
@@ -47,8 +47,8 @@ class TutorialEnhanceFragment : AbstractTutorialFragment(R.layout.tutorial_enhan
             setBtnNextVisibility()
             binding.data = getVariantTutorialB(viewPagerPosition)
             fragment.playVideo()
-            tutorialViewModel.logLandEvent(viewPagerPosition, getOnboardingType())
-            if (getOnboardingType() == OnboardingType.SmallIconWithDelay.value) {
+            tutorialViewModel.logLandEvent(viewPagerPosition, onboardingType)
+            if (onboardingType == OnboardingType.SmallIconWithDelay.value) {
                 // Treat the page video as finished once the delay has passed
                 lifecycleScope.launch {
                     // A new wait starts on every selection, so revisiting a page schedules another
@@ -60,30 +60,30 @@ class TutorialEnhanceFragment : AbstractTutorialFragment(R.layout.tutorial_enhan
         }
     }
 
-    override fun getVpIntro(): ViewPager2 {
+    override val vpIntro: ViewPager2 get() {
         return binding.vpIntro
     }
 
-    override fun getAdapter(): FragmentStateAdapter {
+    override val adapter: FragmentStateAdapter get() {
         return TutorialEnhancePagerAdapter(this)
     }
 
-    override fun getTbForIndicator(): TabLayout? {
+    override val tbForIndicator: TabLayout? get() {
         return binding.tbForIndicator
     }
 
     /**
      * Must match the adapter's item count of 3.
      */
-    override fun getPagerSize(): Int {
+    override val pagerSize: Int get() {
         return 3
     }
 
-    override fun getBtnNext(): View {
+    override val btnNext: View get() {
         return binding.btnNext
     }
 
-    override fun getBtnContinue(): View? {
+    override val btnContinue: View? get() {
         return binding.btnContinue
     }
 
@@ -93,16 +93,16 @@ class TutorialEnhanceFragment : AbstractTutorialFragment(R.layout.tutorial_enhan
         }
     }
 
-    override fun getViewPagerPageChangeCallback(): ViewPager2.OnPageChangeCallback {
+    override val viewPagerPageChangeCallback: ViewPager2.OnPageChangeCallback get() {
         return pageChangeCallback
     }
 
-    override fun getOnboardingType(): Int {
+    override val onboardingType: Int get() {
         return preferenceManager.onboardingRelatedParamData?.onboardingType
             ?: DEFAULT_ONBOARDING_TYPE
     }
 
-    override fun getShowHelpUsGrowFragmentDirection(): NavDirections {
+    override val showHelpUsGrowFragmentDirection: NavDirections get() {
         return with(TutorialEnhanceFragmentDirections) {
             actionShowHelpUsGrowFragment()
         }
@@ -115,12 +115,12 @@ class TutorialEnhanceFragment : AbstractTutorialFragment(R.layout.tutorial_enhan
      */
     private fun setBtnNextVisibility() {
         with(binding) {
-            when (getOnboardingType()) {
+            when (onboardingType) {
                 OnboardingType.SmallIconWithDelay.value -> {
                     btnNext.alpha = 0f
                     btnNext.visibility = View.INVISIBLE
                     mtvTutorialInfo.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                        this.bottomToTop = this@with.bottomLine.id
+                        this.bottomToTop = R.id.bottomLine
                         this.bottomMargin = 0
                     }
                 }
@@ -128,7 +128,7 @@ class TutorialEnhanceFragment : AbstractTutorialFragment(R.layout.tutorial_enhan
                     btnNext.alpha = 1f
                     btnNext.visibility = View.VISIBLE
                     mtvTutorialInfo.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                        this.bottomToTop = this@with.bottomLine.id
+                        this.bottomToTop = R.id.bottomLine
                         this.bottomMargin = 0
                     }
                 }
@@ -161,7 +161,7 @@ class TutorialEnhanceFragment : AbstractTutorialFragment(R.layout.tutorial_enhan
             if (result) {
                 // Only SmallIconWithDelay waits for this signal, and then the button fades in at
                 // once.
-                if (getOnboardingType() == OnboardingType.SmallIconWithDelay.value)
+                if (onboardingType == OnboardingType.SmallIconWithDelay.value)
                     binding.btnNext.fadeInAnimation(0L)
             }
         }

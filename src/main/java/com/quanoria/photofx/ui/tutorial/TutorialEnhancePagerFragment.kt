@@ -102,7 +102,7 @@ class TutorialEnhancePagerFragment : BaseTutorialPagerFragment() {
             // Without PAGE_NUMBER nothing is bound and the page stays empty.
             if (it.containsKey("PAGE_NUMBER")) {
                 pageNumber = it.getInt("PAGE_NUMBER")
-                tutorialEnhanceVO = pageNumber.getVariantTutorialB()
+                tutorialEnhanceVO = getVariantTutorialB(pageNumber)
                 binding?.let { binding ->
                     tutorialEnhanceVO?.let {
                         if (it.videoRes != null) {

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTutorialFragment::class)
 class TutorialFragment : Hilt_TutorialFragment(R.layout.tutorial_fragment) {
     private val binding: TutorialFragmentBinding by fragmentViewBinding(TutorialFragmentBinding::bind)
     private var animateHandler: Handler? = null
@@ -36,8 +36,8 @@ class TutorialFragment : Hilt_TutorialFragment(R.layout.tutorial_fragment) {
             val nextTutorialVO = getTutorialVO(viewPagerPosition + 1)
 
             binding.data = nextTutorialVO
-            tutorialViewModel.logLandEvent(viewPagerPosition, getOnboardingType())
-            if (nextTutorialVO.videoRes != null) {
+            tutorialViewModel.logLandEvent(viewPagerPosition, onboardingType)
+            if (nextTutorialVO.tutorialVideo != null) {
                 // A complete entry plays at once; otherwise playback waits 1500 ms.
                 if (nextTutorialVO.isTutorialVOComplete()) {
                     fragmentAt.playVideo()
@@ -48,7 +48,7 @@ class TutorialFragment : Hilt_TutorialFragment(R.layout.tutorial_fragment) {
                 // On the last of the three pages, videoFinished is posted after 3000 ms. The early
                 // return skips the delayed notify and the repeatMode line below.
                 if (position == 2) {
-                    fragmentAt.repeatMode = nextTutorialVO.repeatMode
+                    fragmentAt.setRepeatMode(nextTutorialVO.repeatMode)
                     Looper.myLooper()?.let { looper ->
                         animateHandler = Handler(looper).also { handler ->
                             handler.postDelayed({
@@ -59,7 +59,7 @@ class TutorialFragment : Hilt_TutorialFragment(R.layout.tutorial_fragment) {
                     return
                 }
 
-                if (getOnboardingType() == OnboardingType.SmallIconWithDelay.value) {
+                if (onboardingType == OnboardingType.SmallIconWithDelay.value) {
                     // Tied to the fragment lifecycle, so the 3000 ms wait is cancelled if the
                     // fragment is destroyed first.
                     lifecycleScope.launch {
@@ -68,7 +68,7 @@ class TutorialFragment : Hilt_TutorialFragment(R.layout.tutorial_fragment) {
                     }
                 }
 
-                fragmentAt.repeatMode = nextTutorialVO.repeatMode
+                fragmentAt.setRepeatMode(nextTutorialVO.repeatMode)
             } else {
                 fragmentAt.videoFinished()
             }
@@ -76,7 +76,7 @@ class TutorialFragment : Hilt_TutorialFragment(R.layout.tutorial_fragment) {
     }
 
     private fun setBtnNextVisibility() {
-        when (getOnboardingType()) {
+        when (onboardingType) {
             OnboardingType.SmallIconWithDelay.value -> {
                 // Hidden until the pager reports a finished video; the result listener then fades
                 // it in.
@@ -101,28 +101,28 @@ class TutorialFragment : Hilt_TutorialFragment(R.layout.tutorial_fragment) {
         }
     }
 
-    override fun getAdapter() = TutorialPagerAdapter(this)
+    override val adapter get() = TutorialPagerAdapter(this)
 
-    override fun getPagerSize() = 3
+    override val pagerSize get() = 3
 
-    override fun getVpIntro() = binding.vpIntro
+    override val vpIntro get() = binding.vpIntro
 
-    override fun getBtnNext() = binding.btnNext
+    override val btnNext get() = binding.btnNext
 
-    override fun getBtnContinue() = binding.btnContinue
+    override val btnContinue get() = binding.btnContinue
 
-    override fun getTbForIndicator() = binding.tbForIndicator
+    override val tbForIndicator get() = binding.tbForIndicator
 
     /**
      * Falls back to 0 when no onboarding data is stored.
      */
-    override fun getOnboardingType() =
+    override val onboardingType get() =
         preferenceManager.onboardingRelatedParamData?.onboardingType ?: DEFAULT_ONBOARDING_TYPE
 
     override fun getShowHomeFragmentDirection() =
         TutorialFragmentDirections.showHome(MainFragmentSourcePoint.OnboardingPaywall)
 
-    override fun getShowHelpUsGrowFragmentDirection() = TutorialFragmentDirections.showHelpUsGrow()
+    override val showHelpUsGrowFragmentDirection get() = TutorialFragmentDirections.showHelpUsGrow()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -134,7 +134,7 @@ class TutorialFragment : Hilt_TutorialFragment(R.layout.tutorial_fragment) {
         ) { _, result ->
             val isVideoPlayed = result.getBoolean("BUNDLE_PUT_KEY_PAGER_VIDEO_FINISHED")
             if (isVideoPlayed) {
-                if (getOnboardingType() == OnboardingType.SmallIconWithDelay.value) {
+                if (onboardingType == OnboardingType.SmallIconWithDelay.value) {
                     // Shows the next button with no extra delay, since the pager has already
                     // waited.
                     binding.btnNext.fadeInAnimation(0L)

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTutorialFragment::class)
 @StabilityInferred(parameters = 0)
 class TutorialFutureBabyFragment : Hilt_TutorialFutureBabyFragment(R.layout.tutorial_future_baby_fragment) {
     private val binding: TutorialFutureBabyFragmentBinding by fragmentViewBinding(
@@ -59,7 +59,7 @@ class TutorialFutureBabyFragment : Hilt_TutorialFutureBabyFragment(R.layout.tuto
     /**
      * Falls back to DEFAULT_ONBOARDING_TYPE (0) when no onboarding params are stored.
      */
-    override fun getOnboardingType() =
+    override val onboardingType get() =
         preferenceManager.onboardingRelatedParamData?.onboardingType ?: DEFAULT_ONBOARDING_TYPE
 
     private fun setBtnNextVisibility() {
@@ -113,20 +113,20 @@ class TutorialFutureBabyFragment : Hilt_TutorialFutureBabyFragment(R.layout.tuto
         }
     }
 
-    override fun getBtnContinue(): View? = binding.btnContinue
+    override val btnContinue: View? get() = binding.btnContinue
 
-    override fun getBtnNext(): View = binding.btnNext
+    override val btnNext: View get() = binding.btnNext
 
-    override fun getAdapter(): FragmentStateAdapter = TutorialFutureBabyPagerAdapter(this)
+    override val adapter: FragmentStateAdapter get() = TutorialFutureBabyPagerAdapter(this)
 
-    override fun getTbForIndicator(): TabLayout? = binding.tbForIndicator
+    override val tbForIndicator: TabLayout? get() = binding.tbForIndicator
 
-    override fun getVpIntro(): ViewPager2 = binding.vpIntro
+    override val vpIntro: ViewPager2 get() = binding.vpIntro
 
     /**
      * Must equal TutorialFutureBabyPagerAdapter.getItemCount(), which is also 3.
      */
-    override fun getPagerSize(): Int = 3
+    override val pagerSize: Int get() = 3
 
     override val viewPagerPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
@@ -159,7 +159,7 @@ class TutorialFutureBabyFragment : Hilt_TutorialFutureBabyFragment(R.layout.tuto
     override fun getShowHomeFragmentDirection(): NavDirections =
         TutorialFutureBabyFragmentDirections.showHome(MainFragmentSourcePoint.OnboardingPaywall)
 
-    override fun getShowHelpUsGrowFragmentDirection(): NavDirections =
+    override val showHelpUsGrowFragmentDirection: NavDirections get() =
         TutorialFutureBabyFragmentDirections.showHelpUsGrow()
 
     companion object {

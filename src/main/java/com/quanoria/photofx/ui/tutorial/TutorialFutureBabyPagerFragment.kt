@@ -115,7 +115,7 @@ class TutorialFutureBabyPagerFragment : BaseTutorialPagerFragment() {
             if (containsKey("PAGE_NUMBER")) {
                 pageNumber = getInt("PAGE_NUMBER")
                 // A null result skips the three blocks below and sets data to null.
-                tutorialFutureBabyVO = pageNumber.getVariantTutorialC()
+                tutorialFutureBabyVO = getVariantTutorialC(pageNumber)
                 binding?.apply {
                     tutorialFutureBabyVO?.let {
                         it.videoRes?.let { videoRes ->

@@ -186,7 +186,7 @@ class TutorialPagerFragment : BaseTutorialPagerFragment() {
                 // All setup needs PAGE_NUMBER. Without it tutorialVO stays uninitialized.
                 vibrator = requireContext().getVibrator()
                 pageNumber = getInt("PAGE_NUMBER")
-                tutorialVO = pageNumber.getTutorialVO()
+                tutorialVO = getTutorialVO(pageNumber)
                 binding?.data = tutorialVO
                 tutorialVO.tutorialVideo?.let {
                     initializeExoPlayer(it)

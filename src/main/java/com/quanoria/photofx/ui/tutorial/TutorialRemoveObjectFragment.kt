@@ -45,7 +45,7 @@ class TutorialRemoveObjectFragment :
     override val pagerSize: Int
         get() = 3
     override val onboardingType: Int
-        get() = preferenceManager.onboardingRelatedParamData()?.onboardingType ?: DEFAULT_ONBOARDING_TYPE
+        get() = preferenceManager.onboardingRelatedParamData?.onboardingType ?: DEFAULT_ONBOARDING_TYPE
 
     override val viewPagerPageChangeCallback: ViewPager2.OnPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
@@ -55,7 +55,7 @@ class TutorialRemoveObjectFragment :
                 val remoteAdsPagerFragment =
                     childFragmentManager.fragments[viewPagerPosition] as TutorialRemoveObjectPagerFragment
                 setBtnNextVisibility()
-                binding.setData(position.getVariantTutorialD())
+                binding.setData(getVariantTutorialD(position))
                 remoteAdsPagerFragment.playVideo()
                 remoteAdsPagerFragment.setSlideAnimation()
                 tutorialViewModel.logLandEvent(position, onboardingType)
@@ -105,13 +105,13 @@ class TutorialRemoveObjectFragment :
         }
     }
 
-    override fun getAdapter(): FragmentStateAdapter = TutorialRemoveObjectPagerAdapter(this)
+    override val adapter: FragmentStateAdapter get() = TutorialRemoveObjectPagerAdapter(this)
 
     override fun getShowHomeFragmentDirection() = TutorialRemoveObjectFragmentDirections.showHomeFragment(
         mainFragmentSourcePoint = MainFragmentSourcePoint.OnboardingPaywall
     )
 
-    override fun getShowHelpUsGrowFragmentDirection() =
+    override val showHelpUsGrowFragmentDirection get() =
         TutorialRemoveObjectFragmentDirections.showHelpUsGrowFragment()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -133,7 +133,7 @@ class TutorialRemoveObjectFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Fills in page 0 before any page-change callback has run.
-        binding.setData(0.getVariantTutorialD())
+        binding.setData(getVariantTutorialD(0))
         setBtnNextVisibility()
     }
 

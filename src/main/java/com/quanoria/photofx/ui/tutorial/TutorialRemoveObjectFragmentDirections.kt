@@ -16,9 +16,9 @@ class TutorialRemoveObjectFragmentDirections private constructor() {
     private data class ShowPaywall(
         val paywallNavigation: PaywallNavigationEnum
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.showPaywall
+        override val actionId: Int = R.id.showPaywall
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The argument type is checked at runtime. An enum that is not Parcelable is still
             // Serializable, so it takes the second branch. A type that is neither leaves the
@@ -36,9 +36,9 @@ class TutorialRemoveObjectFragmentDirections private constructor() {
     private data class ActionShowHomeFragment(
         val mainFragmentSourcePoint: MainFragmentSourcePoint
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_showHomeFragment
+        override val actionId: Int = R.id.action_showHomeFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Same runtime type check as ShowPaywall.
             if (Parcelable::class.java.isAssignableFrom(MainFragmentSourcePoint::class.java)) {

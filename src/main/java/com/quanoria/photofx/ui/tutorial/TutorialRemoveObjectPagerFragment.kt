@@ -35,7 +35,7 @@ class TutorialRemoveObjectPagerFragment : BaseTutorialPagerFragment() {
             // same area and stay lined up under the slider.
             val requestOptions = RequestOptions().override(width, height).centerCrop()
             tutorialFutureBabyVO?.let { tutorialFutureBabyVO ->
-                if (isFutureBabyVOComplete(tutorialFutureBabyVO)) {
+                if (tutorialFutureBabyVO.isFutureBabyVOComplete()) {
                     tutorialFutureBabyVO.tutorialBeforeImage?.let {
                         binding.clBeforeAfter.setBeforePhoto(it, false, requestOptions)
                     }
@@ -124,7 +124,7 @@ class TutorialRemoveObjectPagerFragment : BaseTutorialPagerFragment() {
                 }
 
                 tutorialFutureBabyVO?.let { tutorialFutureBabyVO ->
-                    if (isFutureBabyVOComplete(tutorialFutureBabyVO)) {
+                    if (tutorialFutureBabyVO.isFutureBabyVOComplete()) {
                         binding.clBeforeAfter.setThumbPercent(0.57f)
                         binding.clBeforeAfter.isVisible = true
                         // The images are loaded from the layout listener because the view has no
@@ -146,7 +146,7 @@ class TutorialRemoveObjectPagerFragment : BaseTutorialPagerFragment() {
      */
     internal fun setSlideAnimation() {
         tutorialFutureBabyVO?.let { tutorialFutureBabyVO ->
-            if (isFutureBabyVOComplete(tutorialFutureBabyVO)) {
+            if (tutorialFutureBabyVO.isFutureBabyVOComplete()) {
                 startSlideAnimation()
             }
         }

@@ -11,8 +11,8 @@ import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
 import com.quanoria.photofx.util.fragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TutorialV2Fragment: BaseTutorialFragment(R.layout.tutorial_v2_fragment) {
+@AndroidEntryPoint(BaseTutorialFragment::class)
+class TutorialV2Fragment: Hilt_TutorialV2Fragment(R.layout.tutorial_v2_fragment) {
 
     private val binding: TutorialV2FragmentBinding by fragmentViewBinding(TutorialV2FragmentBinding::bind)
 
@@ -57,8 +57,7 @@ class TutorialV2Fragment: BaseTutorialFragment(R.layout.tutorial_v2_fragment) {
     override val onboardingType: Int
         get() = preferenceManager.onboardingRelatedParamData?.onboardingType ?: DEFAULT_ONBOARDING_TYPE
 
-    override val showHomeFragmentDirection: NavDirections
-        get() = TutorialV2FragmentDirections.actionShowHomeFragment(MainFragmentSourcePoint.OnboardingPaywall)
+    override fun getShowHomeFragmentDirection(): NavDirections = TutorialV2FragmentDirections.actionShowHomeFragment(MainFragmentSourcePoint.OnboardingPaywall)
 
     override val showHelpUsGrowFragmentDirection: NavDirections
         get() = TutorialV2FragmentDirections.actionShowHelpUsGrowFragment()

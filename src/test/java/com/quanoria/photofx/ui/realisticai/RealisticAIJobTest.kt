@@ -1,10 +1,9 @@
 package com.quanoria.photofx.ui.realisticai
 
 import android.app.Application
+import android.net.Uri
 import android.os.Looper
-import android.provider.MediaStore
 import com.google.firebase.auth.FirebaseAuth
-import com.quanoria.photofx.core.exception.Failure
 import com.quanoria.photofx.core.utilities.analytics.AnalyticsManager
 import com.quanoria.photofx.data.BackendFixture
 import com.quanoria.photofx.usecase.FirebasePhotoLoadUseCase
@@ -24,13 +23,9 @@ import com.quanoria.photofx.usecase.RotateGalleryImageIfNeededUseCase
 import com.quanoria.photofx.usecase.SaveBitmapToGalleryUseCase
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.viewmodel.UserViewModel
-import java.net.URL
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,7 +36,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The realistic AI job through RealisticAIViewModel on the backend and storage stand-ins. */
+/**
+ * The realistic AI job through RealisticAIViewModel on the backend and storage stand-ins: picked
+ * photos uploaded to a started job and its results. RealisticAIScreensTest has the card stack, the
+ * failure dialog and the resume after a restart.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -85,6 +84,13 @@ class RealisticAIJobTest {
         throw AssertionError("timed out waiting for $what")
     }
 
+    /** A selfie: a picture with more than one colour, where the face detection stand-in finds a face. */
+    private fun selfie(name: String): Uri {
+        val file = File(app.cacheDir, "$name.png")
+        file.writeBytes(BackendFixture.png(64, 64))
+        return Uri.fromFile(file)
+    }
+
     /** Picks a gender, a skin tone and the first style the backend offers for it. */
     private fun pickStyle(vm: RealisticAIViewModel) {
         vm.setGender(RealisticAIGender.FEMALE)
@@ -97,46 +103,22 @@ class RealisticAIJobTest {
     }
 
     @Test
-    fun storedProcessIdResumesAfterRestartAndResultsSaveToGallery() {
-        // The job is started on pictures the test put in storage; the stored process id is all a
-        // new view model (as after a restart) has to follow it.
-        fixture.upload("inputs/u1/job/0.png", BackendFixture.png())
-        fixture.upload("inputs/u1/job/1.png", BackendFixture.png(40, 40))
-        val first = viewModel()
-        pickStyle(first)
-        prefs.setRealisticAiInputPath("inputs/u1/job")
-        first.startRealisticAIProcess()
+    fun pickedPhotoUploadsStartsTheJobAndEndsInResults() {
+        val vm = viewModel()
+        vm.setSelectedPhoto(listOf(selfie("selfie")))
+        runUntil("the face check") { vm.photoListItems.value?.takeIf { it.isNotEmpty() } }
+        pickStyle(vm)
+        // The gender screen stores the upload folder as customer id / time.
+        prefs.setRealisticAiInputPath("${UserViewModel.getInstance().customerID}/20261216")
+        vm.loadPhotosToFirebaseStorage()
         val processId = runUntil("the process id") { prefs.realisticAiProcessId }
-
-        val resumed = viewModel()
         val results = runUntil("the results") {
-            resumed.shouldGetRealisticAIStatus()
+            vm.getRealisticAIStatusV2()
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
-            resumed.resultData.value?.takeIf { it.isNotEmpty() }
+            vm.resultData.value?.takeIf { it.isNotEmpty() }
         }
-        assertEquals(processId, prefs.realisticAiProcessId)
-        assertEquals(2, results.size)
-        assertTrue(results.all { it.url.contains(processId) })
-
-        // Swiping a card right saves its picture to the gallery.
-        assertTrue(resumed.saveBitmapToGallery(URL(results[0].url)))
-        app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null).use {
-            assertNotNull(it)
-            assertEquals(1, it!!.count)
-        }
-    }
-
-    @Test
-    fun startWithAnInputPathStorageDoesNotHoldFails() {
-        val vm = viewModel()
-        var failure: Failure? = null
-        CoroutineScope(Dispatchers.Main).launch { vm.processFailureFlow.collect { failure = it } }
-        pickStyle(vm)
-        prefs.setRealisticAiInputPath("nobody/nothing")
-        vm.startRealisticAIProcess()
-        val f = runUntil("the process failure") { failure }
-        assertTrue(f.toString(), f is Failure.HubXError && f.errorCode == 404)
-        assertEquals(null, prefs.realisticAiProcessId)
+        assertEquals(1, results.size)
+        assertTrue(results[0].url.contains(processId))
     }
 }

@@ -14,7 +14,7 @@ class GridLayoutManagerStrategy : LayoutManagerStrategy {
         val manager = GridLayoutManager(context,2)
         binding.animateTypeBottomSheet.rvAnimateTypeList.layoutManager = manager
         // View type 1 goes with the two-column grid; the horizontal strategy sets 0.
-        adapter.setCurrentViewType(1)
+        adapter.currentViewType = 1
         val params = (binding.animateTypeBottomSheet.clRow.layoutParams as CoordinatorLayout.LayoutParams)
         params.setMargins(0, 50, 0, 0)
         binding.animateTypeBottomSheet.clRow.layoutParams = params

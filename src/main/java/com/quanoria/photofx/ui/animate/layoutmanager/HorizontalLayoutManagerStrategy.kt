@@ -14,7 +14,7 @@ class HorizontalLayoutManagerStrategy : LayoutManagerStrategy {
         val manager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false)
         binding.animateTypeBottomSheet.rvAnimateTypeList.layoutManager = manager
         // View type 0 must match the horizontal LinearLayoutManager set above.
-        adapter.setCurrentViewType(0)
+        adapter.currentViewType = 0
         binding.animateTypeBottomSheet.mtvAnimateImage.text = context.getString(R.string.animate_image_2lines)
         binding.animateTypeBottomSheet.mtvAnimateSeeAll.text = context.getString(R.string.see_all_animate_icon)
         val params = (binding.animateTypeBottomSheet.clRow.layoutParams as CoordinatorLayout.LayoutParams)

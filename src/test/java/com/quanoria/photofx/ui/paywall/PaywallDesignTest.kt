@@ -1,0 +1,62 @@
+package com.quanoria.photofx.ui.paywall
+
+import android.content.Intent
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import com.quanoria.photofx.MainActivity
+import com.quanoria.photofx.ProcessStart
+import com.quanoria.photofx.R
+import com.quanoria.photofx.SplashActivity
+import com.quanoria.photofx.databinding.PaywallV12FragmentBinding
+import com.quanoria.photofx.util.navigatePaywall
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J34: after the splash has applied the remote config (its in-app paywall is design 12) and
+ * fetched the paywalls from the Adapty stand-in's fallback file, the in-app paywall opens as the
+ * design 12 screen with the first and last products' prices and the auto-renewal text.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaywallDesignTest {
+
+    @Test
+    fun theRemoteConfigDesignShowsTheFallbackProducts() {
+        ProcessStart.createManifestProviders()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var intent: Intent? = null
+        repeat(300) {
+            if (intent == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(2)
+                intent = shadowOf(splash).nextStartedActivity
+            }
+        }
+        assertNotNull("the splash started nothing", intent)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val navController = (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+
+        navController.navigatePaywall(PaywallNavigationState.PaywallOnline, PaywallNavigationEnum.Home)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.paywallV12Fragment, navController.currentDestination?.id)
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        val binding = DataBindingUtil.getBinding<PaywallV12FragmentBinding>(
+            navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+        )!!
+        assertEquals("$4.99", binding.mtvFirstProductPrice.text.toString())
+        assertEquals("$9.99", binding.mtvSecondProductPrice.text.toString())
+        assertEquals(
+            main.getString(R.string.paywall_auto_renewal_disclaimer_no_trial),
+            binding.mtvAutoRenewal.text.toString()
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package com.quanoria.photofx.ui.processing
+
+import com.quanoria.photofx.R
+import com.quanoria.photofx.ui.feature.Feature
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The pipeline's two ways out without a result: the health check's maintenance and an ERROR result. */
+@RunWith(RobolectricTestRunner::class)
+class ProcessingFailureTest {
+    private val run = ProcessingRun(Feature.RemoveObject, R.id.removeObjectGalleryFragment)
+
+    @After
+    fun tearDown() = run.stop()
+
+    private fun paintAndSend() {
+        run.openPaintScreen()
+        run.paintStroke()
+        run.click(R.id.mtv_done)
+    }
+
+    @Test
+    fun aServiceTheHealthCheckReportsDownLeadsToMaintenance() {
+        run.configureBackend("""{"downServices":["objectRemovalService"]}""")
+        paintAndSend()
+
+        run.runUntil { run.navController.currentDestination?.id == R.id.maintenanceFragment }
+        assertTrue(run.albumRows().isEmpty())
+    }
+
+    @Test
+    fun aResultContainingErrorShowsTheFailureDialog() {
+        run.configureBackend("""{"failingKinds":["objectRemoval"]}""")
+        paintAndSend()
+
+        run.runUntil { run.navController.currentDestination?.id == R.id.processingFailureDialogFragment }
+        assertEquals(0, run.albumRows().size)
+    }
+}

@@ -1,0 +1,141 @@
+package com.quanoria.photofx.ui.realisticai
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.fragment.app.Fragment
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.auth.FirebaseAuth
+import com.quanoria.photofx.MainActivity
+import com.quanoria.photofx.R
+import com.quanoria.photofx.data.BackendFixture
+import com.quanoria.photofx.util.PreferenceManager
+import com.quanoria.photofx.viewmodel.UserViewModel
+import com.yuyakaido.android.cardstackview.CardStackView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * J24's screens on the realistic AI tab graph, hosted in MainActivity: the result card stack
+ * (a card swiped right is saved to the gallery), the failure dialog a failed job leads to, and the
+ * process screen following a stored job to its results after a restart.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class RealisticAIScreensTest {
+    private lateinit var fixture: BackendFixture
+    private lateinit var prefs: PreferenceManager
+    private lateinit var activity: MainActivity
+    private lateinit var nav: NavController
+
+    @Before
+    fun setUp() {
+        fixture = BackendFixture()
+        val app = RuntimeEnvironment.getApplication()
+        prefs = PreferenceManager(app)
+        UserViewModel.getInstance().installationID = "u1"
+        FirebaseAuth.getInstance().signInAnonymously()
+        openActivity()
+    }
+
+    private fun openActivity() {
+        val app = RuntimeEnvironment.getApplication()
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        nav = host.navController
+        // The tab's steps, entered at photo picking (the tab's own landing is not in the build yet).
+        nav.graph = nav.navInflater.inflate(R.navigation.navigation_tab_realistic_ai)
+            .apply { setStartDestination(R.id.navigation_realistic_ai) }
+    }
+
+    @After
+    fun tearDown() = fixture.stop()
+
+    private fun idle(until: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + 15_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        } while (!until() && System.currentTimeMillis() < end)
+    }
+
+    private fun topFragment(): Fragment =
+        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().last()
+            .childFragmentManager.fragments.last()
+
+    @Test
+    fun swipingTheTopCardRightSavesItToTheGallery() {
+        fixture.upload("results/a.png", BackendFixture.png(30, 20))
+        fixture.upload("results/b.png", BackendFixture.png(20, 30))
+        val base = fixture.backend.baseUrl() + "storage/results/"
+        prefs.setUserSeeRealisticAiResultTutorial(true)
+        prefs.setRealisticAiResultData(listOf(RealisticAIResultDataItem(1, base + "a.png"), RealisticAIResultDataItem(2, base + "b.png")))
+        nav.navigate(R.id.realisticAIResultFragment)
+        idle { topFragment().view != null }
+
+        val stack = topFragment().requireView().findViewById<CardStackView>(R.id.card_stack_view)!!
+        stack.swipe() // the top card goes right: saved
+        idle { galleryCount() == 1 }
+        assertEquals(1, galleryCount())
+        assertEquals(listOf(2L), prefs.realisticAIResultDataList?.map { it.id })
+    }
+
+    @Test
+    fun aFailedJobOpensTheProcessFailedDialog() {
+        nav.navigate(R.id.realisticAIPhotoLoadProgressDialogFragment)
+        idle { topFragment() is RealisticAIPhotoLoadProgressDialogFragment }
+        val entry = nav.getBackStackEntry(R.id.navigation_realistic_ai)
+        val vm = ViewModelProvider(entry, HiltViewModelFactory(activity, entry.defaultViewModelProviderFactory))[RealisticAIViewModel::class.java]
+        vm.setGender(RealisticAIGender.FEMALE)
+        vm.setSelectedStyleItem(RealisticAIModelStyleItem.AIStyleItem(7, null, "k", 1, RealisticAIGender.FEMALE, "Style"))
+        // Nothing was uploaded under this folder: the backend refuses the job.
+        prefs.setRealisticAiInputPath("nobody/nothing")
+        vm.startRealisticAIProcess()
+        idle { nav.currentDestination?.id == R.id.realisticAIProcessFailedDialogFragment }
+        assertEquals(R.id.realisticAIProcessFailedDialogFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aStoredProcessIdIsFollowedToTheResultsAfterARestart() {
+        fixture.upload("inputs/u1/job/0.png", BackendFixture.png())
+        nav.navigate(R.id.realisticAIPhotoLoadProgressDialogFragment)
+        idle { topFragment() is RealisticAIPhotoLoadProgressDialogFragment }
+        val entry = nav.getBackStackEntry(R.id.navigation_realistic_ai)
+        val vm = ViewModelProvider(entry, HiltViewModelFactory(activity, entry.defaultViewModelProviderFactory))[RealisticAIViewModel::class.java]
+        vm.setGender(RealisticAIGender.FEMALE)
+        vm.setSelectedStyleItem(RealisticAIModelStyleItem.AIStyleItem(7, null, "k", 1, RealisticAIGender.FEMALE, "Style"))
+        prefs.setRealisticAiInputPath("inputs/u1/job")
+        vm.startRealisticAIProcess()
+        idle { prefs.realisticAiProcessId != null }
+        val processId = prefs.realisticAiProcessId!!
+
+        // A new activity: only the stored process id tells the process screen what to follow.
+        openActivity()
+        nav.navigate(R.id.realisticAIProcessFragment)
+        idle {
+            ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)
+            nav.currentDestination?.id == R.id.realisticAIResultFragment
+        }
+        assertEquals(R.id.realisticAIResultFragment, nav.currentDestination?.id)
+        assertTrue(prefs.realisticAIResultDataList!!.all { it.url.contains(processId) })
+    }
+
+    private fun galleryCount(): Int =
+        activity.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)
+            .use { it?.count ?: 0 }
+}

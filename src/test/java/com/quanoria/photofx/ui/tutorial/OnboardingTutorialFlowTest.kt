@@ -1,0 +1,74 @@
+package com.quanoria.photofx.ui.tutorial
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.fragment.NavHostFragment
+import com.quanoria.photofx.MainActivity
+import com.quanoria.photofx.R
+import com.quanoria.photofx.ui.main.OnboardingRelatedParamData
+import com.quanoria.photofx.util.PreferenceManager
+import com.quanoria.photofx.viewmodel.UserViewModel
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A first start whose onboarding params (the remote onboardingRelatedParams entry) say continue
+ * does not close directly and help us grow shows: onboarding → tutorial (three pages) → help us
+ * grow → home, and onboarding is recorded completed only on the way home.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTutorialFlowTest {
+
+    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    @Test
+    fun firstStartWalksOnboardingTutorialHelpUsGrowToHome() {
+        // UserViewModel is one per process; a first start begins with a fresh one.
+        UserViewModel::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val app = RuntimeEnvironment.getApplication()
+        val preferences = PreferenceManager(app)
+        preferences.setOnboardingRelatedParamData(
+            OnboardingRelatedParamData("onboard", true, OnboardingType.SmallIconWithoutDelay.value, 0, 0, 0, false, true, 12)
+        )
+        val intent = Intent(app, MainActivity::class.java).putExtra("onboarding_type", 0)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        // The main screen belongs to another part; until it is built, a plain fragment stands at
+        // its destination.
+        val appFactory = main.supportFragmentManager.fragmentFactory
+        main.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                try { appFactory.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
+        }
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+        fun current() = (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!.requireView()
+        idle(500)
+        assertEquals(R.id.onboardingFragment, nav.currentDestination?.id)
+
+        current().findViewById<View>(R.id.btnNext)!!.performClick()
+        idle(500)
+        assertEquals(R.id.tutorialFragment, nav.currentDestination?.id)
+        repeat(3) {
+            current().findViewById<View>(R.id.btnNext)!!.performClick()
+            idle(500)
+        }
+        assertEquals(R.id.helpUsGrowFragment, nav.currentDestination?.id)
+        assertFalse(preferences.isOnboardingCompleted)
+
+        current().findViewById<View>(R.id.btnNext)!!.performClick()
+        idle(6_500)
+        assertEquals(R.id.mainFragment, nav.currentDestination?.id)
+        assertTrue(preferences.isOnboardingCompleted)
+    }
+}
