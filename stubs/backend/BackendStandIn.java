@@ -72,7 +72,7 @@ public final class BackendStandIn {
     private volatile boolean inMaintenance;
     private volatile Set<String> downServices = Set.of();
     private volatile String ruleCheckFailure; // statusCode of a refused rule check, null = passes
-    private volatile Set<String> failingKinds = Set.of(); // single-image kinds whose result is an ERROR
+    private volatile Set<String> failingKinds = Set.of(); // single-image kinds whose result is an ERROR, job types whose start fails
 
     record Stored(byte[] data, String contentType) {}
 
@@ -621,6 +621,7 @@ public final class BackendStandIn {
     // ---------------------------------------------------------------- multi-photo jobs
 
     private Reply startJob(Req r, String type) {
+        if (failingKinds.contains(type)) return error(500, "the " + type + " service failed");
         Map<String, Object> b = r.json();
         if (!(b.get("inputPath") instanceof String path) || path.isBlank()) return error(400, "inputPath is required");
         List<String> inputs = resolve(path);

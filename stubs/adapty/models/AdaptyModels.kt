@@ -172,7 +172,12 @@ class AdaptyProfile(
     val customAttributes: Map<String, Any>,
 ) {
 
-    class AccessLevel(val id: String, val isActive: Boolean, val vendorProductId: String) {
+    class AccessLevel(
+        val id: String,
+        val isActive: Boolean,
+        val vendorProductId: String,
+        val activatedAt: String = java.time.Instant.now().toString(),
+    ) {
         override fun toString() = "AccessLevel(id=$id, isActive=$isActive, vendorProductId=$vendorProductId)"
     }
 

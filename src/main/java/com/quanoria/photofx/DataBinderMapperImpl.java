@@ -724,6 +724,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ROWALBUMVIDEOITEM = 213;
 
+  private static final int LAYOUT_FEATURETUTORIALFRAGMENT = 214;
+
+  private static final int LAYOUT_ROWFEATURETUTORIALINFO = 215;
+
   /**
    * Translates an R.layout id into the local number used by the switch in getDataBinder. The 202
    * passed to the constructor is an initial capacity, not a limit: SparseIntArray grows if more
@@ -955,6 +959,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_album_filter, LAYOUT_ROWALBUMFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_album_item, LAYOUT_ROWALBUMITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_album_video_item, LAYOUT_ROWALBUMVIDEOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feature_tutorial_fragment, LAYOUT_FEATURETUTORIALFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_feature_tutorial_info, LAYOUT_ROWFEATURETUTORIALINFO);
   }
 
   /**
@@ -2305,6 +2311,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for row_album_video_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_FEATURETUTORIALFRAGMENT: {
+          if ("layout/feature_tutorial_fragment_0".equals(tag)) {
+            return new com.quanoria.photofx.databinding.FeatureTutorialFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feature_tutorial_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWFEATURETUTORIALINFO: {
+          if ("layout/row_feature_tutorial_info_0".equals(tag)) {
+            return new com.quanoria.photofx.databinding.RowFeatureTutorialInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_feature_tutorial_info is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId is not one of this module's layouts. Returning null, rather than
@@ -2720,6 +2738,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/row_album_filter_0", R.layout.row_album_filter);
       sKeys.put("layout/row_album_item_0", R.layout.row_album_item);
       sKeys.put("layout/row_album_video_item_0", R.layout.row_album_video_item);
+      sKeys.put("layout/feature_tutorial_fragment_0", R.layout.feature_tutorial_fragment);
+      sKeys.put("layout/row_feature_tutorial_info_0", R.layout.row_feature_tutorial_info);
     }
   }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,14 +26,29 @@ public abstract class RealisticAiReportIssueFragmentBinding extends ViewDataBind
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvReportIssueList;
 
+  @NonNull
+  public final com.airbnb.lottie.LottieAnimationView reportIssueAnimation;
+
+  @Bindable
+  protected com.quanoria.photofx.ui.result.ReportIssueVO mData;
+
   protected RealisticAiReportIssueFragmentBinding(Object _bindingComponent, View _root, int
       _localFieldCount, com.google.android.material.button.MaterialButton btnContinue,
       com.google.android.material.imageview.ShapeableImageView ivCloseButton,
-      androidx.recyclerview.widget.RecyclerView rvReportIssueList) {
+      androidx.recyclerview.widget.RecyclerView rvReportIssueList,
+      com.airbnb.lottie.LottieAnimationView reportIssueAnimation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnContinue = btnContinue;
     this.ivCloseButton = ivCloseButton;
     this.rvReportIssueList = rvReportIssueList;
+    this.reportIssueAnimation = reportIssueAnimation;
+  }
+
+  public abstract void setData(@Nullable com.quanoria.photofx.ui.result.ReportIssueVO data);
+
+  @Nullable
+  public com.quanoria.photofx.ui.result.ReportIssueVO getData() {
+    return mData;
   }
 
   @NonNull

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
@@ -27,6 +28,7 @@ public class RealisticAiReportIssueFragmentBindingImpl extends RealisticAiReport
     sViewsWithIds.put(R.id.btnContinue, 1);
     sViewsWithIds.put(R.id.iv_close_button, 2);
     sViewsWithIds.put(R.id.rv_report_issue_list, 3);
+    sViewsWithIds.put(R.id.report_issue_animation, 4);
   }
 
   // views
@@ -34,13 +36,14 @@ public class RealisticAiReportIssueFragmentBindingImpl extends RealisticAiReport
   private final ConstraintLayout mboundView0;
 
   public RealisticAiReportIssueFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private RealisticAiReportIssueFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.button.MaterialButton) bindings[1]
         , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (com.airbnb.lottie.LottieAnimationView) bindings[4]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -51,7 +54,7 @@ public class RealisticAiReportIssueFragmentBindingImpl extends RealisticAiReport
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x1L;
+        mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -69,7 +72,22 @@ public class RealisticAiReportIssueFragmentBindingImpl extends RealisticAiReport
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    if (BR.data == variableId) {
+        setData((com.quanoria.photofx.ui.result.ReportIssueVO) variable);
+    }
+    else {
+        variableSet = false;
+    }
       return variableSet;
+  }
+
+  public void setData(@Nullable com.quanoria.photofx.ui.result.ReportIssueVO Data) {
+    this.mData = Data;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.data);
+    super.requestRebind();
   }
 
   @Override
@@ -90,6 +108,7 @@ public class RealisticAiReportIssueFragmentBindingImpl extends RealisticAiReport
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): data
+      flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -86,6 +86,8 @@ class RemoteConfig(
 
     fun isPaywallBucketEnabled(): Boolean = remoteConfig.getBoolean(RemoteConfigKey.PaywallBucket.value)
 
+    fun isUseNewPaywalls(): Boolean = remoteConfig.getBoolean(RemoteConfigKey.UseNewPaywalls.value)
+
     val instagramLink: String
         get() = remoteConfig.getString(RemoteConfigKey.InstagramLink.value)
 
@@ -285,6 +287,12 @@ class RemoteConfig(
                 RemoteConfigKey.ForceUpdateMinVersion.value
             ).toInt()
         }
+
+    /**
+     * "yyyy-MM-dd": premium users who activated on or after it still see the realistic AI paywall.
+     */
+    val premiumCutoffDate: String
+        get() = remoteConfig.getString(RemoteConfigKey.PremiumCutoffDate.value)
 
     val homePageType: Int
         get() {

@@ -32,6 +32,7 @@ enum class RemoteConfigKey(val value: String) {
     StartProcessWithAds("startProcessWithAds"),
     SkipProcess("skipProcess"),
     PaywallBucket("paywallBucket"),
+    UseNewPaywalls("useNewPaywalls"),
     ShowCustomRatePopUp("showCustomRatePopUp"),
     RcOfferingsIdentifier("rcOfferingsIdentifier"),
     InstagramLink("instagramLink"),
@@ -83,5 +84,6 @@ enum class RemoteConfigKey(val value: String) {
     HomePageType("homePageType"),
     EnhanceModelType("enhanceModelType"),
     ForceUpdateMinVersion("forceUpdateMinVersion"),
+    PremiumCutoffDate("premiumCutoffDate"),
     OnboardingRelatedParams("onboardingRelatedParams"),
 }

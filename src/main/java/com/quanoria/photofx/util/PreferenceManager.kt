@@ -136,8 +136,6 @@ class PreferenceManager(private val context: Context) {
         private const val KEY_PAYWALL_SHOWN_TIME = "KEY_PAYWALL_SHOWN_TIME"
         private const val KEY_PURCHASE_BUTTON_CLICK_PENDING = "KEY_PURCHASE_BUTTON_CLICK_PENDING"
         private const val KEY_USER_APP_REVIEW = "KEY_USER_APP_REVIEW"
-        private const val KEY_PHOTO_SELECTED = "KEY_PHOTO_SELECTED"
-        private const val KEY_COUPLE_RESULT_PHOTO_NEW = "KEY_COUPLE_RESULT_PHOTO_NEW"
         private const val KEY_UPLOAD_NEW_FACE_BUTTON_STATUS = "KEY_UPLOAD_NEW_FACE_BUTTON_STATUS"
         private const val KEY_SHOW_STYLE_OF_THE_DAY_DIALOG = "KEY_SHOW_STYLE_OF_THE_DAY_DIALOG"
         private const val KEY_RULE_CHECK_PASSED = "KEY_RULE_CHECK_PASSED"
@@ -1002,14 +1000,6 @@ class PreferenceManager(private val context: Context) {
 
     fun setUserAppReview(isReviewed: Boolean) {
         preferences.edit().putBoolean(KEY_USER_APP_REVIEW, isReviewed).apply()
-    }
-
-    fun photoSelected(isSelected: Boolean) {
-        preferences.edit().putBoolean(KEY_PHOTO_SELECTED, isSelected).apply()
-    }
-
-    fun setCoupleResultPhotoNew(isNew: Boolean) {
-        preferences.edit().putBoolean(KEY_COUPLE_RESULT_PHOTO_NEW, isNew).apply()
     }
 
     fun setUploadNewFaceButtonStatus(isEnabled: Boolean) {

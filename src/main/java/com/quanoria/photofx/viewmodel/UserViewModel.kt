@@ -83,6 +83,12 @@ class UserViewModel : ViewModel() {
 
     fun isRealisticAIPremium(): Boolean = isAccessLevelActive(AccessLevels.RealisticAIPremium)
 
+    /**
+     * When the premium access level was activated (ISO 8601, "yyyy-MM-dd..."); empty without one.
+     */
+    fun getPremiumActivatedAt(): String =
+        profile?.accessLevels?.get(AccessLevels.Premium.value)?.activatedAt.orEmpty()
+
     private fun isAccessLevelActive(accessLevel: AccessLevels): Boolean =
         profile?.accessLevels?.get(accessLevel.value)?.isActive == true
 

@@ -21,11 +21,11 @@ import com.quanoria.photofx.ui.home.HomeViewModel
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.ui.realisticai.BaseGenderSelectionFragment
 import com.quanoria.photofx.ui.realisticai.RealisticAIGender
-import com.quanoria.photofx.util.checkRuleBeforeNavigation
 import com.quanoria.photofx.util.currentTimestampString
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.ProcessType
-import com.quanoria.photofx.util.showPromotionAndNavigate
+import com.quanoria.photofx.util.navigateWithCallbackDelayed
+import com.quanoria.photofx.util.navigateIfOnline
 import com.quanoria.photofx.util.requireGrandParentFragment
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -65,13 +65,13 @@ class AgingGenderSelectionFragment : Hilt_AgingGenderSelectionFragment() {
      */
     private fun ruleCheck() {
         findNavControllerIfAdded()?.let {
-            it.checkRuleBeforeNavigation(
+            it.navigateIfOnline(
                 analyticsManager,
                 {
                     preferenceManager.setProcessType(ProcessType.AGING.code)
                     agingViewModel.getRuleCheck()
                 },
-                source = findNavControllerIfAdded()?.currentDestination?.label.toString(),
+                currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString(),
             )
         }
     }
@@ -101,7 +101,7 @@ class AgingGenderSelectionFragment : Hilt_AgingGenderSelectionFragment() {
             launch {
                 // A null error means no failure, so it is ignored. collectLatest drops handling of
                 // an older error when a newer one arrives.
-                agingViewModel.ruleCheckError.collectLatest { error ->
+                agingViewModel.ruleCheckStatusFailureFlow.collectLatest { error ->
                     if (error != null) {
                         // "402" means the feature requires a purchase
                         if (error == "402") {
@@ -121,7 +121,7 @@ class AgingGenderSelectionFragment : Hilt_AgingGenderSelectionFragment() {
         }
         val stamp = currentTimestampString()
         // For example, a customer ID "abc" and a stamp "20240101" give the path "abc/20240101".
-        val dir = UserViewModel.current().customerID + "/" + stamp
+        val dir = UserViewModel.getInstance().customerID + "/" + stamp
         preferenceManager.setAgingInputPath(dir)
         // Stores null when no gender has been chosen yet.
         preferenceManager.setAgingSelectedGender(agingViewModel.gender.value?.promptNoun)
@@ -133,7 +133,7 @@ class AgingGenderSelectionFragment : Hilt_AgingGenderSelectionFragment() {
         // Registered in onCreate so the listener exists before a result for this key can be
         // delivered.
         setFragmentResultListener("requestKeyProcessFail") { _, _ ->
-            showPromotionAndNavigate(
+            navigateWithCallbackDelayed(
                 AgingGenderSelectionFragmentDirections.actionToMaintenance(),
                 {},
             )

@@ -23,7 +23,7 @@ import com.quanoria.photofx.ui.realisticai.RealisticAISampleImageVO
 import com.quanoria.photofx.ui.realisticai.RealisticAISelectedPhotoItem
 import com.quanoria.photofx.ui.realisticai.RealisticAISelectedPhotosAdapter
 import com.quanoria.photofx.ui.realisticai.RealisticAIViewModel
-import com.quanoria.photofx.util.createPhotoIssueBalloon
+import com.quanoria.photofx.util.createIssueBalloon
 import com.quanoria.photofx.util.navigateWithCallbackDelayed
 import com.skydoves.balloon.Balloon
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,9 +46,9 @@ class AgingPickPhotosFragment : Hilt_AgingPickPhotosFragment() {
     private val bottomSheetNavDirections: NavDirections
         get() = AgingPickPhotosFragmentDirections.actionToBottomSheet()
     override val badPhotos: List<RealisticAISampleImageVO>
-        get() = aiViewModel.badPhotos
+        get() = aiViewModel.getBadPhotos()
     override val goodPhotos: List<RealisticAISampleImageVO>
-        get() = aiViewModel.goodPhotos
+        get() = aiViewModel.getGoodPhotos()
     override val buttonTitle: Int
         get() = R.string.button_navigate_to_create_your_selfie
     override val titlePickPhotos: Int
@@ -70,7 +70,13 @@ class AgingPickPhotosFragment : Hilt_AgingPickPhotosFragment() {
         )
     }
 
-    override var isButtonEnable: Boolean = true
+    private var buttonEnabled: Boolean = true
+    override val isButtonEnable: Boolean
+        get() = buttonEnabled
+    override fun setButtonEnable(enable: Boolean) {
+        buttonEnabled = enable
+    }
+
     override fun setSelectedPhotos(allItems: List<RealisticAISelectedPhotoItem>) {
         // Uses the lateinit adapter, so it must only run after arrangeSelectedPhotosAdapter has
         // assigned it.
@@ -105,32 +111,32 @@ class AgingPickPhotosFragment : Hilt_AgingPickPhotosFragment() {
     private fun arrangeSelectedPhotosAdapter() {
         // A plain delete only acts on items that have a uri. Issue deletions below are forwarded
         // unconditionally.
-        selectedPhotosAdapter = RealisticAISelectedPhotosAdapter(onClickDelete = { photoItem, _ ->
-            if (photoItem.uri != null) {
+        selectedPhotosAdapter = RealisticAISelectedPhotosAdapter(onClickPhotoItem = { photoItem, _ ->
+            if (photoItem.photoUri != null) {
                 agingViewModel.deleteItem(photoItem)
             }
-        }, onClickAdd = { _: RealisticAISelectedPhotoItem.EmptyItem, _ ->
+        }, onClickEmptyItem = { _: RealisticAISelectedPhotoItem.EmptyItem, _ ->
             findNavControllerIfAdded()?.navigateIfActionAvailable(bottomSheetNavDirections)
-        }, onClickDeleteIssue = { photoItem, _ ->
+        }, onClickDuplicateItem = { photoItem, _ ->
             agingViewModel.deleteItem(photoItem)
-        }, onClickIssue = { photoItem, _, view ->
-            when (photoItem.issueType) {
+        }, onClickWarningItem = { photoItem, _, view ->
+            when (photoItem.photoItemIssueType) {
                 PhotoItemIssueType.NO_FACE_FOUND -> {
-                    photoIssueBalloon = requireContext().createPhotoIssueBalloon(
+                    photoIssueBalloon = requireContext().createIssueBalloon(
                         photoItemIssueType = PhotoItemIssueType.NO_FACE_FOUND
                     )
                     photoIssueBalloon.showAlignTop(view)
                 }
 
                 PhotoItemIssueType.DUPLICATION_FOUND -> {
-                    photoIssueBalloon = requireContext().createPhotoIssueBalloon(
+                    photoIssueBalloon = requireContext().createIssueBalloon(
                         photoItemIssueType = PhotoItemIssueType.DUPLICATION_FOUND
                     )
                     photoIssueBalloon.showAlignTop(view)
                 }
 
                 PhotoItemIssueType.MORE_THAN_ONE_FACE_FOUND -> {
-                    photoIssueBalloon = requireContext().createPhotoIssueBalloon(
+                    photoIssueBalloon = requireContext().createIssueBalloon(
                         photoItemIssueType = PhotoItemIssueType.MORE_THAN_ONE_FACE_FOUND
                     )
                     photoIssueBalloon.showAlignTop(view)

@@ -3,10 +3,11 @@ package com.quanoria.photofx.ui.aging
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.basedialog.PromotionPopupVO
 import com.quanoria.photofx.ui.main.PromotionPopupDesignEnum
+import com.quanoria.photofx.core.basedialog.BasePromotionPopupDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AgingPromotionDialogFragment : BasePromotionDialog() {
+@AndroidEntryPoint(BasePromotionPopupDialogFragment::class)
+class AgingPromotionDialogFragment : Hilt_AgingPromotionDialogFragment() {
 
   /**
    * Selects this popup's design from the shared enum.
@@ -25,9 +26,9 @@ class AgingPromotionDialogFragment : BasePromotionDialog() {
         buttonTextNegative = getText(R.string.remove_ad_popup_btn),
         leftBadgeText = getText(R.string.aging_popup_left_badge),
         rightBadgeText = getText(R.string.aging_popup_right_badge),
-        imageBefore = R.drawable.aging_before,
-        imageAfter = R.drawable.aging_after,
-        centerImageIcon = R.drawable.action_ai
+        beforeImage = R.drawable.aging_before,
+        aiGeneratedImage = R.drawable.aging_after,
+        centerIconImage = R.drawable.action_ai
     )
   }
 }

@@ -39,10 +39,12 @@ import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.ScaleFactorHelper
 import com.quanoria.photofx.util.navigateWithCallbackDelayed
-import com.quanoria.photofx.util.setClickAction
+import com.quanoria.photofx.util.setDebouncedClickListener
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import com.quanoria.photofx.ui.saveshare.SaveActionResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -77,8 +79,8 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
     lateinit var preferenceManager: PreferenceManager
 
     /**
-     * A Channel hands each value to a single collector. The collector in onViewCreated compares
-     * the string with "402" to pick paywall or maintenance.
+     * A Channel hands each value to a single collector. Nothing sends here: the regenerate rule
+     * check answers on agingViewModel's flows, which onViewCreated collects.
      */
     private val ruleCheckStatusFailureChannel = Channel<String>()
     val ruleCheckStatusFailureFlow: Flow<String> =
@@ -182,13 +184,16 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
     }
 
     /**
-     * The save event is always logged. Navigation happens only when a result is stored, which
-     * onViewCreated ensures whenever either source had one.
+     * The save event is always logged. The video is saved only when a result is stored, which
+     * onViewCreated ensures whenever either source had one; the saved notice opens once the
+     * gallery has it (saveActionFlow below).
      */
     private fun onSaveClicked() {
-        agingViewModel.logEvent(AnalyticEvent.Btn_Save(AnalyticValue(getString(R.string.aging)),AnalyticValue(Feature.Aging.id)))
-        if (preferenceManager.agingResultData != null) {
-            findNavControllerIfAdded()?.navigateIfActionAvailable(AgingResultFragmentDirections.actionSaved())
+        agingViewModel.logEvent(AnalyticEvent.Btn_Save(AnalyticValue(getString(R.string.aging)),AnalyticValue(Feature.Aging.featureId)))
+        preferenceManager.agingResultData?.let { resultData ->
+            lifecycleScope.launch(Dispatchers.IO) {
+                agingViewModel.downloadVideo(resultData.videoUrl)?.let { agingViewModel.saveVideoUriToGallery(it) }
+            }
         }
     }
 
@@ -272,14 +277,14 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        agingViewModel.logEvent(AnalyticEvent.LND_Result(AnalyticValue(Feature.Aging.id)))
+        agingViewModel.logEvent(AnalyticEvent.LND_Result(AnalyticValue(Feature.Aging.featureId)))
         binding?.apply {
             // Stays visible until the thumbnail loads or the error screen replaces this one.
             pbOnlyAfterResult.clProgressbarRoot.visibility = View.VISIBLE
 
-            ivResultCloseButton.setClickAction { onCloseClicked() }
-            ivSaveVideo.setClickAction { onSaveClicked() }
-            ivRegenerate.setClickAction { onRegenerateClicked() }
+            ivResultCloseButton.setDebouncedClickListener { onCloseClicked() }
+            ivSaveVideo.setDebouncedClickListener { onSaveClicked() }
+            ivRegenerate.setDebouncedClickListener { onRegenerateClicked() }
 
             // Marks the result as seen and no process as running before playback is set up.
             preferenceManager.setAgingResultSeen(true)
@@ -287,28 +292,28 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
             initializeExoPlayer()
             // Falls back to the view model's result when no stored result could be played
             preferenceManager.agingResultData?.let { resultData ->
-                setThumbnailImage(resultData.inputPath)
+                setThumbnailImage(resultData.thumbnailUrl)
                 // The video plays once ready, because playWhenReady was set when the player was
                 // built.
-                simpleExoPlayer?.setMediaItem(MediaItem.fromUri(resultData.videoPath))
-            } ?: agingViewModel.getResultData().value?.let { resultData ->
+                simpleExoPlayer?.setMediaItem(MediaItem.fromUri(resultData.videoUrl))
+            } ?: agingViewModel.resultData.value?.let { resultData ->
                 preferenceManager.setAgingResultData(resultData)
-                setThumbnailImage(resultData.inputPath)
-                simpleExoPlayer?.setMediaItem(MediaItem.fromUri(resultData.videoPath))
+                setThumbnailImage(resultData.thumbnailUrl)
+                simpleExoPlayer?.setMediaItem(MediaItem.fromUri(resultData.videoUrl))
             }
         }
 
         // The collectors run only while the fragment is resumed. Each one gets its own child
-        // launch so that all three collect at the same time.
+        // launch so that all four collect at the same time.
         lifecycleScope.launchWhenResumed {
             launch {
-                ruleCheckStatusSuccessFlow.collect {
+                agingViewModel.ruleCheckStatusSuccessFlow.collect {
                     // A request starts only when both the input path and the gender are stored.
                     // Otherwise the success value is dropped without any feedback.
                     preferenceManager.agingInputPath?.let { path ->
                         preferenceManager.agingSelectedGender?.let { gender ->
                             agingViewModel.logEvent(AnalyticEvent.PROCESS_REQUESTED(
-                                AnalyticValue(Feature.Aging.id)
+                                AnalyticValue(Feature.Aging.featureId)
                             ))
                             agingViewModel.startAgingProcess(
                                 AgingProcessRequest(
@@ -321,7 +326,7 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
                 }
             }
             launch {
-                ruleCheckStatusFailureFlow.collect { errorStatus ->
+                agingViewModel.ruleCheckStatusFailureFlow.collect { errorStatus ->
                     errorStatus?.let {
                         // The string "402" routes to the paywall, and any other status routes to
                         // maintenance.
@@ -334,9 +339,16 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
                 }
             }
             launch {
+                agingViewModel.saveActionFlow.collect {
+                    if (it == SaveActionResult.SUCCESS) {
+                        findNavControllerIfAdded()?.navigateIfActionAvailable(AgingResultFragmentDirections.actionSaved())
+                    }
+                }
+            }
+            launch {
                 // Any non-null value, including false, clears the current data, marks a process as
                 // running and returns to the aging process screen.
-                agingViewModel.agingProcessStartedFlow.collect { started: Boolean? ->
+                agingViewModel.processSuccessFlow.collect { started: Boolean? ->
                     started?.let {
                         agingViewModel.cleanCurrentData()
                         preferenceManager.setAgingInProcess(true)

@@ -101,6 +101,19 @@ class AgingResultFragmentDirections {
 
     fun actionThird(): NavDirections = ActionOnlyNavDirections(R.id.action_third)
 
+    fun actionBackToAgingProcess(): NavDirections = ActionOnlyNavDirections(R.id.action_back_to_aging_process)
+
+    fun actionError(): NavDirections = ActionOnlyNavDirections(R.id.action_aging_result_error)
+
+    fun actionMaintenance(): NavDirections = ActionOnlyNavDirections(R.id.action_to_maintenance)
+
+    fun actionSaved(): NavDirections = ActionOnlyNavDirections(R.id.action_aging_result_saved)
+
+    /**
+     * The saved video's notice, as actionSaved.
+     */
+    fun actionSaveVideo(): NavDirections = ActionOnlyNavDirections(R.id.action_aging_result_saved)
+
     /**
      * Called without an argument, the dialog opens with HealthCheckMaintenance.
      */

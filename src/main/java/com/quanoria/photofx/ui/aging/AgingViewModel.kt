@@ -63,6 +63,9 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import timber.log.Timber
+import androidx.fragment.app.Fragment
+import com.quanoria.photofx.util.findNavControllerIfAdded
+import com.quanoria.photofx.util.navigateIfActionAvailable
 
 @HiltViewModel
 class AgingViewModel @Inject constructor(
@@ -525,6 +528,17 @@ class AgingViewModel @Inject constructor(
     internal fun handleRuleCheckStatus(response: IxteTraCheckHealthResponse) {
         viewModelScope.launch {
             ruleCheckStatusSuccessChannel.send(Any())
+        }
+    }
+
+    /**
+     * The gender screen's next step: each passed rule check moves it on to the photo load.
+     */
+    suspend fun observeAgingState(fragment: Fragment) {
+        ruleCheckStatusSuccessFlow.collect {
+            fragment.findNavControllerIfAdded()?.navigateIfActionAvailable(
+                AgingGenderSelectionFragmentDirections.actionToNext()
+            )
         }
     }
 

@@ -3,7 +3,7 @@ package com.quanoria.photofx.ui.aifilters
 import androidx.compose.runtime.internal.StabilityInferred
 
 /**
- * Equality compares all six fields, so two results differing only in isRegenerate are unequal.
+ * Equality compares all six fields, so two results differing only in isSelected are unequal.
  */
 @StabilityInferred(parameters = 1)
 data class AIFilterResultVO(
@@ -12,5 +12,5 @@ data class AIFilterResultVO(
     val filterTitleRes: String,
     val filterUrl: String,
     val order : Int,
-    val isRegenerate : Boolean
+    val isSelected : Boolean
 )

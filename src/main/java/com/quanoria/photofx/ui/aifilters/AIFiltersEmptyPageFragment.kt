@@ -89,16 +89,16 @@ class AIFiltersEmptyPageFragment : Hilt_AIFiltersEmptyPageFragment(R.layout.ai_f
         }
 
         // Tied to viewLifecycleOwner, so delivery stops when the view is destroyed.
-        aiFiltersViewModel.getCategoryStyles().observe(viewLifecycleOwner) {
+        aiFiltersViewModel.categoryStyles.observe(viewLifecycleOwner) {
             it?.let {
                 val categorizedStyle = aiFiltersViewModel.getCategorizedStyles(it)
                 // A null categorized result or null category skips the emission entirely.
-                categorizedStyle?.category?.let { category ->
-                    val styleList = categorizedStyle.styles ?: mutableListOf()
+                categorizedStyle?.realisticTitlePlaceHolder?.let { category ->
+                    val styleList = categorizedStyle.styleList ?: mutableListOf()
                     if (styleList.isNotEmpty()) {
                         // Sorting means styles with orders 3, 1, 2 are stored as 1, 2, 3, so index
                         // 0 holds the lowest order.
-                        dummyList.add(AIFiltersStyleCategoryVO(category, styleList.sortedBy { it.styleOrder }))
+                        dummyList.add(AIFiltersStyleCategoryVO(category, styleList.sortedBy { it.order }))
                     }
                 }
             }
@@ -129,7 +129,7 @@ class AIFiltersEmptyPageFragment : Hilt_AIFiltersEmptyPageFragment(R.layout.ai_f
                     val path = "$customerID/$date"
                     preferenceManager.setAiFilterInputPath(path)
                     // Never an empty style list here, since only non-empty lists are added.
-                    val style = dummyList[0].styles[0]
+                    val style = dummyList[0].styleItems[0]
                     aiFiltersViewModel.setSelectedStyleItem(style)
                     findNavControllerIfAdded()?.navigateIfActionAvailable(
                         AIFiltersEmptyPageFragmentDirections.actionToFilterEditor()

@@ -35,7 +35,7 @@ class AIFiltersLanding1PhotoDialogFragment : Hilt_AIFiltersLanding1PhotoDialogFr
      * This is scoped to the grandparent fragment, so the no-rights dialog opens through the home
      * screen's view model.
      */
-    private val homeViewModel: HomeViewModel by viewModels { requireGrandParentFragment() }
+    private val homeViewModel: HomeViewModel by viewModels({ requireGrandParentFragment() })
 
     @Inject
     lateinit var preferenceManager: PreferenceManager
@@ -72,7 +72,7 @@ class AIFiltersLanding1PhotoDialogFragment : Hilt_AIFiltersLanding1PhotoDialogFr
             "requestKeyPaywall"
         ) { _, _ ->
             if (buttonClickedAction){
-                if (UserViewModel.getInstance().isUserPremium)
+                if (UserViewModel.getInstance().isUserPremium())
                     ruleCheck()
             }
         }
@@ -124,7 +124,7 @@ class AIFiltersLanding1PhotoDialogFragment : Hilt_AIFiltersLanding1PhotoDialogFr
 
     private fun ruleCheck() {
         // The process type is stored before the request is sent.
-        preferenceManager.processType = ProcessType.AI_FILTERS.code
+        preferenceManager.setProcessType(ProcessType.AI_FILTERS.code)
         aiFiltersViewModel.getRuleCheck()
     }
 }

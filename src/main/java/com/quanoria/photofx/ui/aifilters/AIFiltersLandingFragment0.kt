@@ -27,6 +27,7 @@ import com.quanoria.photofx.remoteconfig.RemoteConfigViewModel
 import com.quanoria.photofx.ui.feature.Feature
 import com.quanoria.photofx.ui.feature.FeatureViewModel
 import com.quanoria.photofx.ui.home.HomeViewModel
+import com.quanoria.photofx.ui.realisticai.BaseAIStyleCatalogFragment
 import com.quanoria.photofx.ui.realisticai.RealisticAIEmptyItem
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.currentTimestampString
@@ -38,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.quanoria.photofx.util.navigateIfActionAvailable
 
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(BaseAIStyleCatalogFragment::class)
 class AIFiltersLandingFragment0 : Hilt_AIFiltersLandingFragment0(R.layout.ai_filters_landing_fragment_0) {
 
     companion object {
@@ -125,7 +126,7 @@ class AIFiltersLandingFragment0 : Hilt_AIFiltersLandingFragment0(R.layout.ai_fil
         }
         // With the revamp navigation value, the user goes to the revamp landing if a result page
         // was seen, otherwise to its onboarding; the rest of the setup still runs.
-        if (remoteConfigViewModel.remoteConfig.aiFiltersNavigation == AIFiltersNavigationEnum.RevampReality.value) {
+        if (remoteConfigViewModel.remoteConfig.aiFiltersType == AIFiltersNavigationEnum.RevampReality.value) {
             if (preferenceManager.isResultPageSeen) {
                 findNavController()?.navigateIfActionAvailable(AIFiltersLandingFragment0Directions.actionToRevampRealityLanding())
             } else {
@@ -196,7 +197,7 @@ class AIFiltersLandingFragment0 : Hilt_AIFiltersLandingFragment0(R.layout.ai_fil
                     shimmerLayout.visibility = View.GONE
                     svSelectedPhotos.visibility = View.VISIBLE
                     // The deep-linked category comes first, the rest by their order
-                    getHorizontalStyleCategoryAdapter().submitList(promotedCategoryStyleList.sortedWith(
+                    horizontalStyleCategoryAdapter.submitList(promotedCategoryStyleList.sortedWith(
                         compareBy({
                             // Example: deepLinkRoute matches a category with order 5, and two
                             // others have orders 1 and 2; the keys are (0,5), (1,1) and (1,2), so
@@ -237,19 +238,15 @@ class AIFiltersLandingFragment0 : Hilt_AIFiltersLandingFragment0(R.layout.ai_fil
             // The observer submits through the same getter that supplies this adapter.
             rvStyleCategorySection.itemAnimator = null
             rvStyleCategorySection.setHasFixedSize(true)
-            rvStyleCategorySection.adapter = getHorizontalStyleCategoryAdapter()
+            rvStyleCategorySection.adapter = horizontalStyleCategoryAdapter
         }
     }
 
     private fun arrangePlaceholderAdapter() {
+        // The layout's shimmer placeholder is a single image (ivShimmerPlaceholder), with no grid
+        // to attach this adapter to.
         binding?.let {
             aiStylePlaceholderAdapter = AIFilterStylesPlaceholderAdapter()
-            it.ivShimmerPlaceholder.rvStyleListPlaceholder.let {
-                val gridLayoutManager = GridLayoutManager(context, SPAN_COUNT)
-                it.layoutManager = gridLayoutManager
-                it.itemAnimator = null
-                it.adapter = aiStylePlaceholderAdapter
-            }
         }
     }
 

@@ -24,5 +24,17 @@ class AIFiltersLandingFragment0Directions {
 
         fun toSettings(): NavDirections =
             ActionOnlyNavDirections(R.id.settingsFragment)
+
+        fun actionToRevampRealityLanding(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_to_revampRealityLanding)
+
+        fun actionToRevampRealityOnboarding(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_to_revampRealityOnboarding)
+
+        fun actionToAllStyles(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_to_allStyles)
+
+        fun actionToAIFiltersProcessing(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_to_aiFiltersProcessing)
     }
 }

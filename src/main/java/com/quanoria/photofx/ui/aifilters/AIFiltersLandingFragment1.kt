@@ -87,11 +87,11 @@ class AIFiltersLandingFragment1 :
         // Each non-null emission is reduced to one category with its styles. A group is kept only
         // when both a title and a non-empty style list are present, and its styles are sorted by
         // ascending order.
-        aiFiltersViewModel.getCategoryStyles().observe(viewLifecycleOwner, {
+        aiFiltersViewModel.categoryStyles.observe(viewLifecycleOwner, {
             if (it != null) {
                 val categorizedStyles = aiFiltersViewModel.getCategorizedStyles(it)
-                val title = categorizedStyles?.category
-                val list = categorizedStyles?.styles ?: mutableListOf()
+                val title = categorizedStyles?.realisticTitlePlaceHolder
+                val list = categorizedStyles?.styleList ?: mutableListOf()
                 if (title != null && list.isNotEmpty()) {
                     dummyList.add(AIFiltersStyleCategoryVO(title, list.sortedBy { it.order }))
                 }
@@ -143,7 +143,7 @@ class AIFiltersLandingFragment1 :
             val styleList = dummyList
             // The picker is launched only while the list is non-empty, and only groups with at
             // least one style are added, so the first style of the first group exists here.
-            val vo = styleList.get(0).styles.get(0)
+            val vo = styleList.get(0).styleItems.get(0)
             aiFiltersViewModel.setSelectedStyleItem(vo)
             preferenceManager.setAiFilterInputPath(imagePath)
             findNavController()?.navigateIfActionAvailable(

@@ -127,11 +127,11 @@ class AIFiltersResultFragment :
                             aiFiltersViewModel.clearAllResults()
                             aiFiltersViewModel.setSelectedStyleItem(
                                 AIFiltersStyleVO(
-                                    id = aiFilterVO.id,
+                                    styleId = aiFilterVO.id,
                                     key = aiFilterVO.key,
                                     order = 0,
-                                    filterTitleRes = aiFilterVO.filterTitleRes,
-                                    filterUrl = aiFilterVO.filterUrl
+                                    styleName = aiFilterVO.filterTitleRes,
+                                    imageUrl = aiFilterVO.filterUrl
                                 )
                             )
                             ruleCheck()
@@ -153,15 +153,15 @@ class AIFiltersResultFragment :
         }
 
         // An absent selected style falls back to 0, which matches no item.
-        aiFiltersResultAdapter.selectedItemId = aiFiltersViewModel.selectedStyle.value?.id ?: 0
+        aiFiltersResultAdapter.selectedItemId = aiFiltersViewModel.selectedStyle.value?.styleId ?: 0
 
         // A zero id means no arrangement has happened yet. Only the first call seeds the ids that
         // a declined paywall or a failed rule check restores.
         if (tempSelectedItemId == 0) {
             // first arrangement: start at the first position and remember the selected style
             aiFiltersResultAdapter.defaultPosition = 0
-            tempSelectedItemId = aiFiltersViewModel.selectedStyle.value?.id ?: 0
-            tempClickedFilterId = aiFiltersViewModel.selectedStyle.value?.id ?: 0
+            tempSelectedItemId = aiFiltersViewModel.selectedStyle.value?.styleId ?: 0
+            tempClickedFilterId = aiFiltersViewModel.selectedStyle.value?.styleId ?: 0
         }
 
         binding?.rvEnhanceFilterType?.adapter = aiFiltersResultAdapter
@@ -315,7 +315,7 @@ class AIFiltersResultFragment :
 
                     SaveActionResult.STORAGE_GENERAL_ERROR -> {
                         findNavController()
-                            .navigateIfActionAvailable(getSaveFailedNavDirection())
+                            .navigateIfActionAvailable(saveFailedNavDirection)
                     }
                 }
             }
@@ -347,7 +347,7 @@ class AIFiltersResultFragment :
                         )
                     )
                     aiFiltersViewModel.logEvent(
-                        AnalyticEvent.LND_Result(AnalyticValue(Feature.AIFilters.value))
+                        AnalyticEvent.LND_Result(AnalyticValue(Feature.AIFilters.featureId))
                     )
                 }
                 val filterStyleListAll: List<AIFilterResultVO> = aiFilterStyleItems.map {
@@ -402,15 +402,15 @@ class AIFiltersResultFragment :
                     aiFiltersViewModel.getCategorizedStyles(categoryStyles)
 
                 filterStyleListAll =
-                    aiFiltersStylesVO?.categories ?: mutableListOf()
+                    aiFiltersStylesVO?.categorizedStyleList?.toMutableList() ?: mutableListOf()
                 val finalStyleItems: List<AIFiltersStyleVO> =
-                    aiFiltersStylesVO?.styleItems ?: mutableListOf()
-                val currentCategory = aiFiltersStylesVO?.category
+                    aiFiltersStylesVO?.styleList ?: mutableListOf()
+                val currentCategory = aiFiltersStylesVO?.realisticTitlePlaceHolder
                 // append the current category with its styles sorted by order
                 if (currentCategory != null && finalStyleItems.isNotEmpty()) {
                     filterStyleListAll.add(
                         AIFiltersStyleCategoryVO(
-                            categoryEnum = currentCategory,
+                            category = currentCategory,
                             styleItems = finalStyleItems.sortedBy { it.order }
                         )
                     )
@@ -420,12 +420,12 @@ class AIFiltersResultFragment :
                     for (item2 in item1.styleItems) {
                         aiFilterStyleItems.add(
                             AIFilterResultVO(
-                                id = item2.id,
-                                key = item2.key,
+                                id = item2.styleId,
+                                key = item2.key.orEmpty(),
                                 order = item2.order,
-                                filterTitleRes = item2.filterTitleRes,
-                                filterUrl = item2.filterUrl,
-                                isSelected = isSelectedItem(item2.id)
+                                filterTitleRes = item2.styleName.orEmpty(),
+                                filterUrl = item2.imageUrl.orEmpty(),
+                                isSelected = isSelectedItem(item2.styleId)
                             )
                         )
                     }
@@ -550,11 +550,11 @@ class AIFiltersResultFragment :
         setRVItemClick()
     }
 
-    override fun getSaveFailedNavDirection(): NavDirections =
-        AIFiltersResultFragmentDirections.actionSaveFailed()
+    override val saveFailedNavDirection: NavDirections
+        get() = AIFiltersResultFragmentDirections.actionSaveFailed()
 
-    override fun getPhotoNotSavedNavDirections(): NavDirections =
-        AIFiltersResultFragmentDirections.actionPhotoNotSaved()
+    override val photoNotSavedNavDirections: NavDirections
+        get() = AIFiltersResultFragmentDirections.actionPhotoNotSaved()
 
     val maintenanceNavDirections: NavDirections
         get() = AIFiltersResultFragmentDirections.showMaintenanceDialogFragment()
@@ -563,8 +563,8 @@ class AIFiltersResultFragment :
         return AIFiltersResultFragmentDirections.actionSaveSucceed()
     }
 
-    override fun getBackToMainNavDirection(): NavDirections =
-        AIFiltersResultFragmentDirections.backToMainFragment(MainFragmentSourcePoint.ResultPhoto)
+    override val backToMainNavDirection: NavDirections
+        get() = AIFiltersResultFragmentDirections.backToMainFragment(MainFragmentSourcePoint.ResultPhoto)
 
     override fun saveMediaToGallery() {
         viewLifecycleOwner.lifecycleScope.launch {

@@ -138,5 +138,16 @@ class AIFiltersResultFragmentDirections private constructor() {
 
     public fun showSharePhotoFragment(photoUri: Uri, mediaUri: Uri?): NavDirections =
         ShowSharePhotoFragment(photoUri, mediaUri)
+
+    /**
+     * The call sites' names for the four argument-free actions, in their order.
+     */
+    public fun actionRuleCheckSuccess(): NavDirections = actionDestinationOne()
+
+    public fun actionPhotoNotSaved(): NavDirections = actionDestinationTwo()
+
+    public fun actionSaveFailed(): NavDirections = actionDestinationThree()
+
+    public fun actionSaveSucceed(): NavDirections = actionDestinationFour()
   }
 }

@@ -6,7 +6,7 @@
 package com.quanoria.photofx.ui.aifilters
 
 import androidx.navigation.fragment.findNavController
-import com.quanoria.photofx.util.showRetryDialog
+import com.quanoria.photofx.util.navigateIfOnline
 
 // Checks until the style categories arrive; while they are missing, offers a retry and checks again later
 class StyleCategoriesPoller(private val fragment: AIFiltersLandingFragment0): Runnable{
@@ -17,7 +17,7 @@ class StyleCategoriesPoller(private val fragment: AIFiltersLandingFragment0): Ru
             // runnableForStyleCategories.
             fragment.handler.removeCallbacks(fragment.runnableForStyleCategories)
         } ?: kotlin.run {
-            fragment.findNavController()?.showRetryDialog(
+            fragment.findNavController()?.navigateIfOnline(
                 this.fragment.analyticsManager,
                 { requestStyleCategories(fragment) },
                 { doNothing() },

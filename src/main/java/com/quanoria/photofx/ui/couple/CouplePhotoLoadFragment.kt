@@ -95,13 +95,13 @@ class CouplePhotoLoadFragment : Hilt_CouplePhotoLoadFragment() {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
-        // On success, this marks a photo as selected, sends an empty result under
+        // On success, this marks the couple job in process, sends an empty result under
         // "requestKeyCoupleProcessFragment" and navigates up to the main screen. False or null
         // values are ignored.
         coupleViewModel.getProcessSuccess().observe(viewLifecycleOwner) {
             if (it == true) {
                 coupleViewModel.logEvent(AnalyticEvent.COUPLE_PROCESS_SUCCESS())
-                preferenceManager.photoSelected(true)
+                preferenceManager.setCoupleInProcess(true)
                 setFragmentResult("requestKeyCoupleProcessFragment", Bundle())
                 findNavControllerIfAdded()?.navigateIfActionAvailable(
                     CouplePhotoLoadFragmentDirections.goMainFragment()

@@ -20,6 +20,7 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.FutureBabyResultDetailFragmentBinding
 import com.quanoria.photofx.ui.futurebaby.FutureBabyResultDetailAdapter
 import com.quanoria.photofx.ui.futurebaby.FutureBabyResultPhotoItemVO
+import com.quanoria.photofx.ui.result.BaseResultFragment
 import com.quanoria.photofx.ui.saveshare.SaveActionResult
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
@@ -34,8 +35,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.net.URL
 
-@AndroidEntryPoint
-class CoupleResultDetailFragment : BaseSaveAndShareMainFragment(R.layout.future_baby_result_detail_fragment) {
+@AndroidEntryPoint(BaseResultFragment::class)
+class CoupleResultDetailFragment : Hilt_CoupleResultDetailFragment(R.layout.future_baby_result_detail_fragment) {
 
     private val coupleViewModel: CoupleViewModel by activityViewModels()
     private val args: CoupleResultDetailFragmentArgs by navArgs()
@@ -53,17 +54,14 @@ class CoupleResultDetailFragment : BaseSaveAndShareMainFragment(R.layout.future_
     private val shouldShowWatermark: Boolean
         get() = !UserViewModel.getInstance().isUserPremium()
 
-    override fun getBackToMainNavDirection(): NavDirections {
-        return CoupleResultDetailFragmentDirections.toMain()
-    }
+    override val backToMainNavDirection: NavDirections
+        get() = CoupleResultDetailFragmentDirections.toMain()
 
-    override fun getPhotoNotSavedNavDirections(): NavDirections {
-        return CoupleResultDetailFragmentDirections.toFeatureHome()
-    }
+    override val photoNotSavedNavDirections: NavDirections
+        get() = CoupleResultDetailFragmentDirections.toFeatureHome()
 
-    override fun getSaveFailedNavDirection(): NavDirections {
-        return CoupleResultDetailFragmentDirections.toShareChoice()
-    }
+    override val saveFailedNavDirection: NavDirections
+        get() = CoupleResultDetailFragmentDirections.toShareChoice()
 
     /**
      * The uri is not used, and every successful save leads to the same destination.
@@ -100,7 +98,7 @@ class CoupleResultDetailFragment : BaseSaveAndShareMainFragment(R.layout.future_
         // earlier result when a newer one arrives, but the save started below runs in its own
         // coroutine and is not cancelled by this.
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-            coupleViewModel.saveActionFlow.collectLatest { saveActionResult ->
+            coupleViewModel.getSaveActionFlow().collectLatest { saveActionResult ->
                 onSaveActionResult()
                 when (saveActionResult) {
                     SaveActionResult.SUCCESS -> {
@@ -126,19 +124,19 @@ class CoupleResultDetailFragment : BaseSaveAndShareMainFragment(R.layout.future_
                                         coupleViewModel.saveBitmapToInternalAlbum(currentImage)
                                     setProgressBarVisibility(false)
                                     findNavController().navigateIfActionAvailable(
-                                        CoupleResultDetailFragmentDirections.toSharePhoto(savedUri)
+                                        CoupleResultDetailFragmentDirections.toSharePhoto(savedUri!!)
                                     )
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 setProgressBarVisibility(false)
-                                findNavController().navigateIfActionAvailable(getSaveFailedNavDirection())
+                                findNavController().navigateIfActionAvailable(saveFailedNavDirection)
                             }
                         }
                     }
                     SaveActionResult.STORAGE_GENERAL_ERROR -> {
                         setProgressBarVisibility(false)
-                        findNavController().navigateIfActionAvailable(getSaveFailedNavDirection())
+                        findNavController().navigateIfActionAvailable(saveFailedNavDirection)
                     }
                 }
             }
@@ -204,9 +202,8 @@ class CoupleResultDetailFragment : BaseSaveAndShareMainFragment(R.layout.future_
         }
     }
 
-    override fun getCurrentDestination(): Int {
-        return R.id.coupleSettingsFragment
-    }
+    override val currentDestination: Int
+        get() = R.id.coupleSettingsFragment
 
     override fun onSaveButtonClick() {
         savePhotoAction()
@@ -216,13 +213,11 @@ class CoupleResultDetailFragment : BaseSaveAndShareMainFragment(R.layout.future_
         TODO("Not yet implemented")
     }
 
-    override fun getInsertedId(): Long {
-        return 0L
-    }
+    override val insertedId: Long
+        get() = 0L
 
-    override fun getProgressBarView(): View? {
-        return null
-    }
+    override val progressBarView: View?
+        get() = null
 
     override fun saveMediaToGallery() {
         setProgressBarVisibility(true)

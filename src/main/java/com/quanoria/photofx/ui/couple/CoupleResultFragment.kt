@@ -51,9 +51,9 @@ class CoupleResultFragment : Hilt_CoupleResultFragment() {
     }
 
     override fun setResultPhotoSeen() {
-        // Both flags change together: seen becomes true and new becomes false.
+        // Both flags change together: seen becomes true and the job is no longer in process.
         preferenceManager.setCoupleResultSeen(true)
-        preferenceManager.setCoupleResultPhotoNew(false)
+        preferenceManager.setCoupleInProcess(false)
     }
 
     override fun showResultDetailFragment(

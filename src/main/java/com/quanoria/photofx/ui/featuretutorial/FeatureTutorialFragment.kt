@@ -45,7 +45,7 @@ class FeatureTutorialFragment : Hilt_FeatureTutorialFragment(R.layout.feature_tu
             if (paywallVariantConfig) {
                 findNavController().navigateIfActionAvailable(FeatureTutorialDirections.toVariantPaywall())
             } else {
-                if (selectedFeature.getFeatureSubCategories()
+                if (selectedFeature.styles
                         .isNotEmpty()
                 ) {
                     findNavController().navigateIfActionAvailable(FeatureTutorialDirections.toSubPaywall())
@@ -79,19 +79,19 @@ class FeatureTutorialFragment : Hilt_FeatureTutorialFragment(R.layout.feature_tu
                 featureTutorialViewModel.setSelectedBeforeAfterRes(it)
             }
         binding.rvSelection.adapter = featureTutorialSelectionAdapter
-        featureTutorialSelectionAdapter.submitList(args.featureTutorial.getBeforeAfters())
+        featureTutorialSelectionAdapter.submitList(args.featureTutorial.samples)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // selectedFeature is assigned only here. The paywall button reads it, so a null
         // selectedFeature leaves it unset.
-        featureViewModel.selectedFeature?.let {
+        featureViewModel.lastSelectedFeature?.let {
             selectedFeature = it
-            binding.featureTitleRes = it.getFeatureTitle()
+            binding.featureTitleRes = it.titleRes
             // Seeds the selection with the first before/after pair so the slider has photos before
             // any tap. first() throws NoSuchElementException if the feature has no pairs.
-            featureTutorialViewModel.setSelectedBeforeAfterRes(it.getBeforeAfters().first())
+            featureTutorialViewModel.setSelectedBeforeAfterRes(it.samples.first())
         }
 
         // The observer uses featureTutorialSelectionAdapter, which is assigned later in this
@@ -99,15 +99,15 @@ class FeatureTutorialFragment : Hilt_FeatureTutorialFragment(R.layout.feature_tu
         // after onViewCreated returns, so the adapter exists by then.
         featureTutorialViewModel.selectedBeforeAfterRes.observe(viewLifecycleOwner) {
             it?.let {
-                featureTutorialSelectionAdapter.setSelectedBeforeAfterRes(it)
+                featureTutorialSelectionAdapter.selectedBeforeAfterRes = it
                 // Rebinds every item so both the previously selected and the newly selected pair
                 // redraw.
                 featureTutorialSelectionAdapter.notifyDataSetChanged()
                 // Resets the divider before swapping the photos, so each new pair starts from the
                 // default position.
                 binding.clBeforeAfter.resetCoordinate()
-                binding.clBeforeAfter.setBeforePhoto(it.beforePhoto)
-                binding.clBeforeAfter.setAfterPhoto(it.afterPhoto)
+                binding.clBeforeAfter.setBeforePhoto(it.beforeRes)
+                binding.clBeforeAfter.setAfterPhoto(it.afterRes)
             }
         }
         arrangeClickListeners()

@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.photofx.R
 import com.quanoria.photofx.databinding.RowTutorialSelectionBinding
-import com.quanoria.photofx.ui.feature.BeforeAfterRes
+import com.quanoria.photofx.ui.feature.SampleRes
 import com.quanoria.photofx.util.setDebouncedClickListener
 
 /**
- * Row list of BeforeAfterRes items; tapping a row hands its item to onClick, and the row equal to
+ * Row list of SampleRes items; tapping a row hands its item to onClick, and the row equal to
  * selectedBeforeAfterRes is drawn as selected.
  */
 class FeatureTutorialSelectionAdapter(val dataBindingComponent: DataBindingComponent,
-                            private val onClick: (BeforeAfterRes) -> Unit) :
-    ListAdapter<BeforeAfterRes, FeatureTutorialSelectionAdapter.FeatureTutorialSelectionViewHolder>(
+                            private val onClick: (SampleRes) -> Unit) :
+    ListAdapter<SampleRes, FeatureTutorialSelectionAdapter.FeatureTutorialSelectionViewHolder>(
         BottomMenuDiffCallback
     ) {
 
@@ -30,19 +30,19 @@ class FeatureTutorialSelectionAdapter(val dataBindingComponent: DataBindingCompo
     /**
      * Read only when a row is bound, so changing it affects only rows bound afterwards.
      */
-    var selectedBeforeAfterRes: BeforeAfterRes? = null
+    var selectedBeforeAfterRes: SampleRes? = null
     /**
      * A simple [DiffUtil.ItemCallback] that can be used with list adapters
      * backed by [DiffUtil].
      */
-    object BottomMenuDiffCallback : DiffUtil.ItemCallback<BeforeAfterRes>() {
-        override fun areItemsTheSame(oldItem: BeforeAfterRes, newItem: BeforeAfterRes): Boolean {
+    object BottomMenuDiffCallback : DiffUtil.ItemCallback<SampleRes>() {
+        override fun areItemsTheSame(oldItem: SampleRes, newItem: SampleRes): Boolean {
             // Items are matched by full equality; a changed item counts as a removal plus an
             // insertion.
             return oldItem == newItem
         }
 
-        override fun areContentsTheSame(oldItem: BeforeAfterRes, newItem: BeforeAfterRes): Boolean {
+        override fun areContentsTheSame(oldItem: SampleRes, newItem: SampleRes): Boolean {
             // Only beforeRes is compared, so matched items differing elsewhere are not redrawn.
             return oldItem.beforeRes == newItem.beforeRes
         }
@@ -82,7 +82,7 @@ class FeatureTutorialSelectionAdapter(val dataBindingComponent: DataBindingCompo
     }
 
     inner class FeatureTutorialSelectionViewHolder(val binding: RowTutorialSelectionBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(model: BeforeAfterRes) {
+        fun bind(model: SampleRes) {
             binding.isSelectedSelection = model == selectedBeforeAfterRes
             binding.model = model
             // The listener is set again on every bind so it captures this row's current model.

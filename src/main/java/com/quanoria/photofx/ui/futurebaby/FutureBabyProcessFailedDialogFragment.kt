@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResult
 import com.quanoria.photofx.core.utilities.analytics.AnalyticsManager
+import com.quanoria.photofx.ui.aging.ProcessFailedDialogFragment
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.ui.realisticai.ProcessFailData
@@ -11,7 +12,7 @@ import com.quanoria.photofx.util.PreferenceManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ProcessFailedDialogFragment::class)
 class FutureBabyProcessFailedDialogFragment : Hilt_FutureBabyProcessFailedDialogFragment() {
     @Inject
     lateinit var analyticsManager: AnalyticsManager

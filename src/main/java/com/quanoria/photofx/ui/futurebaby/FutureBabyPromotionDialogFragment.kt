@@ -1,18 +1,18 @@
 package com.quanoria.photofx.ui.futurebaby
 
 import com.quanoria.photofx.R
+import com.quanoria.photofx.core.basedialog.BasePromotionPopupDialogFragment
 import com.quanoria.photofx.core.basedialog.PromotionPopupVO
 import com.quanoria.photofx.ui.main.PromotionPopupDesignEnum
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FutureBabyPromotionDialogFragment : BasePromotionDialogFragment() {
+@AndroidEntryPoint(BasePromotionPopupDialogFragment::class)
+class FutureBabyPromotionDialogFragment : Hilt_FutureBabyPromotionDialogFragment() {
  /**
-  * A getter, not a stored value: each read rebuilds the VO and calls getText, which needs the
+  * A function, not a stored value: each call rebuilds the VO and calls getText, which needs the
   * fragment attached to a context.
   */
- override val promotionPopupVO: PromotionPopupVO
-  get() = PromotionPopupVO(
+ override fun getPromotionPopupVO(): PromotionPopupVO = PromotionPopupVO(
    getText(R.string.str_future_baby_hey_promo_steal_title),
    getText(R.string.str_future_baby_hey_promo_steal_description_1),
    getText(R.string.promo_popup_button_positive),

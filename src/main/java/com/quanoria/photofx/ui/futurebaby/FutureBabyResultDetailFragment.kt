@@ -20,18 +20,20 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.FutureBabyResultDetailFragmentBinding
+import com.quanoria.photofx.ui.result.BaseResultFragment
 import com.quanoria.photofx.ui.saveshare.SaveActionResult
-import com.quanoria.photofx.util.applyPageMargin
+import com.quanoria.photofx.util.setPageTransformerWithOffset
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -40,9 +42,9 @@ import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfOnline
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseResultFragment::class)
 class FutureBabyResultDetailFragment :
-    BaseSaveShareDetailFragment<FutureBabyResultDetailFragmentBinding>(
+    Hilt_FutureBabyResultDetailFragment(
         R.layout.future_baby_result_detail_fragment,
     ) {
     /**
@@ -81,7 +83,7 @@ class FutureBabyResultDetailFragment :
                                 // currentPhoto is read when the result arrives, so the saved photo
                                 // is whichever page is visible at that moment.
                                 val currentPhoto = currentPhoto ?: return@launch
-                                val filePath = currentPhoto.path ?: return@launch
+                                val filePath = currentPhoto.photoUrl
                                 // need to load the photo as a Bitmap on a background thread and then save to internal album
                                 val bitmap =
                                     withContext(Dispatchers.IO) {
@@ -95,7 +97,7 @@ class FutureBabyResultDetailFragment :
                                 val uri = futureBabyViewModel.saveBitmapToInternalAlbum(bitmap)
                                 setProgressBarVisibility(show = false)
                                 findNavController().navigateIfActionAvailable(
-                                    FutureBabyResultDetailFragmentDirections.showResult(uri),
+                                    FutureBabyResultDetailFragmentDirections.showSharePhoto(uri!!),
                                 )
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -151,7 +153,7 @@ class FutureBabyResultDetailFragment :
             useBinding.vpImages?.let {
                 vpImages = it
                 vpImages.adapter = resultDetailAdapter
-                vpImages.applyPageMargin(MARGIN_PAGE)
+                vpImages.setPageTransformerWithOffset(MARGIN_PAGE)
                 // With VP_PADDING on both sides and the page margin, pages sit inset from the
                 // pager's edges.
                 vpImages.setPadding(VP_PADDING, 0, VP_PADDING, 0)
@@ -205,13 +207,13 @@ class FutureBabyResultDetailFragment :
     }
 
     override val photoNotSavedNavDirections: NavDirections
-        get() = FutureBabyResultDetailFragmentDirections.photoNotSaved()
+        get() = FutureBabyResultDetailFragmentDirections.actionOnlyOne()
 
     override fun onSaveActionResult() {
     }
 
     override val backToMainNavDirection: NavDirections
-        get() = FutureBabyResultDetailFragmentDirections.backToMain()
+        get() = FutureBabyResultDetailFragmentDirections.toMainNavigation()
 
     private fun setProgressBarVisibility(show: Boolean) {
         binding?.let {
@@ -230,7 +232,7 @@ class FutureBabyResultDetailFragment :
     }
 
     private val shouldShowWatermark: Boolean
-        get() = !UserViewModel.getUserViewModelInstance().isUserPremium()
+        get() = !UserViewModel.getInstance().isUserPremium()
 
     override val shouldShowNoAds: Boolean
         get() = true
@@ -242,14 +244,14 @@ class FutureBabyResultDetailFragment :
         get() = null
 
     override val saveFailedNavDirection: NavDirections
-        get() = FutureBabyResultDetailFragmentDirections.saveFailed()
+        get() = FutureBabyResultDetailFragmentDirections.actionOnlyTwo()
 
     override fun saveMediaToGallery() {
         // The overlay stays visible until the save result collected in onViewCreated hides it,
         // unless the current page has no path.
         setProgressBarVisibility(show = true)
         viewLifecycleOwner.lifecycleScope.launch {
-            val path = currentPhoto?.path
+            val path = currentPhoto?.photoUrl
             if (path != null) {
                 val job =
                     launch(Dispatchers.IO) {
@@ -264,9 +266,16 @@ class FutureBabyResultDetailFragment :
     }
 
     /**
+     * Writes the page's picture to the gallery, watermarked for free users; the outcome comes back
+     * through saveActionFlow.
+     */
+    private fun saveToGalleryJob(path: String) =
+        futureBabyViewModel.saveBitmapToGallery(URL(path), shouldShowWatermark)
+
+    /**
      * The uri is ignored because the success direction takes no argument.
      */
-    override fun saveSucceedNavDirection(uri: Uri?): NavDirections = FutureBabyResultDetailFragmentDirections.saveSucceed()
+    override fun saveSucceedNavDirection(uri: Uri?): NavDirections = FutureBabyResultDetailFragmentDirections.actionOnlyThree()
 
     override fun onCreateView(
         inflater: LayoutInflater,

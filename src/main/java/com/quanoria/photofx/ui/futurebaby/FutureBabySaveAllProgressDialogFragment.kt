@@ -1,6 +1,6 @@
 /*
  * Saves every photo of a future baby result to the gallery while a progress dialog shows, then
- * closes itself through its pop action. The photos come from the resultImages argument; each is
+ * gives way to the saved-photos dialog through its pop action. The photos come from the resultImages argument; each is
  * downloaded and written on the IO dispatcher through the shared FutureBabyViewModel, which reports
  * each outcome on its saveActionFlow.
  */

@@ -5,19 +5,20 @@ import android.os.Bundle
 import androidx.fragment.app.setFragmentResult
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.basedialog.TitleWithIconVO
+import com.quanoria.photofx.ui.aging.BaseSavedVideoDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseSavedVideoDialogFragment::class)
 class FutureBabySavedPhotoDialogFragment : Hilt_FutureBabySavedPhotoDialogFragment() {
 
     companion object {
         const val REQUEST_KEY_ALL_PHOTOS_SAVED = "requestKeyAllPhotosSaved"
     }
 
-    override val titleWithIconVO: TitleWithIconVO
-        get() = TitleWithIconVO(
-            title = getText(R.string.saved_photos),
-            icon = R.drawable.ic_download_round
+    override fun getTitleWithIconVO(): TitleWithIconVO =
+        TitleWithIconVO(
+            titleText = getText(R.string.saved_photos),
+            infoImage = R.drawable.ic_download_round
         )
 
     /**

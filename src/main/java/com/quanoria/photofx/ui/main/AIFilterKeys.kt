@@ -6,5 +6,9 @@ package com.quanoria.photofx.ui.main
 enum class AIFilterKeys(val key: String) {
     Realistic("realistic"),
     AIFilter("ai-filter"),
-    Couple("couple")
+    Couple("couple"),
+    /**
+     * The action figures deep link route; the AI filters tab lists the category with this key first.
+     */
+    ActionFigures("actionFigures")
 }

@@ -195,7 +195,11 @@ class MainFragmentDirections private constructor() {
 
         public fun navigateToMainAlternate(): NavDirections = showHomeFragment()
 
-        public fun navigateToHomeFromMain(): NavDirections = showHomeFragment()
+        /**
+         * The finished AI filter job's result screen (observeAiFilterResultNavigation's call).
+         */
+        public fun navigateToHomeFromMain(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_to_aiFiltersResult)
 
         @SuppressLint("NewApi")
         public fun showMaintenanceFragment(maintenanceNavigation: MaintenanceNavigationEnum):

@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingComponent
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.GridLayoutManager
 
@@ -30,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.findNavControllerIfAdded
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 abstract class BaseAIStylesFragment : Hilt_BaseAIStylesFragment(R.layout.ai_filters_styles_fragment) {
 
     /**
@@ -100,9 +101,9 @@ abstract class BaseAIStylesFragment : Hilt_BaseAIStylesFragment(R.layout.ai_filt
         // the new view. A null emission is skipped and leaves the grid and the title as they were.
         getSelectedCategory().observe(viewLifecycleOwner) { styleCategoryVO ->
             styleCategoryVO ?: return@observe
-            styleCategoryAdapter.submitList(styleCategoryVO.styleVOList)
+            styleCategoryAdapter.submitList(styleCategoryVO.styleItems)
             binding?.apply {
-                mtvCenterTabTitle.text = styleCategoryVO.categoryVO.categoryName
+                mtvCenterTabTitle.text = styleCategoryVO.category.categoryName
             }
         }
     }

@@ -29,6 +29,10 @@ abstract class BaseCardImageDialogFragment : Hilt_BaseCardImageDialogFragment() 
 
     open fun closeButtonAction() = dismiss()
 
+    fun setButtonEnabled(isEnabled: Boolean) {
+        binding.btnUseThisModelImage.isEnabled = isEnabled
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.AppTheme_BaseDialogTheme)

@@ -12,7 +12,7 @@ class RealisticAIDataSource @Inject constructor() {
      */
     var selectedIndex: Int = -1
     var resultImages: List<RealisticAIResultDataItem>? = null
-    var styleItems: List<RealisticAIModelStyleItem.AIStyleItem>? = null
+    var styleItems: List<RealisticAIModelStyleItem>? = null
     var selectedStyle: RealisticAIModelStyleItem.AIStyleItem? = null
     var gender: RealisticAIGender = RealisticAIGender.MALE
     /**

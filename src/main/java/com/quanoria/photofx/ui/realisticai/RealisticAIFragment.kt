@@ -20,7 +20,6 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.databinding.RealisticAiFragmentBinding
 import com.quanoria.photofx.ui.aifilters.AIFiltersStyleCategoryVO
 import com.quanoria.photofx.ui.aifilters.AIFiltersStyleVO
-import com.quanoria.photofx.ui.aifilters.withSelection
 import com.quanoria.photofx.ui.feature.Feature
 import com.quanoria.photofx.ui.feature.FeatureViewModel
 import com.quanoria.photofx.ui.home.HomeViewModel
@@ -78,7 +77,7 @@ class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragm
         featureViewModel.setSelectedFeature(Feature.RealisticAI)
         // When saved skin tone and process data exist, each check below can route to its step;
         // otherwise earlier results are cleared before styles load.
-        if (aiViewModel.hasSkinToneAndProcessID) {
+        if (aiViewModel.getHasSkinToneAndProcessID()) {
             if (aiViewModel.isInGenerateMore()) {
                 findNavControllerIfAdded()?.navigateIfActionAvailable(
                     /* destination = */
@@ -107,11 +106,11 @@ class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragm
 
         arrangePlaceholderAdapter()
         // Styles already held by the view model are shown at once, without waiting for a reload.
-        aiViewModel.categoryStyles?.let { setStyles(it) }
+        aiViewModel.currentCategoryStyleItems()?.let { setStyles(it) }
         // Placeholders appear only while no styles have arrived, and only if the placeholder
         // adapter was created (that needs a non-null binding).
-        if (aiViewModel.getStyles().value == null && this::aiStylePlaceholderAdapter.isInitialized) {
-            val listPlaceholder: MutableList<RealisticAIModelStyleItem> =
+        if (aiViewModel.styles.value == null && this::aiStylePlaceholderAdapter.isInitialized) {
+            val listPlaceholder: MutableList<RealisticAIEmptyItem> =
                 mutableListOf()
             // 15 placeholders in a 3-column grid fill 5 rows; each gets a fresh nanoTime id so the
             // adapter sees distinct items.
@@ -213,8 +212,8 @@ class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragm
             commentAdapter =
                 AIImageAdapter(
                     fragment = this,
-                    itemList = promotedStyleList,
-                    onPageItemClickListener = this
+                    promotedImageUls = promotedStyleList,
+                    clickListener = this
                 )
 
             binding?.shimmerLayout?.visibility = View.GONE
@@ -227,7 +226,7 @@ class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragm
                 it.shimmerLayout.stopShimmer()
                 it.shimmerLayout.visibility = View.GONE
                 it.svSelectedPhotos.visibility = View.VISIBLE
-                getHorizontalStyleCategoryAdapter().submitList(categorizedStyles)
+                horizontalStyleCategoryAdapter.submitList(categorizedStyles)
                 arrangeCommentAdapter()
             }
         }
@@ -264,7 +263,7 @@ class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragm
                 // Items are not animated when the list is resubmitted.
                 itemAnimator = null
                 setHasFixedSize(true)
-                adapter = getHorizontalStyleCategoryAdapter()
+                adapter = horizontalStyleCategoryAdapter
                 getCategories(MIN_DELAY, analyticsManager) {
                     aiViewModel.getStyleCategories()
                 }

@@ -168,7 +168,7 @@ class RealisticAIGenerateMoreFragment : Hilt_RealisticAIGenerateMoreFragment(R.l
             // again, and they run side by side.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    aiViewModel.observeProcessError { error ->
+                    aiViewModel.ruleCheckStatusFailureFlow.collect { error ->
                         error?.let {
                             // Error "402" opens the process-fail screen, any other non-null error
                             // shows maintenance, and null is ignored.
@@ -180,7 +180,7 @@ class RealisticAIGenerateMoreFragment : Hilt_RealisticAIGenerateMoreFragment(R.l
                     }
                 }
                 launch {
-                    aiViewModel.observeProcessResult { _ ->
+                    aiViewModel.ruleCheckStatusSuccessFlow.collect { _ ->
                         val prefPath = preferenceManager.realisticAiInputPath
                         // The path is read again when the result arrives because it may have been
                         // cleared since the view was created.
@@ -199,12 +199,12 @@ class RealisticAIGenerateMoreFragment : Hilt_RealisticAIGenerateMoreFragment(R.l
             findNavControllerIfAdded()?.navigateIfOnline(
                 analyticsManager,
                 {
-                    if (UserViewModel.instance.isRealisticAIPremium()) {
+                    if (UserViewModel.getInstance().isRealisticAIPremium()) {
                         ruleCheck()
-                    } else if (UserViewModel.instance.isUserPremium()) {
+                    } else if (UserViewModel.getInstance().isUserPremium()) {
                         val premiumDate =
-                            UserViewModel.instance.getPremiumActivatedAt().substring(0, 10).parseDate()
-                        val configDate = remoteConfigViewModel.remoteConfig.paywallDate.parseDate()
+                            UserViewModel.getInstance().getPremiumActivatedAt().substring(0, 10).parseDate()
+                        val configDate = remoteConfigViewModel.remoteConfig.premiumCutoffDate.parseDate()
 
                         if (configDate != null && premiumDate != null) {
                             if (premiumDate >= configDate) {
@@ -225,7 +225,7 @@ class RealisticAIGenerateMoreFragment : Hilt_RealisticAIGenerateMoreFragment(R.l
     private fun ruleCheck() {
         // The process type is stored before the rule check so that later steps read it as
         // REALISTIC_AI.
-        preferenceManager.setProcessType(ProcessType.REALISTIC_AI.getCode())
+        preferenceManager.setProcessType(ProcessType.REALISTIC_AI.code)
         aiViewModel.getRuleCheck()
     }
 
@@ -242,7 +242,7 @@ class RealisticAIGenerateMoreFragment : Hilt_RealisticAIGenerateMoreFragment(R.l
                     analyticsManager,
                     {
                         aiViewModel.logEvent(AnalyticEvent.BTN_AI_PHOTO_CHANGE_MODEL())
-                        findNavControllerIfAdded()?.navigateIfActionAvailable(RealisticAIGenerateMoreFragmentDirections.showPickStyles(selectedStyleId))
+                        findNavControllerIfAdded()?.navigateIfActionAvailable(RealisticAIGenerateMoreFragmentDirections.showPickStyles(selectedStyleId?.toString()))
                     },
                     currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString(),
                 )

@@ -2,7 +2,7 @@ package com.quanoria.photofx.ui.realisticai
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.activityViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -14,7 +14,10 @@ import com.quanoria.photofx.remoteconfig.RemoteConfigViewModel
 import com.quanoria.photofx.ui.home.HomeViewModel
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.requireGrandParentFragment
-import com.quanoria.photofx.util.navigateWithCheck
+import com.quanoria.photofx.core.utilities.analytics.AnalyticsManager
+import com.quanoria.photofx.util.PreferenceManager
+import com.quanoria.photofx.util.navigateIfOnline
+import javax.inject.Inject
 import com.quanoria.photofx.util.parseDate
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +28,13 @@ import com.quanoria.photofx.util.findNavControllerIfAdded
 @AndroidEntryPoint(BaseCardImageDialogFragment::class)
 class RealisticAIModelDialogFragment : Hilt_RealisticAIModelDialogFragment() {
 
-    private val aiViewModel by activityViewModels<RealisticAIViewModel>()
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
+    @Inject
+    lateinit var preferenceManager: PreferenceManager
+
+    private val aiViewModel: RealisticAIViewModel by hiltNavGraphViewModels(R.id.navigation_realistic_ai)
     /**
      * Scoped to the home store owner so the paywall request reaches the shared home instance.
      */
@@ -41,20 +50,20 @@ class RealisticAIModelDialogFragment : Hilt_RealisticAIModelDialogFragment() {
 
     override fun navigateButtonAction() {
         aiViewModel.logEvent(
-            AnalyticEvent.BTN_USE_THIS_MODEL_IMAGE(AnalyticValue((aiViewModel.selectedStyle.value as RealisticAIModelStyleItem.AIStyleItem?)?.styleName))
+            AnalyticEvent.BTN_USE_THIS_MODEL_IMAGE(AnalyticValue((aiViewModel.selectedStyle.value as RealisticAIModelStyleItem.AIStyleItem?)?.categoryName))
         )
 
-        findNavControllerIfAdded()?.navigateWithCheck({
-            val isPremium = UserViewModel.instance.isRealisticAIPremium
+        findNavControllerIfAdded()?.navigateIfOnline(analyticsManager, {
+            val isPremium = UserViewModel.getInstance().isRealisticAIPremium()
             if (!isPremium) {
                 // premiumActivatedAt needs at least 10 characters; only that prefix is parsed as
                 // the purchase date.
-                if (UserViewModel.instance.isUserPremium) {
+                if (UserViewModel.getInstance().isUserPremium()) {
                     // Users who became premium before the cutoff date skip the paywall
                     val dateOfPurchase =
-                        UserViewModel.instance.premiumActivatedAt.substring(0, 10).parseDate()
+                        UserViewModel.getInstance().getPremiumActivatedAt().substring(0, 10).parseDate()
                     val eventFlashCutoffDate =
-                        remoteConfigViewModel.remoteConfig.paywallCutoffDate().parseDate()
+                        remoteConfigViewModel.remoteConfig.premiumCutoffDate.parseDate()
 
                     // If either date fails to parse, neither the paywall nor the health check
                     // runs, so the button does nothing.
@@ -73,7 +82,7 @@ class RealisticAIModelDialogFragment : Hilt_RealisticAIModelDialogFragment() {
                     navigatePaywall()
                 }
             } else aiViewModel.checkHealthStatus()
-        })
+        }, currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString())
     }
 
     private fun navigatePaywall() {
@@ -90,7 +99,7 @@ class RealisticAIModelDialogFragment : Hilt_RealisticAIModelDialogFragment() {
         // Set when the paywall was opened, so a recreated view runs the health check once the user
         // has realistic AI premium.
         if (buttonClickedAction) {
-            if (UserViewModel.instance.isRealisticAIPremium) {
+            if (UserViewModel.getInstance().isRealisticAIPremium()) {
                 aiViewModel.checkHealthStatus()
             }
         }
@@ -99,9 +108,14 @@ class RealisticAIModelDialogFragment : Hilt_RealisticAIModelDialogFragment() {
             // collectLatest cancels an unfinished block when a new value arrives.
             // launchWhenStarted pauses collection below STARTED.
             aiViewModel.startProcessingFlow.collectLatest {
-                // True clears old results and uploads before going home; false means the service
-                // is unavailable.
-                if (it) {
+                // True clears old results and uploads before going home (in a reprocess, the
+                // reprocess starts instead); false means the service is unavailable.
+                if (it && preferenceManager.isInReprocess) {
+                    findNavControllerIfAdded()?.navigateIfActionAvailable(
+                        RealisticAIModelDialogFragmentDirections.openSettingsScreen()
+                    )
+                    aiViewModel.startRealisticAIReProcess()
+                } else if (it) {
                     aiViewModel.clearResultData()
                     aiViewModel.loadPhotosToFirebaseStorage()
                     findNavControllerIfAdded()?.navigateIfActionAvailable(
@@ -109,16 +123,6 @@ class RealisticAIModelDialogFragment : Hilt_RealisticAIModelDialogFragment() {
                     )
                 } else {
                     navigateToMaintenance()
-                }
-            }
-        }
-        lifecycleScope.launchWhenStarted {
-            aiViewModel.startReProcessingFlow.collectLatest {
-                if (it) {
-                    findNavControllerIfAdded()?.navigateIfActionAvailable(
-                        RealisticAIModelDialogFragmentDirections.openSettingsScreen()
-                    )
-                    aiViewModel.startRealisticAIReProcess()
                 }
             }
         }

@@ -1,6 +1,5 @@
 package com.quanoria.photofx.ui.realisticai
 
-import androidx.fragment.app.Fragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +22,6 @@ import com.quanoria.photofx.databinding.PickStylesFragmentBinding
 import com.quanoria.photofx.remoteconfig.RemoteConfigViewModel
 import com.quanoria.photofx.ui.aifilters.AIFiltersStyleCategoryVO
 import com.quanoria.photofx.ui.aifilters.AIFiltersStyleVO
-import com.quanoria.photofx.ui.aifilters.withDefaultState
 import com.quanoria.photofx.ui.home.HomeViewModel
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.PreferenceManager
@@ -40,16 +38,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(BaseAIStyleCatalogFragment::class)
 class RealisticAIPickStylesFragment : Hilt_RealisticAIPickStylesFragment(R.layout.pick_styles_fragment) {
     private val args: RealisticAIPickStylesFragmentArgs by navArgs()
 
     internal val aiViewModel: RealisticAIViewModel by hiltNavGraphViewModels(R.id.navigation_realistic_ai)
     private val remoteConfigViewModel: RemoteConfigViewModel by viewModels()
     private val homeViewModel: HomeViewModel by viewModels(ownerProducer = {
-        requireGrandParentFragment(
-            this
-        )
+        requireGrandParentFragment()
     })
     private var binding: PickStylesFragmentBinding? = null
     private lateinit var aiStylePlaceholderAdapter: RealisticAIStylesPlaceholderAdapter
@@ -88,7 +84,7 @@ class RealisticAIPickStylesFragment : Hilt_RealisticAIPickStylesFragment(R.layou
                 )
                 // Every branch below runs only through onYesAction; no offline action is passed
                 // here.
-                findNavControllerIfAdded(this)?.navigateIfOnline(
+                findNavControllerIfAdded()?.navigateIfOnline(
                     analyticsManager,
                     {
                         if(preferenceManager.realisticAiInputPath.isNullOrEmpty()){
@@ -96,15 +92,15 @@ class RealisticAIPickStylesFragment : Hilt_RealisticAIPickStylesFragment(R.layou
                         }else{
                             // buttonClickedAction was set at the start of this handler, so on a
                             // click this branch turns on the realistic-AI premium flag alone.
-                            if (buttonClickedAction && UserViewModel.currentUser().isRealisticAIPremium()) {
+                            if (buttonClickedAction && UserViewModel.getInstance().isRealisticAIPremium()) {
                                 aiViewModel.checkHealthStatus()
                             } else {
-                                if (UserViewModel.currentUser().isUserPremium()) {
+                                if (UserViewModel.getInstance().isUserPremium()) {
                                     // Only the first ten characters, the yyyy-MM-dd part of the
                                     // activation timestamp, are parsed, so the time of day never
                                     // affects the comparison with the cutoff.
-                                    val activateDate = UserViewModel.currentUser().getPremiumActivatedAt().substring(0, 10).parseDate()
-                                    val cutoffDate = remoteConfigViewModel.getRemoteConfig().cutoffDate().parseDate()
+                                    val activateDate = UserViewModel.getInstance().getPremiumActivatedAt().substring(0, 10).parseDate()
+                                    val cutoffDate = remoteConfigViewModel.remoteConfig.premiumCutoffDate.parseDate()
 
                                     // If either date fails to parse, neither the paywall nor the
                                     // health check is reached and the click does nothing further.
@@ -124,14 +120,14 @@ class RealisticAIPickStylesFragment : Hilt_RealisticAIPickStylesFragment(R.layou
                             }
                         }
                     },
-                    currentFragment = findNavControllerIfAdded(this)?.currentDestination?.label.toString(),
+                    currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString(),
                 )
             }
     }
 
     override fun onClickSeeAllRowItem(onClickSeeAllRowItem: AIFiltersStyleCategoryVO) {
         aiViewModel.setSelectedCategory(onClickSeeAllRowItem)
-        findNavControllerIfAdded(this)?.navigateIfActionAvailable(
+        findNavControllerIfAdded()?.navigateIfActionAvailable(
             RealisticAIPickStylesFragmentDirections.actionRealisticAIPickStylesFragmentToRealisticAISelectStyleListFragment()
         )
         buttonClickedAction = true
@@ -144,7 +140,7 @@ class RealisticAIPickStylesFragment : Hilt_RealisticAIPickStylesFragment(R.layou
         setFragmentResultListener(requestKey = "requestKeyOfflineDialog") { _, bundle ->
             val result = bundle.getBoolean("bundlePutKeyOfflineDismiss", false)
             if (result) {
-                findNavControllerIfAdded(this)?.navigateUp()
+                findNavControllerIfAdded()?.navigateUp()
                 activity?.onBackPressed()
             }
         }
@@ -153,7 +149,6 @@ class RealisticAIPickStylesFragment : Hilt_RealisticAIPickStylesFragment(R.layou
         setFragmentResultListener(requestKey = "requestKeyRealisticAIInputPathEmpty") { _, _ ->
             aiViewModel.clearAllResults()
             navigateDelayed(
-                this,
                 RealisticAIPickStylesFragmentDirections.actionRealisticAIPickStylesFragmentToRealisticAIDeckFragment(),
                 aiViewModel
             )
@@ -167,23 +162,23 @@ class RealisticAIPickStylesFragment : Hilt_RealisticAIPickStylesFragment(R.layou
     private val backPressCallback =
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                findNavControllerIfAdded(this@RealisticAIPickStylesFragment)?.navigateIfOnline(
+                findNavControllerIfAdded()?.navigateIfOnline(
                     analyticsManager,
                     {
                         aiViewModel.getStyleCategories()
                     },
                     {
                         if (preferenceManager.isInReprocess && !preferenceManager.realisticAiInputPath.isNullOrEmpty()) {
-                            findNavControllerIfAdded(this@RealisticAIPickStylesFragment)?.navigateIfActionAvailable(
+                            findNavControllerIfAdded()?.navigateIfActionAvailable(
                                 RealisticAIPickStylesFragmentDirections.actionRealisticAIPickStylesFragmentToRealisticAIResultFragment()
                             )
-                        } else if (getHorizontalStyleCategoryAdapter().itemCount == 0) {
-                            findNavControllerIfAdded(this@RealisticAIPickStylesFragment)?.navigateIfActionAvailable(
+                        } else if (horizontalStyleCategoryAdapter.itemCount == 0) {
+                            findNavControllerIfAdded()?.navigateIfActionAvailable(
                                 RealisticAIPickStylesFragmentDirections.actionRealisticAIPickStylesFragmentToRealisticAIPickPhotoFragment()
                             )
                         }
                     },
-                    findNavControllerIfAdded(this@RealisticAIPickStylesFragment)?.currentDestination?.label.toString()
+                    findNavControllerIfAdded()?.currentDestination?.label.toString()
                 )
             }
         }
@@ -209,7 +204,7 @@ class RealisticAIPickStylesFragment : Hilt_RealisticAIPickStylesFragment(R.layou
         // and adapter and gender setup is skipped; the collectors and estimatedTime observer below
         // still register.
         if (preferenceManager.realisticAiSelectedGender == null) {
-            findNavControllerIfAdded(this)?.navigateIfActionAvailable(
+            findNavControllerIfAdded()?.navigateIfActionAvailable(
                 RealisticAIPickStylesFragmentDirections.actionRealisticAIPickStylesFragmentToRealisticAIDeckFragment()
             )
         } else {
@@ -219,37 +214,37 @@ class RealisticAIPickStylesFragment : Hilt_RealisticAIPickStylesFragment(R.layou
                 // The gender is shown and pushed to the view model only once the deck is finished.
                 if (preferenceManager.isRealisticAiDeckFinished) {
                     preferenceManager.realisticAiSelectedGender?.let { selectedGender ->
-                        setSelectedGender(getString(selectedGender.labelResId))
+                        setSelectedGender(getString(selectedGender.labelRes))
                         aiViewModel.setGender(selectedGender)
                     }
                 }
                 mtvSelectedGender.setDebouncedClickListener {
-                    findNavControllerIfAdded(this@RealisticAIPickStylesFragment)?.navigateIfOnline(
+                    findNavControllerIfAdded()?.navigateIfOnline(
                         analyticsManager,
                         {
-                            findNavControllerIfAdded(this@RealisticAIPickStylesFragment)?.navigateIfActionAvailable(
+                            findNavControllerIfAdded()?.navigateIfActionAvailable(
                                 RealisticAIPickStylesFragmentDirections.actionRealisticAIPickStylesFragmentToRealisticAISelectGenderFragment()
                             )
                         },
-                        currentFragment = findNavControllerIfAdded(this@RealisticAIPickStylesFragment)?.currentDestination?.label.toString(),
+                        currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString(),
                     )
                 }
                 // Each gender change re-filters the styles through setSelectedGender.
-                aiViewModel.getGender()
+                aiViewModel.gender
                     .observe(viewLifecycleOwner) { gender ->
                         setSelectedGender(gender)
                     }
             }
             // Placeholders show only while no styles are loaded; the isInitialized check covers a
             // null binding in arrangePlaceholderAdapter, where the adapter is never assigned.
-            if (aiViewModel.getStyles().value == null && ::aiStylePlaceholderAdapter.isInitialized) {
+            if (aiViewModel.styles.value == null && ::aiStylePlaceholderAdapter.isInitialized) {
                 val placeholderList =
                     mutableListOf<RealisticAIEmptyItem>().apply {
                         // 15 placeholders fill five rows of the three-column grid.
                         repeat(PLACEHOLDER_ITEM_SIZE) {
                             add(
                                 RealisticAIEmptyItem(
-                                    id = System.nanoTime(),
+                                    itemId = System.nanoTime(),
                                 ),
                             )
                         }
@@ -262,45 +257,45 @@ class RealisticAIPickStylesFragment : Hilt_RealisticAIPickStylesFragment(R.layou
             // restarts on each return to STARTED.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    aiViewModel.getStartProcessingFlow()
+                    aiViewModel.startProcessingFlow
                         .collect {
                             ruleCheck()
                         }
                 }
                 launch {
-                    aiViewModel.getRuleCheckStatusFailureFlow()
+                    aiViewModel.ruleCheckStatusFailureFlow
                         .collect {
                             navigateToInputPathNotFoundDialogFragment()
                         }
                 }
                 launch {
-                    aiViewModel.getRuleCheckStatusSuccessFlow()
+                    aiViewModel.ruleCheckStatusSuccessFlow
                         .collect {
                             // Both paths clear old result data first; a reprocess opens the
                             // loading screen and then starts, while a fresh run uploads the photos
                             // before opening the prepare screen.
                             if (preferenceManager.isInReprocess) {
                                 aiViewModel.clearResultData()
-                                findNavControllerIfAdded(this@RealisticAIPickStylesFragment)?.navigateIfActionAvailable(
+                                findNavControllerIfAdded()?.navigateIfActionAvailable(
                                     RealisticAIPickStylesFragmentDirections.actionRealisticAIPickStylesFragmenToRealisticAILoadingFragment()
                                 )
                                 aiViewModel.startRealisticAIReProcess()
                             } else {
                                 aiViewModel.clearResultData()
                                 aiViewModel.loadPhotosToFirebaseStorage()
-                                findNavControllerIfAdded(this@RealisticAIPickStylesFragment)?.navigateIfActionAvailable(
+                                findNavControllerIfAdded()?.navigateIfActionAvailable(
                                     RealisticAIPickStylesFragmentDirections.actionRealisticAIPickStylesFragmenToRealisticAIPrepareProcessFragment()
                                 )
                             }
                         }
                 }
                 launch {
-                    aiViewModel.getGotoRealisticAIFirstPageFlow()
+                    aiViewModel.gotoRealisticAIFirstPageFlow
                         .collect {
                             // Results and timing are cleared before returning to the intro.
                             aiViewModel.clearAllResults()
                             aiViewModel.clearTimes()
-                            findNavControllerIfAdded(this@RealisticAIPickStylesFragment)?.navigateIfActionAvailable(
+                            findNavControllerIfAdded()?.navigateIfActionAvailable(
                                 RealisticAIPickStylesFragmentDirections.actionRealisticAIPickStylesFragmentToRealisticAIIntroFragment()
                             )
                         }
@@ -310,7 +305,7 @@ class RealisticAIPickStylesFragment : Hilt_RealisticAIPickStylesFragment(R.layou
         aiViewModel.estimatedTime.observe(viewLifecycleOwner) {
             // Any positive estimated time opens the loading screen; zero or below does nothing.
             if (it > 0) {
-                findNavControllerIfAdded(this)?.navigateIfActionAvailable(
+                findNavControllerIfAdded()?.navigateIfActionAvailable(
                     RealisticAIGenerateMoreFragmentDirections.actionRealisticAIGenerateMoreFragmentToRealisticAILoadingFragment()
                 )
             }
@@ -319,7 +314,7 @@ class RealisticAIPickStylesFragment : Hilt_RealisticAIPickStylesFragment(R.layou
 
     private fun navigatePaywall() {
         // In review mode the home paywall is shown in place of the realistic-AI paywall.
-        if (remoteConfigViewModel.getInReviewMode()) {
+        if (remoteConfigViewModel.inReviewMode) {
             homeViewModel.openPaywall(PaywallNavigationEnum.Home)
         } else {
             homeViewModel.openPaywall(PaywallNavigationEnum.RealisticPaywall)
@@ -332,12 +327,12 @@ class RealisticAIPickStylesFragment : Hilt_RealisticAIPickStylesFragment(R.layou
                 // With no item animator, list updates from submitList are not animated.
                 itemAnimator = null
                 setHasFixedSize(true)
-                adapter = getHorizontalStyleCategoryAdapter()
+                adapter = horizontalStyleCategoryAdapter
             }
             getCategories(
                 MIN_DELAY,
                 analyticsManager,
-                onSuccess = {
+                getStyleCategories = {
                     aiViewModel.getStyleCategories()
                 },
             )
@@ -358,7 +353,7 @@ class RealisticAIPickStylesFragment : Hilt_RealisticAIPickStylesFragment(R.layou
     }
 
     internal fun navigateToInputPathNotFoundDialogFragment() {
-        findNavControllerIfAdded(this)?.navigateIfActionAvailable(
+        findNavControllerIfAdded()?.navigateIfActionAvailable(
             RealisticAIPickStylesFragmentDirections.actionRealisticAIPickStylesFragmentToRealisticAIInputPathNotFoundDialogFragment()
         )
     }
@@ -374,9 +369,9 @@ class RealisticAIPickStylesFragment : Hilt_RealisticAIPickStylesFragment(R.layou
         // The label is updated only after the deck is finished, but the styles are re-filtered
         // regardless.
         if (preferenceManager.isRealisticAiDeckFinished) {
-            binding?.setSelectedGender(getString(newGender.labelResId))
+            binding?.setSelectedGender(getString(newGender.labelRes))
         }
-        val categoryStyles = aiViewModel.getCategoryStyles_2()
+        val categoryStyles = aiViewModel.currentCategoryStyleItems()
         // With no cached category styles, an online user triggers a reload and an offline user is
         // sent back.
         if (categoryStyles != null) {
@@ -384,7 +379,7 @@ class RealisticAIPickStylesFragment : Hilt_RealisticAIPickStylesFragment(R.layou
                 categoryStyles, newGender
             )
         } else {
-            findNavControllerIfAdded(this)?.navigateIfOnline(
+            findNavControllerIfAdded()?.navigateIfOnline(
                 analyticsManager,
                 {
                     aiViewModel.getStyleCategories()
@@ -392,7 +387,7 @@ class RealisticAIPickStylesFragment : Hilt_RealisticAIPickStylesFragment(R.layou
                 {
                     activity?.onBackPressed()
                 },
-                findNavControllerIfAdded(this)?.currentDestination?.label.toString(),
+                findNavControllerIfAdded()?.currentDestination?.label.toString(),
             )
         }
     }
@@ -401,12 +396,12 @@ class RealisticAIPickStylesFragment : Hilt_RealisticAIPickStylesFragment(R.layou
         styles: List<RealisticAIModelStyleItem>,
         newGender: RealisticAIGender,
     ) {
-        val categories = mutableListOf<AIFiltersStyleCategoryVO>()
+        val categories = mutableListOf<RealisticAIStyleCategoryItem>()
         // An empty list changes nothing: the shimmer stays and the adapter keeps its previous
         // items.
         if (styles.isNotEmpty()) {
             val filteredStyles =
-                aiViewModel.getFilteredStyles(styles, newGender)
+                aiViewModel.getFilteredStyles(styles, newGender).toMutableList()
             // A trailing header with no styles after it is dropped, so no empty category is
             // listed; only one such header is removed.
             if (filteredStyles.isNotEmpty() && filteredStyles.last() is RealisticAIModelStyleItem.AIStyleHeaderItem) {
@@ -418,14 +413,14 @@ class RealisticAIPickStylesFragment : Hilt_RealisticAIPickStylesFragment(R.layou
                 if (it is RealisticAIModelStyleItem.AIStyleHeaderItem) {
                     categories.add(
                         RealisticAIStyleCategoryItem(
-                            categoryName = it.categoryName(),
-                            categoryIcon = it.categoryIcon(),
+                            id = it.id,
+                            categoryName = it.categoryName,
                         )
                     )
                 }
             }
             val items =
-                getCategorizedStyles(filteredStyles, onSuccess = {
+                getCategorizedStyles(filteredStyles, getCategories = {
                     aiViewModel.getCategorizedStyles(filteredStyles)
                 })
             binding?.apply {
@@ -433,7 +428,7 @@ class RealisticAIPickStylesFragment : Hilt_RealisticAIPickStylesFragment(R.layou
                 // configurations.
                 shimmerLayout?.visibility = View.GONE
                 svSelectedPhotos.visibility = View.VISIBLE
-                getHorizontalStyleCategoryAdapter().submitList(items)
+                horizontalStyleCategoryAdapter.submitList(items)
             }
         }
     }

@@ -36,5 +36,37 @@ class RealisticAIPickStylesFragmentDirections private constructor() {
 
         fun actionPickStylesNine(): NavDirections =
             ActionOnlyNavDirections(R.id.action_pick_styles_nine)
+
+        fun actionRealisticAIPickStylesFragmentToRealisticAISelectStyleListFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.realistic_pick_styles_to_styles)
+
+        fun actionRealisticAIPickStylesFragmentToRealisticAISelectGenderFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.realistic_pick_styles_to_gender)
+
+        fun actionRealisticAIPickStylesFragmentToRealisticAIDeckFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.realistic_global_to_home)
+
+        fun actionRealisticAIPickStylesFragmentToRealisticAIIntroFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.realistic_global_to_home)
+
+        fun actionRealisticAIPickStylesFragmentToRealisticAIResultFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.realistic_global_to_result)
+
+        fun actionRealisticAIPickStylesFragmentToRealisticAIPickPhotoFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.realistic_global_to_pick_photos)
+
+        fun actionRealisticAIPickStylesFragmentToRealisticAIInputPathNotFoundDialogFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.realistic_global_to_input_path_not_found)
+
+        /** A reprocess: straight to the process screen. */
+        fun actionRealisticAIPickStylesFragmenToRealisticAILoadingFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.realistic_global_to_process)
+
+        /** A new job: the upload dialog, which goes on to the process screen. */
+        fun actionRealisticAIPickStylesFragmenToRealisticAIPrepareProcessFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.realistic_global_to_photo_load)
+
+        fun actionToProcessing(): NavDirections =
+            ActionOnlyNavDirections(R.id.realistic_global_to_photo_load)
     }
 }

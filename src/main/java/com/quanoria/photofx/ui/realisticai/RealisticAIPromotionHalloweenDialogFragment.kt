@@ -1,12 +1,13 @@
 package com.quanoria.photofx.ui.realisticai
 
 import com.quanoria.photofx.R
+import com.quanoria.photofx.core.basedialog.BasePromotionPopupDialogFragment
 import com.quanoria.photofx.core.basedialog.PromotionPopupVO
 import com.quanoria.photofx.ui.main.PromotionPopupDesignEnum
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RealisticAIPromotionHalloweenDialogFragment : AIPromotionDialogFragment() {
+@AndroidEntryPoint(BasePromotionPopupDialogFragment::class)
+class RealisticAIPromotionHalloweenDialogFragment : Hilt_RealisticAIPromotionHalloweenDialogFragment() {
 
     override val promotionPopupDesignId: Int = PromotionPopupDesignEnum.Halloween.id
     /**
@@ -22,8 +23,8 @@ class RealisticAIPromotionHalloweenDialogFragment : AIPromotionDialogFragment() 
             buttonTextNegative = getText(R.string.dialog_cancel),
             leftBadgeText = getText(R.string.before),
             rightBadgeText = getText(R.string.after),
-            beforeImageId = R.drawable.img_promotion_dialog_halloween_before,
-            afterImageId = R.drawable.img_promotion_dialog_halloween_after,
+            beforeImage = R.drawable.img_promotion_dialog_halloween_before,
+            aiGeneratedImage = R.drawable.img_promotion_dialog_halloween_after,
             centerIconImage = R.drawable.ic_magic_star
         )
     }

@@ -1,12 +1,13 @@
 package com.quanoria.photofx.ui.realisticai
 
 import com.quanoria.photofx.R
+import com.quanoria.photofx.core.basedialog.BasePromotionPopupDialogFragment
 import com.quanoria.photofx.core.basedialog.PromotionPopupVO
 import com.quanoria.photofx.ui.main.PromotionPopupDesignEnum
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RealisticAIPromotionYearbookDialogFragment : AIPromotionDialogFragment() {
+@AndroidEntryPoint(BasePromotionPopupDialogFragment::class)
+class RealisticAIPromotionYearbookDialogFragment : Hilt_RealisticAIPromotionYearbookDialogFragment() {
 
     override val promotionPopupDesignId: Int = PromotionPopupDesignEnum.Yearbook.id
     /**
@@ -22,8 +23,8 @@ class RealisticAIPromotionYearbookDialogFragment : AIPromotionDialogFragment() {
             buttonTextNegative = getText(R.string.dialog_cancel),
             leftBadgeText = getText(R.string.before),
             rightBadgeText = getText(R.string.after),
-            beforeImageId = R.drawable.img_promotion_dialog_yearbook_before,
-            afterImageId = R.drawable.img_promotion_dialog_yearbook_after,
+            beforeImage = R.drawable.img_promotion_dialog_yearbook_before,
+            aiGeneratedImage = R.drawable.img_promotion_dialog_yearbook_after,
             centerIconImage = R.drawable.ic_magic_star
         )
     }

@@ -34,9 +34,7 @@ import com.quanoria.photofx.ui.home.HomeViewModel
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.ProcessType
-import com.quanoria.photofx.util.Resource
-import com.quanoria.photofx.util.navigateWithViewModel
-import com.quanoria.photofx.util.popToWelcomeScreen
+import com.quanoria.photofx.util.navigateDelayed
 import com.quanoria.photofx.util.requireGrandParentFragment
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.parseDate
@@ -106,7 +104,7 @@ class RealisticAISkinToneSelectionFragment : Hilt_RealisticAISkinToneSelectionFr
         // and the user is sent back to photo selection with the shared view model.
         setFragmentResultListener("requestKeyRealisticAIInputPathEmpty") { _, bundle ->
             aiViewModel.clearAllResults()
-            navigateWithViewModel(
+            navigateDelayed(
                 RealisticAIGenerateMoreFragmentDirections.actionGlobalRealisticAISelectPhotoFragment(),
                 aiViewModel
             )
@@ -118,12 +116,12 @@ class RealisticAISkinToneSelectionFragment : Hilt_RealisticAISkinToneSelectionFr
         // The view model's selection is applied first and the saved preference second, so the
         // preference wins when both are set. For example, view model 2 and preference 4 leave tone
         // 4 selected. Either one enables the button that arrangeAdapter just disabled.
-        if (aiViewModel.selectedSkinTone != -1) {
-            realisticAISkinToneAdapter.setSelectedItemId(aiViewModel.selectedSkinTone)
+        if (aiViewModel.getSelectedSkinTone() != -1) {
+            realisticAISkinToneAdapter.selectedItemId = aiViewModel.getSelectedSkinTone()
             setButtonActivity(true)
         }
         if (preferenceManager.realisticSkinTone != -1) {
-            realisticAISkinToneAdapter.setSelectedItemId(preferenceManager.realisticSkinTone)
+            realisticAISkinToneAdapter.selectedItemId = preferenceManager.realisticSkinTone
             setButtonActivity(true)
         }
         binding?.btnSetSkinTone?.setDebouncedClickListener {
@@ -155,70 +153,24 @@ class RealisticAISkinToneSelectionFragment : Hilt_RealisticAISkinToneSelectionFr
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    // collectLatest drops an unfinished handler when a newer value arrives. The
-                    // branches are checked in order, so loading wins over an error, and an error
-                    // wins over GPU availability. An unavailable GPU keeps the loading state. A
-                    // null availability with no loading or error matches no branch and changes
-                    // nothing.
-                    aiViewModel.healthCheck.collectLatest { health ->
-                        when {
-                            health.loading -> binding?.buttonResponseHandling?.showLoading()
-                            health.error != null -> {
-                                binding?.buttonResponseHandling?.showError(health.error ?: "")
-                            }
-
-                            health.gpuAvailability == false -> {
-                                binding?.buttonResponseHandling?.showLoading()
-                            }
-
-                            health.gpuAvailability == true -> {
-                                // The rule check is requested before success is shown, so the
-                                // ruleCheck collector below drives what happens next.
-                                ruleCheck()
-                                binding?.buttonResponseHandling?.showSuccess()
-                            }
-                        }
-
+                    // A finished health check leads to the rule check, whose collectors below drive
+                    // what happens next.
+                    aiViewModel.startProcessingFlow.collectLatest {
+                        ruleCheck()
                     }
                 }
                 launch {
-                    // Loading disables the button. On success, the response view is given both
-                    // possible destinations and the uploaded image count, and it makes the choice.
-                    // Its paywall callback writes buttonClickedAction, which re-arms the automatic
-                    // health check for when the view is created again.
-                    aiViewModel.ruleCheck.collectLatest { resource ->
-                        when (resource) {
-                            is Resource.Loading -> {
-                                binding?.btnSetSkinTone?.isEnabled = false
-                            }
-
-                            is Resource.Success -> {
-                                binding?.buttonResponseHandling?.stopSuccessLoading(
-                                    destinationId = R.id.realisticAIInputPhotoConfirmationFragment,
-                                    destinationPaywall = R.id.realisticPaywallFragment,
-                                    onPaywallNavigation = {
-                                        buttonClickedAction = it
-                                    },
-                                    uploadedImageCount = resource.uploadedImageCount
-                                )
-                            }
-
-                            is Resource.Error -> {
-                                binding?.buttonResponseHandling?.showError(resource.message)
-                            }
-
-                            else -> {}
-
-                        }
-
+                    // A refused rule check opens the input-path-not-found dialog.
+                    aiViewModel.ruleCheckStatusFailureFlow.collectLatest {
+                        navigateToInputPathNotFoundDialogFragment()
                     }
                 }
                 launch {
-                    // Every emission clears the result data. In reprocess mode the creation screen
+                    // A passed rule check clears the result data. In reprocess mode the creation screen
                     // opens first and then reprocessing starts. Otherwise the photos are uploaded
                     // before the screen changes.
-                    aiViewModel.isProcessDone.collectLatest {
-                        if (preferenceManager.isInReprocess()) {
+                    aiViewModel.ruleCheckStatusSuccessFlow.collectLatest {
+                        if (preferenceManager.isInReprocess) {
                             aiViewModel.clearResultData()
                             findNavControllerIfAdded()?.navigateIfActionAvailable(
                                 RealisticAISkinToneSelectionFragmentDirections.actionToCreationFragment()
@@ -260,7 +212,7 @@ class RealisticAISkinToneSelectionFragment : Hilt_RealisticAISkinToneSelectionFr
                 RealisticAISkinToneAdapter(dataBindingComponent) { view, pair ->
                     setButtonActivity(true)
                     aiViewModel.setSkinTone(pair.second)
-                    realisticAISkinToneAdapter.setSelectedItemId(pair.second)
+                    realisticAISkinToneAdapter.selectedItemId = pair.second
                     realisticAISkinToneAdapter.notifyItemChanged(pair.first)
                     realisticAISkinToneAdapter.notifyItemChanged(pair.second)
                 }
@@ -268,8 +220,8 @@ class RealisticAISkinToneSelectionFragment : Hilt_RealisticAISkinToneSelectionFr
             // animation.
             binding.rvSkinSelectionList.itemAnimator = null
             binding.rvSkinSelectionList.adapter = realisticAISkinToneAdapter
-            realisticAISkinToneAdapter.setSelectedItemId(-1)
-            realisticAISkinToneAdapter.submitList(aiViewModel.skinTones)
+            realisticAISkinToneAdapter.selectedItemId = -1
+            realisticAISkinToneAdapter.submitList(aiViewModel.getSkinTones())
             setButtonActivity(false)
         }
     }
@@ -281,9 +233,8 @@ class RealisticAISkinToneSelectionFragment : Hilt_RealisticAISkinToneSelectionFr
     private var backPressCallback: OnBackPressedCallback =
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                findNavControllerIfAdded()?.popToWelcomeScreen(
-                    udf = null,
-                    withSystemBack = true
+                findNavControllerIfAdded()?.navigateIfActionAvailable(
+                    RealisticAIGenerateMoreFragmentDirections.navigateToRealisticAIHome()
                 )
             }
         }
@@ -292,7 +243,7 @@ class RealisticAISkinToneSelectionFragment : Hilt_RealisticAISkinToneSelectionFr
         // The logged name is null when no style is selected.
         aiViewModel.logEvent(AnalyticEvent.BTN_USE_THIS_MODEL_IMAGE(
             AnalyticValue(
-                (aiViewModel.selectedStyle.value as RealisticAIModelStyleItem.AIStyleItem?)?.name
+                (aiViewModel.selectedStyle.value as RealisticAIModelStyleItem.AIStyleItem?)?.categoryName
             )
         ))
         findNavControllerIfAdded()?.let {
@@ -307,12 +258,12 @@ class RealisticAISkinToneSelectionFragment : Hilt_RealisticAISkinToneSelectionFr
                         } else {
                             if (UserViewModel.getInstance().isUserPremium()) {
                                 // The first ten characters of the activation timestamp are parsed
-                                // with toDate. If either date fails to parse, neither the paywall
+                                // with parseDate. If either date fails to parse, neither the paywall
                                 // nor the health check runs and the tap has no further effect.
                                 val premiumActivationDate =
                                     UserViewModel.getInstance().getPremiumActivatedAt().substring(0, 10).parseDate()
                                 val remoteConfigDate =
-                                    remoteConfigViewModel.remoteConfig.realisticAIPaywallStartDate.parseDate()
+                                    remoteConfigViewModel.remoteConfig.premiumCutoffDate.parseDate()
                                 if (remoteConfigDate != null && premiumActivationDate != null) {
                                     // Activation on or after the remote config start date means
                                     // the paywall. An earlier activation goes to the health check.
@@ -354,8 +305,8 @@ class RealisticAISkinToneSelectionFragment : Hilt_RealisticAISkinToneSelectionFr
     private fun ruleCheck() {
         // Stores the realistic AI process type code in preferences before the rule check result is
         // handled.
-        preferenceManager.setProcessType(ProcessType.REALISTIC_AI.getCode())
-        aiViewModel.ruleCheck
+        preferenceManager.setProcessType(ProcessType.REALISTIC_AI.code)
+        aiViewModel.getRuleCheck()
     }
 
     /**

@@ -32,6 +32,7 @@ import com.quanoria.photofx.dataclass.FirebasePaths
 import com.quanoria.photofx.ui.aifilters.AIFiltersStyleCategoryVO
 import com.quanoria.photofx.ui.aifilters.CategorizedStylesVO
 import com.quanoria.photofx.ui.feature.Feature
+import com.quanoria.photofx.ui.main.AIFilterKeys
 import com.quanoria.photofx.usecase.FirebasePhotoLoadUseCase
 import com.quanoria.photofx.usecase.GetBitmapFromUriUseCase
 import com.quanoria.photofx.usecase.GetCategorizedStylesUseCase
@@ -339,18 +340,21 @@ class RealisticAIViewModel
         }
 
         // Categories are fetched one after another in response order. A category whose fetch fails
-        // is skipped, and the rest are still merged.
+        // is skipped, and the rest are still merged. Fetched lists are saved in the data source too.
         private fun handleIxteTraStyleCategories(ixteTraCategoryStyleResponse: IxteTraCategoryStyleResponse) {
             viewModelScope.launch {
                 // Fetches the styles of every category one by one and merges them into a single list
                 val styleItems = mutableListOf<RealisticAIModelStyleItem>()
                 ixteTraCategoryStyleResponse.data?.forEach { category ->
+                    // Only the realistic categories are kept; the response also holds other features'.
+                    if (category.feature?.key != AIFilterKeys.Realistic.key) return@forEach
                     val fetchStatus = getStyleCategories(category)
                     if (fetchStatus is CategoryStylesFetchStatus.Success) {
                         styleItems.addAll(handleIxteTraCategoryStyle(fetchStatus.categoryStyleItem.categoryItem, fetchStatus.categoryStyleItem.styleList))
                     }
                 }
-                // The same merged list is published as both categoryStyles and styles.
+                // The same merged list is saved and published as both categoryStyles and styles.
+                realisticAIDataSource.styleItems = styleItems
                 _categoryStyles.value = styleItems
                 setStyles(styleItems)
             }
@@ -805,6 +809,8 @@ class RealisticAIViewModel
         }
 
         fun currentCategoryStyles(): List<RealisticAIResultDataItem>? = realisticAIDataSource.resultImages
+
+        fun currentCategoryStyleItems(): List<RealisticAIModelStyleItem>? = realisticAIDataSource.styleItems
 
         fun currentGender() = realisticAIDataSource.gender
 

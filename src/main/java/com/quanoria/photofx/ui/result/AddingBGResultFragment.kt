@@ -59,8 +59,8 @@ import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigatePaywall
 import com.quanoria.photofx.util.resolvePaywallNavigationState
 
-@AndroidEntryPoint
-class AddingBGResultFragment : BaseResultFragment(R.layout.adding_bg_result_fragment),
+@AndroidEntryPoint(BaseResultFragment::class)
+class AddingBGResultFragment : Hilt_AddingBGResultFragment(R.layout.adding_bg_result_fragment),
     AdMobInterstitialListener {
 
     /**
@@ -92,33 +92,27 @@ class AddingBGResultFragment : BaseResultFragment(R.layout.adding_bg_result_frag
         closeResultFragment()
     }
 
-    override fun getInsertedId(): Long {
-        return args.insertedId
-    }
+    override val insertedId: Long
+        get() = args.insertedId
 
-    override fun getCurrentDestination(): Int {
-        return R.id.addingBGResultFragment
-    }
+    override val currentDestination: Int
+        get() = R.id.addingBGResultFragment
 
-    override fun getProgressBarView(): View? {
-        return binding?.pbPhotoSave?.clProgressbarRoot
-    }
+    override val progressBarView: View?
+        get() = binding?.pbPhotoSave?.clProgressbarRoot
 
-    override fun getBackToMainNavDirection(): NavDirections {
-        return AddingBGResultFragmentDirections.actionAddingBGResultFragmentToMainFragment(
+    override val backToMainNavDirection: NavDirections
+        get() = AddingBGResultFragmentDirections.actionAddingBGResultFragmentToMainFragment(
             MainFragmentSourcePoint.ResultPhoto
         )
-    }
 
-    override fun getSaveFailedNavDirection(): NavDirections {
-        return AddingBGResultFragmentDirections.actionAddingBGResultFragmentToSaveFailedFragment()
-    }
+    override val saveFailedNavDirection: NavDirections
+        get() = AddingBGResultFragmentDirections.actionAddingBGResultFragmentToSaveFailedFragment()
 
-    override fun getPhotoNotSavedNavDirections(): NavDirections {
-        return AddingBGResultFragmentDirections.actionAddingBGResultFragmentToPhotoNotSavedFragment()
-    }
+    override val photoNotSavedNavDirections: NavDirections
+        get() = AddingBGResultFragmentDirections.actionAddingBGResultFragmentToPhotoNotSavedFragment()
 
-    override fun getShouldShowNoAds(): Boolean = UserViewModel.getInstance().isUserPremium()
+    override val shouldShowNoAds: Boolean get() = UserViewModel.getInstance().isUserPremium()
 
     /**
      * Until Glide has delivered the source image there is nothing to save, so the click is
@@ -249,7 +243,7 @@ class AddingBGResultFragment : BaseResultFragment(R.layout.adding_bg_result_frag
                     // All three steps run in order: the internal album copy comes first, its
                     // directory is passed to updateAfterPhoto, and the gallery copy comes last.
                     val newDir = resultViewModel.saveBitmapToInternalAlbum(it)
-                    resultViewModel.updateAfterPhoto(newDir)
+                    newDir?.let { dir -> resultViewModel.updateAfterPhoto(dir) }
                     resultViewModel.saveBitmapToGallery(it)
                 }
                 job.join()
@@ -281,8 +275,8 @@ class AddingBGResultFragment : BaseResultFragment(R.layout.adding_bg_result_frag
             addingBGTypeAdapter = AddingBGTypeAdapter(
                 appExecutors,
                 dataBindingComponent,
-                ::onClickGallery,
-                ::onClickPreType
+                ::onClickPreType,
+                ::onClickGallery
             )
             binding.rvAddingBGType.adapter = addingBGTypeAdapter
             addingBGTypeAdapter.submitList(getBgList())
@@ -364,7 +358,7 @@ class AddingBGResultFragment : BaseResultFragment(R.layout.adding_bg_result_frag
                     var uri: Uri? = null
                     val job = launch(Dispatchers.IO) {
                         val newDir = resultViewModel.saveBitmapToInternalAlbum(result)
-                        resultViewModel.updateAfterPhoto(newDir)
+                        newDir?.let { dir -> resultViewModel.updateAfterPhoto(dir) }
                         uri = resultViewModel.getUriForCachedBitmap(result)
                     }
                     job.join()

@@ -24,6 +24,21 @@ class AddingBGResultFragmentDirections {
          */
         fun actionToShowSharePhotoFragment(photoUri: Uri, mediaUri: Uri?): NavDirections =
             ShowSharePhotoFragment(photoUri, mediaUri)
+
+        // The names the result screen calls, on the actions above
+        fun actionAddingBGResultFragmentToMainFragment(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections =
+            BackToMainFragment(mainFragmentSourcePoint)
+
+        fun actionAddingBGResultFragmentToGalleryFragment(gallerySourcePoint: GallerySourcePoint): NavDirections =
+            ShowMainPhotoPickBottomSheetDialogFragment(gallerySourcePoint)
+
+        fun actionAddingBGResultFragmentToSaveSucceedFragment(photoUri: Uri, mediaUri: Uri?): NavDirections =
+            ShowSharePhotoFragment(photoUri, mediaUri)
+
+        fun actionAddingBGResultFragmentToSaveFailedFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_save_failed)
+
+        fun actionAddingBGResultFragmentToPhotoNotSavedFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_photo_not_saved)
     }
 
     private data class BackToMainFragment(val mainFragmentSourcePoint: MainFragmentSourcePoint) :

@@ -96,7 +96,7 @@ class BackgroundRemoverResultFragment : Hilt_BackgroundRemoverResultFragment() {
 
     override fun showBottomSheetDialogFragment(uri: Uri) {
         findNavController().navigateIfActionAvailable(
-            RemoveObjectResultFragmentDirections.showBottomSheetDialogFragment(
+            RemoveObjectResultFragmentDirections.showFeatureStyleBottomSheetDialogFragment(
                 FeatureStyleNavigationEnum.RESULT,
                 uri
             )

@@ -112,6 +112,9 @@ class BackgroundRemoverResultFragmentDirections private constructor() {
         /**
          * These actions carry no arguments, so an empty action-only direction is enough.
          */
+        fun showFreeUsageRightFullDialogFragment(): NavDirections =
+                NavigationMainDirections.showFreeUsageRightFullDialog()
+
         fun openFirst(): NavDirections = ActionOnlyNavDirections(R.id.open_first)
 
         fun openSecond(): NavDirections = ActionOnlyNavDirections(R.id.open_second)

@@ -18,7 +18,7 @@ import com.quanoria.photofx.util.ProcessType
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.navigateIfOnline
-import com.quanoria.photofx.util.normalizeBitmap
+import com.quanoria.photofx.util.scaleDownIfLarge
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -28,9 +28,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFeatureResultFragment::class)
 abstract class BaseEnhanceResultFragment(@LayoutRes private val resId: Int) :
-    BaseResultFragment(resId) {
+    Hilt_BaseEnhanceResultFragment(resId) {
     private lateinit var enhanceDataType: EnhanceDataType
     private var enhanceTypeAdapter: EnhanceTypeAdapter? = null
 
@@ -122,7 +122,7 @@ abstract class BaseEnhanceResultFragment(@LayoutRes private val resId: Int) :
                     currentResults.filter { it.enhanceType == type }
                         .filter { it.version == resultViewModel.resultVersionSelectionState.value }
                         .forEach {
-                            bucketList.addAll(it.enhanceFilterTypeList)
+                            bucketList.addAll(it.enhanceFilterTypeList.filterIsInstance<String>())
                         }
                     if (newResults.isNotEmpty()) {
                         val bucketPathsArgsData = BucketPathsArgsData(bucketList)
@@ -158,14 +158,14 @@ abstract class BaseEnhanceResultFragment(@LayoutRes private val resId: Int) :
                 resultViewModel.displayUri.value?.let { displayUri ->
                     val uri = Uri.fromFile(File(displayUri.toString()))
                     val source = resultViewModel.getBitmapFromUri(uri)
-                    val bitmap = source?.normalizeBitmap()
+                    val bitmap = source?.scaleDownIfLarge()
                     var file = if (bitmap != null) resultViewModel.saveBitmapToFile(bitmap) else null
                     // If the display image cannot be decoded or saved, the last image kept in
                     // internal storage is used instead.
                     if (file == null) {
                         // Fall back to the last image saved in internal storage
-                        val lastSavedBitmap = resultViewModel.lastSavedImageFromInternalStorageUseCase
-                        file = if (lastSavedBitmap?.normalizeBitmap() != null) {
+                        val lastSavedBitmap = resultViewModel.getLastSavedImageFromInternalStorageUseCase()
+                        file = if (lastSavedBitmap?.scaleDownIfLarge() != null) {
                             resultViewModel.saveBitmapToFile(lastSavedBitmap)
                         } else {
                             null

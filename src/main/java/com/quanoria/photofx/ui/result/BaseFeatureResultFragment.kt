@@ -24,6 +24,7 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.ui.feature.FeatureNavigationState
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.ui.processing.BaseProcessingViewModel
+import com.quanoria.photofx.ui.processing.ProcessingViewModel
 import com.quanoria.photofx.util.navigatePaywall
 import com.quanoria.photofx.viewmodel.NavigationViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,7 +55,7 @@ abstract class BaseFeatureResultFragment(@LayoutRes private val resId: Int) : Hi
      * shared with other fragments in it.
      */
     private val navigationViewModel: NavigationViewModel by viewModels()
-    val baseProcessingViewModel: BaseProcessingViewModel by activityViewModels()
+    val baseProcessingViewModel: BaseProcessingViewModel by activityViewModels<ProcessingViewModel>()
 
     private var afterUri: Uri? = null
     private var beforeBitmap: Bitmap? = null

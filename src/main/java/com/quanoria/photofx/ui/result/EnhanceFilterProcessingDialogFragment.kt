@@ -8,18 +8,19 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.ui.processing.BaseProcessingViewModel
+import com.quanoria.photofx.ui.processing.ProcessingViewModel
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class EnhanceFilterProcessingDialogFragment :
-    BaseProcessingDialogFragment<BaseProcessingViewModel, ResultViewModel>() {
+@AndroidEntryPoint(BaseProcessingDialogFragment::class)
+class EnhanceFilterProcessingDialogFragment : Hilt_EnhanceFilterProcessingDialogFragment() {
     companion object {
         const val TAG = "Timber::EnhanceFilterProcessingDialogFragment"
         const val ENHANCE_PROCESS_POPUP_DELAY = 800L
@@ -30,21 +31,21 @@ class EnhanceFilterProcessingDialogFragment :
 
     override fun getEnhanceResultDialogVO() =
         EnhanceResultDialogVO(
-            title = getText(R.string.clean_up_screen_main_title),
-            subTitle = getText(R.string.clean_up_screen_main_sub_title),
-            videoAddress = R.raw.clean_up
+            titleText = getText(R.string.clean_up_screen_main_title),
+            subTitleText = getText(R.string.clean_up_screen_main_sub_title),
+            videoRes = R.raw.clean_up
         )
 
 
     /**
      * Activity-scoped, so bucketPaths and failureFlow are shared with other fragments of the
-     * activity.
+     * activity (the result screen polls through the same processing view model).
      */
-    val baseProcessingViewModel: BaseProcessingViewModel by activityViewModels()
+    val baseProcessingViewModel: BaseProcessingViewModel by activityViewModels<ProcessingViewModel>()
     /**
-     * Scoped to enhance_filter_graph, so this instance is shared by destinations in that graph.
+     * Scoped to the main graph, like the result screens', so it is their instance.
      */
-    val resultViewModel: ResultViewModel by hiltNavGraphViewModels(R.id.enhance_filter_graph)
+    val resultViewModel: ResultViewModel by hiltNavGraphViewModels(R.id.navigation_main)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -68,7 +69,7 @@ class EnhanceFilterProcessingDialogFragment :
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     failureFlow.collect { failure ->
                         launch {
-                            logEvent(AnalyticEvent.Enhance_Filter_Failed(AnalyticValue(failure.getErrorCode())))
+                            logEvent(AnalyticEvent.Enhance_Filter_Failed(AnalyticValue(failure.describe())))
                             findNavControllerIfAdded()?.navigateIfActionAvailable(
                                 EnhanceFilterProcessingDialogFragmentDirections.actionEnhanceFilterFailed(),
                             )

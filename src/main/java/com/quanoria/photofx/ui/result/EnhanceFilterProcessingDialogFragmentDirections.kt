@@ -35,5 +35,7 @@ class EnhanceFilterProcessingDialogFragmentDirections private constructor() {
      * This action carries an empty argument bundle.
      */
     public fun actionOnlyDirections(): NavDirections = ActionOnlyNavDirections(R.id.action_only)
+
+    public fun actionEnhanceFilterFailed(): NavDirections = actionOnlyDirections()
   }
 }

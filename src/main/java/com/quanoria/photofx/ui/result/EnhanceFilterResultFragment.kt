@@ -15,6 +15,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingComponent
+import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
@@ -26,7 +27,6 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.binding.FragmentDataBindingComponent
 import com.quanoria.photofx.databinding.EnhanceFilterResultFragmentBinding
 import com.quanoria.photofx.util.PreferenceManager
-import com.quanoria.photofx.util.firstItemOrNull
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.quanoria.photofx.util.findNavControllerIfAdded
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.enhance_filter_result_fragment) {
     private val binding by fragmentViewBinding(EnhanceFilterResultFragmentBinding::bind)
 
@@ -74,8 +74,8 @@ class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.en
                     selectedItem = clickedEnhanceFilter
                     // Selection is matched by id, and ids equal list positions because
                     // onViewCreated assigns them from forEachIndexed.
-                    enhanceFilterAdapter.setSelectedItemId(clickedEnhanceFilter.id)
-                    binding.cardImageUrl = clickedEnhanceFilter.imageUrl
+                    enhanceFilterAdapter.selectedItemId = clickedEnhanceFilter.id
+                    binding.cardImageUrl = clickedEnhanceFilter.filterUrl
                     // A full refresh lets both the old and the new selected rows redraw.
                     enhanceFilterAdapter.notifyDataSetChanged()
                 }
@@ -85,7 +85,7 @@ class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.en
             itemAnimator = null
             // The list must hold at least two items here, because index 1 is both marked in the
             // adapter and read directly below.
-            enhanceFilterAdapter.setSelectedItemId(1)
+            enhanceFilterAdapter.selectedItemId = 1
             adapter = enhanceFilterAdapter
             enhanceFilterAdapter.submitList(enhanceFilterItems)
             selectedItem = enhanceFilterItems[1]
@@ -99,8 +99,8 @@ class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.en
      */
     private fun handleTouch(event: MotionEvent): Boolean {
         when (event.action) {
-            MotionEvent.ACTION_DOWN -> binding.cardImageUrl = enhanceFilterItems.last().imageUrl
-            MotionEvent.ACTION_UP -> binding.cardImageUrl = selectedItem?.imageUrl ?: enhanceFilterItems.last().imageUrl
+            MotionEvent.ACTION_DOWN -> binding.cardImageUrl = enhanceFilterItems.last().filterUrl
+            MotionEvent.ACTION_UP -> binding.cardImageUrl = selectedItem?.filterUrl ?: enhanceFilterItems.last().filterUrl
         }
         return true
     }
@@ -132,7 +132,7 @@ class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.en
         // With no paths, the card, the adapter and the default selection are all left unset.
         if (enhanceFilterItems.isNotEmpty()) {
             // The card starts on item 0 even though the adapter preselects item 1.
-            binding.cardImageUrl = enhanceFilterItems.firstItemOrNull()?.imageUrl
+            binding.cardImageUrl = enhanceFilterItems.firstOrNull()?.filterUrl
             arrangeAdapter()
         }
 
@@ -154,10 +154,10 @@ class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.en
                     pbPhotoSave.clProgressbarRoot.visibility = View.VISIBLE
                 }
                 viewLifecycleOwner.lifecycleScope.launch {
-                    selectedItem?.imageUrl?.let {
+                    selectedItem?.filterUrl?.let {
                         Glide.with(requireContext())
                             .asBitmap()
-                            .load(selectedItem?.imageUrl)
+                            .load(selectedItem?.filterUrl)
                             .into(
                                 object : CustomTarget<Bitmap>() {
                                     override fun onResourceReady(
@@ -207,9 +207,9 @@ class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.en
                     selectedType?.let { type ->
                         resultViewModel.setCurrentEnhanceResult(
                             EnhanceResultData(
-                                resultState = versionSelectedState,
+                                version = versionSelectedState,
                                 enhanceType = type,
-                                enhancedImageUrls = urls,
+                                enhanceFilterTypeList = urls,
                             ),
                         )
                     }

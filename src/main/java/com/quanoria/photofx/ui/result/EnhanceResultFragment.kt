@@ -14,7 +14,7 @@ import android.net.Uri
 import android.view.View
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.request.RequestOptions
 import com.quanoria.photofx.AdMobInterstitialListener
 import com.quanoria.photofx.R
@@ -27,7 +27,6 @@ import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.HorizontalSpaceItemDecoration
 import com.quanoria.photofx.util.LayoutUtils
 import com.quanoria.photofx.util.fragmentViewBinding
-import com.quanoria.photofx.util.openPaywall
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,13 +34,13 @@ import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.navigatePaywall
 import com.quanoria.photofx.util.resolvePaywallNavigationState
 
-@AndroidEntryPoint
-class EnhanceResultFragment : BaseResultFragment(R.layout.result_fragment),
+@AndroidEntryPoint(BaseEnhanceResultFragment::class)
+class EnhanceResultFragment : Hilt_EnhanceResultFragment(R.layout.result_fragment),
     AdMobInterstitialListener {
     /**
      * Read from the navigation arguments on every call rather than cached.
      */
-    override fun getInsertedId() = args.insertedId
+    override val insertedId get() = args.insertedId
 
     val binding: ResultFragmentBinding by fragmentViewBinding(
         ResultFragmentBinding::bind
@@ -101,37 +100,32 @@ class EnhanceResultFragment : BaseResultFragment(R.layout.result_fragment),
         } ?: kotlin.run { EnhanceResultFragmentDirections.actionSaveFailed() }
     }
 
-    override fun getProgressBarView(): View {
-        return binding.pbResult.clProgressbarRoot
-    }
+    override val progressBarView: View
+        get() = binding.pbResult.clProgressbarRoot
 
-    override fun getBackToMainNavDirection(): NavDirections {
-        return EnhanceResultFragmentDirections.actionBackToMain(
+    override val backToMainNavDirection: NavDirections
+        get() = EnhanceResultFragmentDirections.actionBackToMain(
             sourcePoint = MainFragmentSourcePoint.ResultPhoto
         )
-    }
 
-    override fun getSaveFailedNavDirection(): NavDirections {
-        return EnhanceResultFragmentDirections.actionSaveFailed()
-    }
+    override val saveFailedNavDirection: NavDirections
+        get() = EnhanceResultFragmentDirections.actionSaveFailed()
 
-    override fun getMaintenanceNavDirections(): NavDirections {
-        return EnhanceResultFragmentDirections.actionMaintenance(
+    override val maintenanceNavDirections: NavDirections
+        get() = EnhanceResultFragmentDirections.actionMaintenance(
             MaintenanceNavigationEnum.PremiumDailyUsage
         )
-    }
 
-    override fun getPhotoNotSavedNavDirections(): NavDirections {
-        return EnhanceResultFragmentDirections.actionPhotoNotSaved()
-    }
+    override val photoNotSavedNavDirections: NavDirections
+        get() = EnhanceResultFragmentDirections.actionPhotoNotSaved()
 
     override fun bindViews() {
         with(binding) {
             onLayoutChange()
             // The enhancement list is laid out and given an adapter only when isEnhanceActive
             // holds.
-            if (isEnhanceActive) {
-                LayoutUtils.applyEnhanceLayout(
+            if (isEnhanceActive()) {
+                LayoutUtils.showRowBelowGuideline(
                     flRow,
                     guidelineBottom,
                     bgAddingBGType,
@@ -156,10 +150,12 @@ class EnhanceResultFragment : BaseResultFragment(R.layout.result_fragment),
         val dimen = resources.getDimensionPixelSize(R.dimen.half_margin_small)
         val dividerItemDecoration = HorizontalSpaceItemDecoration(dimen)
 
+        // Read once: each read of enhanceAdapter builds a new adapter
+        val enhanceAdapter = enhanceAdapter
         binding.run {
             // Types already selected in the view model are handed to the adapter as disabled
             // before the list is submitted.
-            enhanceAdapter.setDisabledEnhanceItems(resultViewModel.getSelectedEnhanceTypes())
+            enhanceAdapter.disabledEnhanceItems = resultViewModel.getSelectedEnhanceTypes()
             rvEnhanceType.addItemDecoration(dividerItemDecoration)
             rvEnhanceType.adapter = enhanceAdapter
         }
@@ -220,7 +216,7 @@ class EnhanceResultFragment : BaseResultFragment(R.layout.result_fragment),
         // Both paywall entries share the same navigation state and differ only in the
         // PaywallNavigationEnum source they pass.
         val paywallNavigationState = requireContext().resolvePaywallNavigationState()
-        findNavController().openPaywall(
+        findNavController().navigatePaywall(
             paywallNavigationState,
             PaywallNavigationEnum.MultipleResult
         )
@@ -228,7 +224,7 @@ class EnhanceResultFragment : BaseResultFragment(R.layout.result_fragment),
 
     override fun onRemoveAdsButtonClick() {
         val paywallNavigationState = requireContext().resolvePaywallNavigationState()
-        findNavController().openPaywall(
+        findNavController().navigatePaywall(
             paywallNavigationState,
             PaywallNavigationEnum.ResultSaveShare
         )
@@ -244,9 +240,8 @@ class EnhanceResultFragment : BaseResultFragment(R.layout.result_fragment),
         binding.clBeforeAfter.resetCoordinate()
     }
 
-    override fun getEnhanceProcessNavDirections(): NavDirections {
-        return EnhanceResultFragmentDirections.actionEnhanceProcess()
-    }
+    override val enhanceProcessNavDirections: NavDirections
+        get() = EnhanceResultFragmentDirections.actionEnhanceProcess()
 
     /**
      * Detaches the stored listener without touching the observers; this matters when the first

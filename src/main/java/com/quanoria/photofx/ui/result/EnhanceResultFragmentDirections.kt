@@ -59,6 +59,27 @@ class EnhanceResultFragmentDirections private constructor() {
      */
     fun showSharePhoto(photoUri: Uri, mediaUri: Uri?): NavDirections =
         ShowSharePhotoFragment(photoUri, mediaUri)
+
+    // The names the result screen calls, on the actions above
+    fun actionBackToMain(sourcePoint: MainFragmentSourcePoint): NavDirections =
+        BackToMainFragment(sourcePoint)
+
+    fun actionBottomSheet(featureStyleNavigationEnum: FeatureStyleNavigationEnum, resultImageUri: Uri?):
+        NavDirections = ShowFeatureStyleBottomSheetDialogFragment(featureStyleNavigationEnum, resultImageUri)
+
+    fun actionFreeUsageRightFull(): NavDirections = showFreeUsageRightFullDialog()
+
+    fun actionMaintenance(maintenanceNavigation: MaintenanceNavigationEnum): NavDirections =
+        ShowMaintenanceFragment(maintenanceNavigation)
+
+    fun actionSaveSucceed(photoUri: Uri, mediaUri: Uri?): NavDirections =
+        ShowSharePhotoFragment(photoUri, mediaUri)
+
+    fun actionEnhanceProcess(): NavDirections = ActionOnlyNavDirections(R.id.action_enhance_process)
+
+    fun actionPhotoNotSaved(): NavDirections = ActionOnlyNavDirections(R.id.action_photo_not_saved)
+
+    fun actionSaveFailed(): NavDirections = ActionOnlyNavDirections(R.id.action_save_failed)
   }
 
   private class ShowFeatureStyleBottomSheetDialogFragment(
@@ -69,9 +90,9 @@ class EnhanceResultFragmentDirections private constructor() {
      * This is an action id, not a destination id. Navigating with it requires the action to be
      * reachable from the current destination.
      */
-    override fun getActionId(): Int = R.id.showFeatureStyleBottomSheetDialogFragment
+    override val actionId: Int get() = R.id.showFeatureStyleBottomSheetDialogFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Uri implements Parcelable, so this first branch is the one taken. The nullable cast lets a
       // null photoUri be stored under the key as null instead of being left out.
@@ -126,9 +147,9 @@ class EnhanceResultFragmentDirections private constructor() {
   private class ShowFreeUsageRightFullDialogFragment(
     private val paywallNavigation: PaywallNavigationEnum
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.showFreeUsageRightFullDialogFragment
+    override val actionId: Int get() = R.id.showFreeUsageRightFullDialogFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(PaywallNavigationEnum::class.java)) {
         // If the enum implements Parcelable it goes in as a Parcelable; otherwise the Serializable
@@ -164,9 +185,9 @@ class EnhanceResultFragmentDirections private constructor() {
   private class ShowMaintenanceFragment(
     private val maintenanceNavigation: MaintenanceNavigationEnum
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.showMaintenanceFragment
+    override val actionId: Int get() = R.id.showMaintenanceFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(MaintenanceNavigationEnum::class.java)) {
         // Stored under "maintenanceNavigation"; the receiving screen must read that same key.
@@ -197,9 +218,9 @@ class EnhanceResultFragmentDirections private constructor() {
   private class BackToMainFragment(
     private val mainFragmentSourcePoint: MainFragmentSourcePoint
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.backToMainFragment
+    override val actionId: Int get() = R.id.backToMainFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(MainFragmentSourcePoint::class.java)) {
         // Stored under "mainFragmentSourcePoint"; the receiving screen reads the value back under
@@ -231,9 +252,9 @@ class EnhanceResultFragmentDirections private constructor() {
   private class ShowCropFragment(
     private val photoUri: Uri
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.showCropFragment
+    override val actionId: Int get() = R.id.showCropFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Uri::class.java)) {
         result.putParcelable("photoUri", this.photoUri as Parcelable)
@@ -266,9 +287,9 @@ class EnhanceResultFragmentDirections private constructor() {
     private val photoUri: Uri,
     private val mediaUri: Uri?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.showSharePhotoFragment
+    override val actionId: Int get() = R.id.showSharePhotoFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // photoUri is non-null here, so the cast never yields null.
       if (Parcelable::class.java.isAssignableFrom(Uri::class.java)) {
@@ -316,9 +337,9 @@ class EnhanceResultFragmentDirections private constructor() {
   private class ShowEnhanceFilterResultFragment(
     private val bucketPathsArgsData: BucketPathsArgsData?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.showEnhanceFilterResultFragment
+    override val actionId: Int get() = R.id.showEnhanceFilterResultFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(BucketPathsArgsData::class.java)) {
         result.putParcelable("bucketPathsArgsData", this.bucketPathsArgsData as Parcelable?)
@@ -348,9 +369,9 @@ class EnhanceResultFragmentDirections private constructor() {
   private class ShowPaintFragment(
     private val photoUri: Uri
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.showPaintFragment
+    override val actionId: Int get() = R.id.showPaintFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Uri::class.java)) {
         result.putParcelable("photoUri", this.photoUri as Parcelable)

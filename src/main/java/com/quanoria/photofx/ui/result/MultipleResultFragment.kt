@@ -35,8 +35,8 @@ import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.navigatePaywall
 import com.quanoria.photofx.util.resolvePaywallNavigationState
 
-@AndroidEntryPoint
-class MultipleResultFragment : BaseResultFragment(R.layout.multiple_result_fragment),
+@AndroidEntryPoint(BaseEnhanceResultFragment::class)
+class MultipleResultFragment : Hilt_MultipleResultFragment(R.layout.multiple_result_fragment),
     AdMobInterstitialListener {
     companion object {
         const val TAG = "Timber::MultipleResultFragment"
@@ -61,14 +61,13 @@ class MultipleResultFragment : BaseResultFragment(R.layout.multiple_result_fragm
      * rather than a value stored when the screen opened.
      */
     override val shouldShowNoAds: Boolean
-        get() = UserViewModel.instance.isUserPremium()
+        get() = UserViewModel.getInstance().isUserPremium()
 
     /**
      * The row id comes from the navigation arguments this screen was opened with.
      */
-    override fun getInsertedId(): Long {
-        return args.insertedId
-    }
+    override val insertedId: Long
+        get() = args.insertedId
 
     override fun onLayoutChange() {
         binding.clBeforeAfter.addOnLayoutChangeListener(onLayoutChangeListener)
@@ -78,17 +77,14 @@ class MultipleResultFragment : BaseResultFragment(R.layout.multiple_result_fragm
         binding.clBeforeAfter.removeOnLayoutChangeListener(onLayoutChangeListener)
     }
 
-    override fun getCurrentDestination(): Int {
-        return R.id.multipleResultFragment
-    }
+    override val currentDestination: Int
+        get() = R.id.multipleResultFragment
 
-    override fun getEnhanceFilterResultFragmentID(): Int {
-        return R.id.multipleResultFragment
-    }
+    override val enhanceFilterResultFragmentID: Int
+        get() = R.id.enhanceFilterResultFragment
 
-    override fun getProgressBarView(): View {
-        return binding.pbMultipleResult.clProgressbarRoot
-    }
+    override val progressBarView: View
+        get() = binding.pbMultipleResult.clProgressbarRoot
 
     override fun onRemoveAdsButtonClick() {
         navigatePaywall()
@@ -110,17 +106,14 @@ class MultipleResultFragment : BaseResultFragment(R.layout.multiple_result_fragm
         }
     }
 
-    override fun getEnhanceProcessNavDirections(): NavDirections {
-        return MultipleResultFragmentDirections.enhanceProcess()
-    }
+    override val enhanceProcessNavDirections: NavDirections
+        get() = MultipleResultFragmentDirections.enhanceProcess()
 
-    override fun getSaveFailedNavDirection(): NavDirections {
-        return MultipleResultFragmentDirections.saveFailed()
-    }
+    override val saveFailedNavDirection: NavDirections
+        get() = MultipleResultFragmentDirections.saveFailed()
 
-    override fun getPhotoNotSavedNavDirections(): NavDirections {
-        return MultipleResultFragmentDirections.photoNotSaved()
-    }
+    override val photoNotSavedNavDirections: NavDirections
+        get() = MultipleResultFragmentDirections.photoNotSaved()
 
     /**
      * Without a display URI there is nothing to show on the success screen, so this falls back to
@@ -132,9 +125,8 @@ class MultipleResultFragment : BaseResultFragment(R.layout.multiple_result_fragm
         } ?: MultipleResultFragmentDirections.saveFailed()
     }
 
-    override fun getMaintenanceNavDirections(): NavDirections {
-        return MultipleResultFragmentDirections.toMaintenance(MaintenanceNavigationEnum.PremiumDailyUsage)
-    }
+    override val maintenanceNavDirections: NavDirections
+        get() = MultipleResultFragmentDirections.toMaintenance(MaintenanceNavigationEnum.PremiumDailyUsage)
 
     override fun navigatePaywall() {
         findNavController().navigatePaywall(
@@ -144,9 +136,8 @@ class MultipleResultFragment : BaseResultFragment(R.layout.multiple_result_fragm
         )
     }
 
-    override fun getBackToMainNavDirection(): NavDirections {
-        return MultipleResultFragmentDirections.actionToMain(MainFragmentSourcePoint.ResultPhoto)
-    }
+    override val backToMainNavDirection: NavDirections
+        get() = MultipleResultFragmentDirections.actionToMain(MainFragmentSourcePoint.ResultPhoto)
 
     override fun showMaintenanceFragment() {
         findNavController().navigateIfActionAvailable(MultipleResultFragmentDirections.toMaintenance(MaintenanceNavigationEnum.PremiumDailyUsage))
@@ -175,12 +166,12 @@ class MultipleResultFragment : BaseResultFragment(R.layout.multiple_result_fragm
             // sized photo loads.
             onLayoutChange()
             // This is a snapshot. The paywall result listener set in onCreate overwrites it later.
-            isUserPremium = UserViewModel.instance.isUserPremium()
+            isUserPremium = UserViewModel.getInstance().isUserPremium()
             // Starts the binding on Base. After this, the observer in observeResult keeps it in
             // step with the view model.
             resultVersionState = ResultVersionSelectionState.BaseVersion
             if (isEnhanceActive()) {
-                LayoutUtils.arrangeEnhanceRow(
+                LayoutUtils.showRowBelowGuideline(
                     flRow,
                     guidelineBottom,
                     bgAddingBGType,
@@ -204,12 +195,12 @@ class MultipleResultFragment : BaseResultFragment(R.layout.multiple_result_fragm
                 resultViewModel.setResultVersionState(ResultVersionSelectionState.BaseVersion)
             }
             mtvV2.setDebouncedClickListener {
-                if (UserViewModel.instance.isUserPremium())
+                if (UserViewModel.getInstance().isUserPremium())
                     resultViewModel.setResultVersionState(ResultVersionSelectionState.V2Version)
                 else navigatePaywall()
             }
             mtvV3.setDebouncedClickListener {
-                if (UserViewModel.instance.isUserPremium())
+                if (UserViewModel.getInstance().isUserPremium())
                     resultViewModel.setResultVersionState(ResultVersionSelectionState.V3Version)
                 else navigatePaywall()
             }
@@ -264,7 +255,7 @@ class MultipleResultFragment : BaseResultFragment(R.layout.multiple_result_fragm
             it?.let { uri ->
                 binding.clBeforeAfter.setBeforePhoto(
                     uri = uri,
-                    isOverride = true,
+                    addWaterMark = true,
                     requestOptions = requestOptions
                 ) { resource ->
                     beforeBitmap = resource
@@ -282,9 +273,9 @@ class MultipleResultFragment : BaseResultFragment(R.layout.multiple_result_fragm
             afterUri?.let { uri ->
                 binding.clBeforeAfter.setAfterPhoto(
                     uri = uri,
-                    isOverride = true,
+                    addWaterMark = true,
                     requestOptions = requestOptions,
-                    beforeBitmap = it
+                    afterPhotoBitmap = it
                 ) { resource ->
                     resource?.let {
                         // Only a non-null result replaces the stored bitmap, so a failed load
@@ -303,9 +294,9 @@ class MultipleResultFragment : BaseResultFragment(R.layout.multiple_result_fragm
     override fun setAfterPhoto(uri: Uri, requestOptions: RequestOptions, beforeBitmap: Bitmap) {
         binding.clBeforeAfter.setAfterPhoto(
             uri = uri,
-            isOverride = true,
+            addWaterMark = true,
             requestOptions = requestOptions,
-            beforeBitmap = beforeBitmap
+            afterPhotoBitmap = beforeBitmap
         ) { resource ->
             resource?.let {
                 afterBitmap = it
@@ -320,7 +311,7 @@ class MultipleResultFragment : BaseResultFragment(R.layout.multiple_result_fragm
     override fun setBeforePhoto(uri: Uri, requestOptions: RequestOptions) {
         binding.clBeforeAfter.setBeforePhoto(
             uri = uri,
-            isOverride = true,
+            addWaterMark = true,
             requestOptions = requestOptions
         ) { resource ->
             beforeBitmap = resource
@@ -352,7 +343,7 @@ class MultipleResultFragment : BaseResultFragment(R.layout.multiple_result_fragm
     fun arrangeAdapter() {
         val spacingInPixels = resources.getDimensionPixelSize(R.dimen.margin_8)
         val adapter = enhanceAdapter.apply {
-            setDisabledEnhanceItems(resultViewModel.getSelectedEnhanceTypes())
+            disabledEnhanceItems = resultViewModel.getSelectedEnhanceTypes()
         }
         // Adds 8dp spacing between the horizontal items. A new decoration is added on each call.
         binding.rvEnhanceType.addItemDecoration(HorizontalSpaceItemDecoration(spacingInPixels))

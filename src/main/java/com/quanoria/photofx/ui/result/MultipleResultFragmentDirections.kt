@@ -185,5 +185,23 @@ class MultipleResultFragmentDirections private constructor() {
 
     fun showSharePhoto(photoUri: Uri, mediaUri: Uri? = null): NavDirections =
         ShowSharePhotoFragment(photoUri, mediaUri)
+
+    // The names the result screen calls, on the actions above
+    fun actionToMain(mainFragmentSourcePoint: MainFragmentSourcePoint): NavDirections =
+        BackToMainFragment(mainFragmentSourcePoint)
+
+    fun toFeatureStyle(featureStyleNavigation: FeatureStyleNavigationEnum, photoUri: Uri?): NavDirections =
+        ShowFeatureStyleBottomSheetDialogFragment(featureStyleNavigation, photoUri)
+
+    fun toMaintenance(maintenanceNavigation: MaintenanceNavigationEnum): NavDirections =
+        ShowMaintenanceFragment(maintenanceNavigation)
+
+    fun saveSucceeded(photoUri: Uri, mediaUri: Uri?): NavDirections = ShowSharePhotoFragment(photoUri, mediaUri)
+
+    fun enhanceProcess(): NavDirections = ActionOnlyNavDirections(R.id.action_enhance_process)
+
+    fun photoNotSaved(): NavDirections = ActionOnlyNavDirections(R.id.action_photo_not_saved)
+
+    fun saveFailed(): NavDirections = ActionOnlyNavDirections(R.id.action_save_failed)
   }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.quanoria.photofx.AdMobInterstitialListener
 import com.quanoria.photofx.R
@@ -25,7 +25,7 @@ import com.quanoria.photofx.util.navigatePaywall
  * Result screen showing one edited image with close and save/share controls. The overrides below
  * give the superclass its destinations and save step.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseResultFragment::class)
 class OnlyAfterResultFragment :
     Hilt_OnlyAfterResultFragment(R.layout.only_after_result_fragment),
     AdMobInterstitialListener {
@@ -42,7 +42,7 @@ class OnlyAfterResultFragment :
      * Evaluated on each read, so a change in premium state shows up without recreating the
      * fragment.
      */
-    override val shouldShowNoAds: Boolean get() = UserViewModel.instance().isUserPremium()
+    override val shouldShowNoAds: Boolean get() = UserViewModel.getInstance().isUserPremium()
     override val progressBarView: View get() = binding.pbOnlyAfterResult.clProgressbarRoot
 
     override fun onBackPressedAction() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.AnalyticsManager
@@ -16,7 +17,7 @@ import com.quanoria.photofx.util.setDebouncedClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class RealisticAIReadyToSubmitFragment :
     Hilt_RealisticAIReadyToSubmitFragment(R.layout.realistic_ai_ready_to_submit_fragment) {
 
@@ -75,18 +76,18 @@ class RealisticAIReadyToSubmitFragment :
     }
 
     /**
-     * Unlike the report screen, lottieRes here points at a drawable, not a raw animation.
+     * Unlike the report screen, iconRes here points at a drawable, not a raw animation.
      */
     private fun getReadyToSubmitVO(): ReadyToSubmitVO {
         return ReadyToSubmitVO(
-            ivReportVector = getText(R.string.realistic_ai_string_you_re_ready_to_submit_vector),
+            buttonText = getText(R.string.realistic_ai_string_you_re_ready_to_submit_vector),
             titleText = getText(
                 R.string.realistic_ai_string_you_re_ready_to_submit
             ),
-            subTitleText = getText(
+            descriptionText = getText(
                 R.string.realistic_ai_string_soon_you_will_receive_a_confirmation_of_your_report
             ),
-            lottieRes = R.drawable.ic_check_circle
+            iconRes = R.drawable.ic_check_circle
         )
     }
 }

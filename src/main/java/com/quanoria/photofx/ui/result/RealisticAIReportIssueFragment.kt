@@ -27,9 +27,9 @@ import javax.inject.Inject
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.findNavControllerIfAdded
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class RealisticAIReportIssueFragment :
-    Fragment(R.layout.realistic_ai_report_issue_fragment) {
+    Hilt_RealisticAIReportIssueFragment(R.layout.realistic_ai_report_issue_fragment) {
 
 
     @Inject
@@ -80,7 +80,7 @@ class RealisticAIReportIssueFragment :
 
             // Each row gets its list index as its first argument, so the six reasons carry 0
             // through 5. Reordering the reasons list changes which reason each id stands for.
-            getReportIssueVO().reasons.forEachIndexed { index, item ->
+            getReportIssueVO().reportIssueList.forEachIndexed { index, item ->
                 reportIssueVOList.add(
                     ReportIssueRowVO(
                         index, item
@@ -98,9 +98,9 @@ class RealisticAIReportIssueFragment :
      * Builds a fresh value on each call; getText needs the fragment to be attached to a context.
      */
     private fun getReportIssueVO(): ReportIssueVO = ReportIssueVO(
-        title = getText(R.string.report_issue_title_ai),
-        description = getText(R.string.report_issue_description_ai),
-        reasons = listOf(
+        titleText = getText(R.string.report_issue_title_ai),
+        descriptionText = getText(R.string.report_issue_description_ai),
+        reportIssueList = listOf(
             getText(R.string.report_issue_reason_1),
             getText(R.string.report_issue_reason_2),
             getText(R.string.report_issue_reason_3),
@@ -108,7 +108,7 @@ class RealisticAIReportIssueFragment :
             getText(R.string.report_issue_reason_5),
             getText(R.string.report_issue_reason_6),
         ),
-        animation = R.raw.report_issue_ai,
+        lottieRes = R.raw.report_issue_ai,
     )
 
     override fun onCreateView(
@@ -135,7 +135,7 @@ class RealisticAIReportIssueFragment :
             setData(getReportIssueVO())
 
             // When no animation resource is set, nothing is played.
-            getReportIssueVO().animation?.let {
+            getReportIssueVO().lottieRes?.let {
                 reportIssueAnimation.setAnimation(it)
                 reportIssueAnimation.playAnimation()
             }

@@ -30,8 +30,8 @@ import kotlinx.coroutines.withContext
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.findNavControllerIfAdded
 
-@AndroidEntryPoint
-class RealisticAIThanksForFeedbackFragment : Fragment(R.layout.realistic_ai_ready_to_submit_fragment) {
+@AndroidEntryPoint(Fragment::class)
+class RealisticAIThanksForFeedbackFragment : Hilt_RealisticAIThanksForFeedbackFragment(R.layout.realistic_ai_ready_to_submit_fragment) {
     private var binding: RealisticAiReadyToSubmitFragmentBinding? = null
 
     @Inject
@@ -46,14 +46,14 @@ class RealisticAIThanksForFeedbackFragment : Fragment(R.layout.realistic_ai_read
     internal var currentResultImages: List<RealisticAIResultDataItem>? = null
 
     /**
-     * Reuses the ready-to-submit layout's data type, passing a drawable resource as its animation.
+     * Reuses the ready-to-submit layout's data type, passing a drawable resource as its icon.
      */
     private fun getThanksForFeedbackVO() =
         ReadyToSubmitVO(
-            title = getText(R.string.thanks_for_your_feedback_title),
-            description = getText(R.string.thanks_for_your_feedback_description),
-            description2 = getText(R.string.thanks_for_your_feedback_description_2),
-            animation = R.drawable.ready_to_submit_img,
+            titleText = getText(R.string.thanks_for_your_feedback_title),
+            descriptionText = getText(R.string.thanks_for_your_feedback_description),
+            buttonText = getText(R.string.thanks_for_your_feedback_description_2),
+            iconRes = R.drawable.ready_to_submit_img,
         )
 
     override fun onCreateView(

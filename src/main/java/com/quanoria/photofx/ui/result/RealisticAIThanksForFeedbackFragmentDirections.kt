@@ -2,6 +2,7 @@ package com.quanoria.photofx.ui.result
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.quanoria.photofx.R
 import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
@@ -31,6 +32,12 @@ class RealisticAIThanksForFeedbackFragmentDirections {
   }
 
   companion object {
+    /**
+     * Back to the main screen already on the stack (the action pops to it).
+     */
+    public fun showRealisticFlowFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.show_realistic_flow_fragment)
+
     /**
      * Without an argument, the destination receives Splash as its source point.
      */

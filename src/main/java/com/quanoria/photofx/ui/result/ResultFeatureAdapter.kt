@@ -100,7 +100,7 @@ class ResultFeatureAdapter(
         ): Boolean {
             // Rows are matched by feature id alone, so a change to isEnabled updates the existing
             // row instead of removing it and inserting a new one.
-            return oldItem.feature.id == newItem.feature.id
+            return oldItem.feature.featureId == newItem.feature.featureId
         }
 
         override fun areContentsTheSame(

@@ -357,6 +357,16 @@ class ResultViewModel @Inject constructor(
         }
     }
 
+    // An applied enhance filter's image becomes the record's photo (or its v2 photo), so the
+    // album flow of getAlbumRecord shows it on the result screen.
+    suspend fun sendEnhanceEvent(uri: Uri?) {
+        uri?.let { updateAfterPhoto(it) }
+    }
+
+    suspend fun sendV2EnhanceEvent(uri: Uri?) {
+        uri?.let { updateAfterV2Photo(it) }
+    }
+
     fun setSelectedEnhanceFilter(filter: EnhanceType) {
         viewModelScope.launch {
             selectedFilterChannel.send(filter)

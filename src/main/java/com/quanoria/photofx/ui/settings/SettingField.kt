@@ -32,13 +32,13 @@ class SettingField(
 
     private
     /**
-     * Runs the row's own onClick first, then calls balloonWindow.a() only for rows that have a
+     * Runs the row's own onClick first, then shows the balloon below the row only for rows that have a
      * description.
      */
     fun handleClick(settingField: SettingFieldData, balloonWindow: BalloonWindow) {
         settingField.onClick()
         if (settingField.settingDescription != null) {
-            balloonWindow.a()
+            balloonWindow.showAlignBottom()
         }
     }
 
@@ -112,7 +112,7 @@ class SettingField(
                                 end = iconEndRef.start,
                                 top = parent.top,
                                 bottom = parent.bottom,
-                                horizontalChainWeight = 0f,
+                                horizontalBias = 0f,
                             )
                             height = Dimension.wrapContent
                             width = Dimension.fillToConstraints

@@ -59,23 +59,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SettingsFragment : Hilt_SettingsFragment() {
-    companion object
-
-    /**
-     * Shows the string from getFreeInfoRemainingDesc as a small 11sp label in the app's red
-     * colour.
-     */
-    @Composable
-    private fun RemainingCountText() {
-        Text(
-            text = getFreeInfoRemainingDesc(),
-            style = TextStyle(
-                color = colorResource(R.color.app_red_color),
-                fontSize = 11.sp,
-                fontFamily = FontFamily(fontNormal())
-            )
-        )
-    }
 
     /**
      * Lays out one setting row; the fragment argument is used only to resolve the info label for
@@ -161,69 +144,6 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     )
                 }
             }
-        }
-    }
-
-
-    @Composable
-    private fun SettingsScreen() {
-        Box(
-            modifier = Modifier
-                .fillMaxSize()
-                .background(colorResource(R.color.colorEditFragBottomSheetBackground)),
-            contentAlignment = Alignment.TopStart
-        ) {
-            // Paints a strip exactly as tall as the status bar in the screen's background colour
-            // behind the system bar.
-            Spacer(
-                Modifier
-                    .windowInsetsTopHeight(WindowInsets.statusBars)
-                    .fillMaxWidth()
-                    .background(colorResource(R.color.colorEditFragBottomSheetBackground))
-            )
-            // Insets the content top and bottom by the system bars, so it starts below the strip
-            // above and stays clear of the navigation bar.
-            Column(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .windowInsetsPadding(WindowInsets.statusBars.only(WindowInsetsSides.Top))
-                    .windowInsetsPadding(
-                        WindowInsets.navigationBars
-                            .only(WindowInsetsSides.Bottom)
-                    ),
-                verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
-            ) {
-                // What the column shows is decided entirely by the view model's current page
-                // state.
-                WithPageState(getSettingsViewModel().pageState)
-            }
-        }
-    }
-
-    @Composable
-    private fun SettingsViewWithAccessLevelContent() {
-        // Unlike SettingsScreen, this layout applies no window-inset padding.
-        Box(
-            modifier = Modifier
-                .fillMaxSize()
-                .background(colorResource(R.color.colorEditFragBottomSheetBackground)),
-            contentAlignment = Alignment.TopStart
-        ) {
-            // Leaves 60dp free at the bottom of the column.
-            Column(
-                modifier = Modifier
-                    .padding(bottom = 60.dp),
-                verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
-            ) {
-                ToolBar()
-                LazyColumn {
-                    // Adds the list's items through the LazyListScope receiver of the LazyColumn.
-                    accessLevelContentItems(this)
-                }
-            }
-            // As a later child of the Box, the version view is drawn above the column wherever the
-            // two overlap.
-            SettingsVersion()
         }
     }
 }

@@ -45,81 +45,6 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SettingsFragment : Hilt_SettingsFragment() {
 
-    companion object
-
-    @Inject
-    lateinit var analyticsManager: AnalyticsManager
-
-    @Inject
-    lateinit var preferenceManager: PreferenceManager
-
-    @Composable
-    fun ToolBar() {
-        // Box stacks its children, so the title's full width lies under the arrow and the text is
-        // centred across the whole bar rather than in the space after the arrow.
-        Box(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(start = 8.dp, top = 24.dp, end = 8.dp, bottom = 16.dp),
-            contentAlignment = Alignment.TopStart
-        ) {
-            // Tapping the arrow pops the navigation back stack and returns to the previous
-            // destination.
-            Image(
-                painter = painterResource(id = R.drawable.ic_back_arrow),
-                contentDescription = null,
-                modifier = Modifier
-                    .clickable(
-                        onClick = { findNavController().popBackStack() },
-                    ),
-                alignment = Alignment.CenterStart,
-            )
-            Text(
-                modifier = Modifier
-                    .fillMaxWidth(),
-                text = stringResource(id = R.string.settings_title),
-                style = TextStyle(
-                    color = colorResource(id = R.color.strokeColor),
-                    fontSize = 17.sp,
-                    fontFamily = FontFamily(fontMedium())
-
-                ),
-                textAlign = TextAlign.Center
-            )
-        }
-    }
-
-    @Composable
-    fun WithPageState(pageState: State<SettingsPageState>) {
-        // Reading pageState.value during composition subscribes to it, so this choice is made
-        // again whenever the state changes.
-        when (pageState.value) {
-            SettingsPageState.LOADING -> LoadingViewContent()
-            SettingsPageState.DATA -> {
-                val remoteConfig = remoteConfigViewModel.getRemoteConfig()
-                val accessLevel = remoteConfig.getSettingsType()
-                // The settings type is matched against each SettingsType's value; any other value
-                // falls to the empty branch and shows no content.
-                when (accessLevel) {
-                    SettingsType.ONE_ACCESS_LEVEL_SHOW.value -> {
-                        // Premium status is read at the moment this branch composes, so only a
-                        // recomposition picks up a change in it.
-                        if (UserViewModel.getInstance().isUserPremium())
-                            PremiumViewContent()
-                        else
-                            FreeViewContent()
-                    }
-
-                    SettingsType.ENHANCE_AND_REALISTIC_ACCESS_LEVEL_SHOW.value -> {
-                        SettingsViewWithAccessLevelContent()
-                    }
-
-                    else -> {}
-                }
-            }
-        }
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -145,26 +70,6 @@ class SettingsFragment : Hilt_SettingsFragment() {
                             from = FromLocation.SETTING_PROMO_CODE
                         )
                     )
-            }
-        }
-    }
-
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View {
-        // This runs each time the view is created, including a return from the back stack, so the
-        // credit request and the landing event repeat on every return.
-        settingsViewModel.getUserRemainingCredits()
-        analyticsManager.trackEvent(AnalyticEvent.LND_Settings())
-        return ComposeView(requireContext()).apply {
-            // This strategy disposes the composition when the fragment's view lifecycle is
-            // destroyed, not when the view leaves the window. The composition therefore ends with
-            // the view, while the fragment may live on in the back stack.
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent {
-                SettingsScreen()
             }
         }
     }

@@ -3,7 +3,7 @@ package com.quanoria.photofx.ui.settings
 /**
  * Adapts the click into a no-arg function; each call runs onTiktokClicked on the receiver.
  */
-private class TiktokClickHandler(private val receiver: SettingsFragment)
+class TiktokClickHandler(private val receiver: SettingsFragment)
   : Function0<Unit> {
   public override operator fun invoke() = receiver.onTiktokClicked()
 }

@@ -15,8 +15,8 @@ private class ViewModelFactoryProviderAlt(
       // other owners or a null result.
       return if (owner is HasDefaultViewModelProviderFactory)
           owner.defaultViewModelProviderFactory
-              ?: fragment.getDefaultViewModelProviderFactory()
+              ?: fragment.defaultViewModelProviderFactory
       else
-          fragment.getDefaultViewModelProviderFactory()
+          fragment.defaultViewModelProviderFactory
   }
 }

@@ -1,130 +1,153 @@
 package com.quanoria.photofx.ui.aging
 
-import android.app.Application
-import android.net.Uri
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.graphics.Color
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.Firebase
 import com.google.firebase.auth.FirebaseAuth
-import com.quanoria.photofx.core.utilities.analytics.AnalyticsManager
+import com.google.firebase.remoteconfig.remoteConfig
+import com.quanoria.photofx.MainActivity
+import com.quanoria.photofx.R
 import com.quanoria.photofx.data.BackendFixture
-import com.quanoria.photofx.ui.realisticai.RealisticAIGender
+import com.quanoria.photofx.ui.futurebaby.parentPhoto
+import com.quanoria.photofx.ui.main.MainFragment
 import com.quanoria.photofx.ui.realisticai.RealisticAISelectedPhotoItem
-import com.quanoria.photofx.ui.saveshare.SaveActionResult
-import com.quanoria.photofx.usecase.AgingDetectDuplicateUrisUseCase
-import com.quanoria.photofx.usecase.AgingDetectPhotoItemIssuesUseCase
-import com.quanoria.photofx.usecase.DownloadVideoUseCase
-import com.quanoria.photofx.usecase.FirebasePhotoLoadUseCase
-import com.quanoria.photofx.usecase.GetBitmapFromUriUseCase
-import com.quanoria.photofx.usecase.IxteTraAgingProcessUseCase
-import com.quanoria.photofx.usecase.IxteTraAgingStatusUseCase
-import com.quanoria.photofx.usecase.IxteTraRuleCheckUseCase
-import com.quanoria.photofx.usecase.IxteTraUpdateUserTokenUseCase
-import com.quanoria.photofx.usecase.RotateGalleryImageIfNeededUseCase
-import com.quanoria.photofx.usecase.SaveVideoToGalleryUseCase
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.viewmodel.UserViewModel
-import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * J28 through AgingViewModel on the backend and storage stand-ins: photos and gender to a saved
- * video. AgingScreensTest has the failed job's dialog.
+ * J28 through its screens in MainActivity: four selfies picked on the aging tab, a gender, the
+ * upload and the job on the storage and backend stand-ins, the process screen following the job to
+ * the result screen, and Save putting the video into the gallery; the aging promotion pop-up's try
+ * button opening the tab. AgingScreensTest has the failed job's dialog.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class AgingJobTest {
     private lateinit var fixture: BackendFixture
-    private lateinit var app: Application
-    private lateinit var prefs: PreferenceManager
+    private lateinit var activity: MainActivity
 
     @Before
     fun setUp() {
+        // The home carousel scrolls on every frame; frames run only as the clock moves.
+        ShadowChoreographer.setPaused(true)
         fixture = BackendFixture()
-        app = RuntimeEnvironment.getApplication()
-        prefs = PreferenceManager(app)
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager(app).setOnboardingCompleted(true)
         UserViewModel.getInstance().installationID = "u1"
         FirebaseAuth.getInstance().signInAnonymously()
     }
 
     @After
-    fun tearDown() = fixture.stop()
-
-    private fun viewModel(): AgingViewModel {
-        val net = fixture.network
-        val analytics = AnalyticsManager(app)
-        return AgingViewModel(
-            analytics, GetBitmapFromUriUseCase(app, analytics, RotateGalleryImageIfNeededUseCase(app)),
-            IxteTraUpdateUserTokenUseCase(net), IxteTraRuleCheckUseCase(net), IxteTraAgingProcessUseCase(net),
-            IxteTraAgingStatusUseCase(net), SaveVideoToGalleryUseCase(app), AgingDetectDuplicateUrisUseCase(),
-            AgingDetectPhotoItemIssuesUseCase(), DownloadVideoUseCase(app), FirebasePhotoLoadUseCase(prefs), prefs,
-        )
+    fun tearDown() {
+        System.clearProperty("remoteconfig.promotionPopUp")
+        Firebase.remoteConfig.fetchAndActivate()
+        fixture.stop()
     }
 
-    private fun <T> runUntil(what: String, get: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(10)
+    private fun open(until: () -> Boolean = { mainScreen() is MainFragment }) {
+        val app = RuntimeEnvironment.getApplication()
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        idle(until)
+    }
+
+    private val mainNav: NavController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+
+    private fun mainScreen(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)
+        ?.childFragmentManager?.primaryNavigationFragment
+
+    private fun tabHost(): NavHostFragment =
+        mainScreen()!!.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+
+    private fun tabScreen(): Fragment = tabHost().childFragmentManager.fragments.last()
+
+    private fun idle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!until()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(5)
         }
-        throw AssertionError("timed out waiting for $what")
     }
 
-    /** A selfie: more than one colour, so the face detection stand-in finds one face. */
-    private fun selfie(): Uri {
-        val file = File(app.cacheDir, "selfie.png")
-        file.writeBytes(BackendFixture.png(64, 64))
-        return Uri.fromFile(file)
+    /** Taps a view once the debounce window has passed. */
+    private fun tap(view: View) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The photo load dialog's part: once the upload is done, start the job with the picked gender. */
-    private fun startWhenUploaded(vm: AgingViewModel) {
-        CoroutineScope(Dispatchers.Main).launch {
-            vm.processStartFlow.collect {
-                vm.startAgingProcess(AgingProcessRequest(prefs.agingInputPath!!, vm.gender.value!!.promptNoun))
-            }
+    @Test
+    fun selfiesAndAGenderGiveAVideoSavedToTheGallery() {
+        val app = RuntimeEnvironment.getApplication()
+        open()
+        mainScreen()!!.requireView().findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+            .selectedItemId = R.id.agingTabFragment
+        idle { tabScreen() is AgingPickPhotosFragment && tabScreen().view != null }
+        tap(tabScreen().requireView().findViewById(R.id.btn_upload_your_selfie)!!)
+        idle { tabScreen() is AgingPhotoPickBottomSheetDialogFragment }
+        tap((tabScreen() as DialogFragment).requireDialog().findViewById(R.id.btn_photo_lib)!!)
+
+        // The gallery hands back four selfies.
+        val selfies = (1..4).map { parentPhoto(app, "selfie$it.png", Color.rgb(200, 150, 100 + it)) }
+        val picked = Intent().apply {
+            clipData = ClipData.newRawUri(null, selfies[0]).apply { selfies.drop(1).forEach { addItem(ClipData.Item(it)) } }
+        }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
+        val vm = ViewModelProvider(activity)[AgingViewModel::class.java]
+        idle {
+            vm.photoListItems.value.orEmpty().count { it is RealisticAISelectedPhotoItem.PhotoItem } == 4 &&
+                tabScreen() is AgingPickPhotosFragment
+        }
+        tap(tabScreen().requireView().findViewById(R.id.btn_upload_more_photos)!!)
+        idle { tabScreen() is AgingGenderSelectionFragment && tabScreen().view != null }
+        tap(tabScreen().requireView().findViewById(R.id.ibFemale)!!)
+        tap(tabScreen().requireView().findViewById(R.id.btnSetGender)!!)
+
+        // Photo load, the job, and the process screen's polls until MainFragment opens the result.
+        idle { mainScreen() is AgingResultFragment && mainScreen()!!.view != null }
+        assertTrue(vm.resultData.value!!.videoUrl.contains(PreferenceManager(app).agingProcessId!!))
+        tap(mainScreen()!!.requireView().findViewById(R.id.iv_save_video)!!)
+        idle { mainNav.currentDestination?.id == R.id.agingResultSavedVideoDialogFragment }
+        app.contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null).use {
+            assertEquals(1, it?.count)
         }
     }
 
     @Test
-    fun photoAndGenderGiveAVideoSavedToTheGallery() {
-        val vm = viewModel()
-        var saved: SaveActionResult? = null
-        CoroutineScope(Dispatchers.Main).launch { vm.processSuccessFlow.collect { } }
-        CoroutineScope(Dispatchers.Main).launch { vm.saveActionFlow.collect { saved = it } }
-        startWhenUploaded(vm)
-        vm.setSelectedPhotos(listOf(selfie()))
-        runUntil("the face check") { vm.photoListItems.value?.filterIsInstance<RealisticAISelectedPhotoItem.PhotoItem>()?.takeIf { it.isNotEmpty() } }
-        vm.setGender(RealisticAIGender.FEMALE)
-        prefs.setAgingInputPath("u1/20261216")
-        vm.loadPhotosToFirebaseStorage()
-        val processId = runUntil("the process id") { prefs.agingProcessId }
-
-        val result = runUntil("the result") {
-            vm.getAgingStatus()
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            vm.resultData.value
-        }
-        assertTrue(result.videoUrl.contains(processId))
-        vm.saveVideoUriToGallery(vm.downloadVideo(result.videoUrl)!!)
-        assertEquals(SaveActionResult.SUCCESS, runUntil("the save") { saved })
-        app.contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null).use {
-            assertEquals(1, it?.count)
-        }
+    fun thePromotionPopUpsTryItNowOpensTheAgingTab() {
+        System.setProperty("remoteconfig.promotionPopUp", "{\"isEnabled\": true, \"design\": 4}")
+        Firebase.remoteConfig.fetchAndActivate()
+        val popUp = { mainScreen()?.parentFragmentManager?.fragments?.filterIsInstance<AgingPromotionDialogFragment>()?.singleOrNull() }
+        open { popUp()?.dialog != null }
+        tap(popUp()!!.requireDialog().findViewById(R.id.btn_try_it_now)!!)
+        idle { tabScreen() is AgingPickPhotosFragment }
     }
 }

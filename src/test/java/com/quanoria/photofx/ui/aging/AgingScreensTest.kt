@@ -47,7 +47,7 @@ class AgingScreensTest {
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         nav = host.navController
-        // Entered at the process screen (the tab's gender screen is not in the build yet).
+        // Entered at the process screen, past pick photos and gender.
         nav.graph = nav.navInflater.inflate(R.navigation.navigation_tab_aging)
             .apply { setStartDestination(R.id.agingProcessFragment) }
     }

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowSystemClock
 /**
  * J26: four photos and a skin tone for each parent on the edit-people screen, the upload to the
  * storage stand-in, the job started and finished on the backend stand-in, its result screen, and
- * Save all writing both result pictures to the gallery.
+ * Save all writing both result pictures to the gallery and confirming it.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -104,7 +104,7 @@ class FutureBabyJobTest {
         Robolectric.setupContentProvider(BabyGalleryProvider::class.java, MediaStore.AUTHORITY)
         BabyGalleryProvider.files.clear()
         tap(activity.findViewById<View>(R.id.mtv_save_all_title)!!)
-        idleUntil { BabyGalleryProvider.files.size == 2 && navController.currentDestination?.id == R.id.futureBabyResultFragment }
+        idleUntil { BabyGalleryProvider.files.size == 2 && navController.currentDestination?.id == R.id.futureBabySavedPhotoDialogFragment }
         BabyGalleryProvider.files.values.forEach { assertNotNull(BitmapFactory.decodeFile(it.path)) }
     }
 

@@ -1,12 +1,22 @@
 package com.quanoria.photofx.ui.futurebaby
 
 import android.app.Application
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.quanoria.photofx.MainActivity
 import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * A photo the ML Kit stand-in reads as one face (a square of another colour on a plain ground), or
@@ -30,6 +40,42 @@ fun idleUntil(limitMillis: Long = 20_000, condition: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/** Runs the main looper until [get] gives a value, and returns it. */
+fun <T : Any> idleUntilFound(get: () -> T?): T {
+    var found: T? = null
+    idleUntil { get().also { found = it } != null }
+    return found!!
+}
+
+/** Lets [seconds] of the clock pass on the main looper; the wait screens poll every half minute. */
+fun passSeconds(seconds: Int) = repeat(seconds) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    Thread.sleep(20)
+}
+
+/** Taps a view once the debounce window has passed. */
+fun tap(view: View) {
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+    view.performClick()
+    idleUntil { true }
+}
+
+/** MainActivity's main screen (onboarding done) with [tabId]'s item of the bottom menu tapped. */
+fun openMainTab(tabId: Int): MainActivity {
+    // Frames run only as the clock moves, so the home carousel's auto-scroll can't hold the looper.
+    ShadowChoreographer.setPaused(true)
+    val app = RuntimeEnvironment.getApplication()
+    val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+    tap(idleUntilFound { activity.findViewById<View>(tabId) })
+    return activity
+}
+
+/** The first fragment of class [T] anywhere under this manager, dialogs included. */
+inline fun <reified T : Fragment> FragmentManager.find(): T? = find(T::class.java)
+
+fun <T : Fragment> FragmentManager.find(type: Class<T>): T? =
+    fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else it.childFragmentManager.find(type) }
 
 /** The device gallery: MediaStore's provider, keeping each inserted image in a file. */
 class BabyGalleryProvider : android.content.ContentProvider() {

@@ -51,6 +51,8 @@ class FeatureProcessingTest {
         val (featureId, before, after) = pickAndProcess(Feature.BackgroundRemover, R.id.background_removal_gallery_fragment, R.id.backgroundRemoverFragment)
         assertEquals(Feature.BackgroundRemover.featureId, featureId)
         assertTrue(File(before!!).length() > 0 && File(after!!).length() > 0)
+        // with no style chosen, the plain cut-out result screen opens
+        run!!.runUntil { run!!.navController.currentDestination?.id == R.id.backgroundRemoverResultFragment }
     }
 
     @Test

@@ -8,6 +8,10 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import android.net.Uri
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.adapty.models.AdaptyProfile
 import com.google.firebase.auth.FirebaseAuth
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
@@ -58,13 +62,63 @@ class RealisticAIScreensTest {
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         nav = host.navController
-        // The tab's steps, entered at photo picking (the tab's own landing is not in the build yet).
+        // The tab's steps, entered at photo picking (RealisticAILandingTest enters at the landing).
         nav.graph = nav.navInflater.inflate(R.navigation.navigation_tab_realistic_ai)
             .apply { setStartDestination(R.id.navigation_realistic_ai) }
     }
 
     @After
-    fun tearDown() = fixture.stop()
+    fun tearDown() {
+        UserViewModel.getInstance().setProfile(null)
+        fixture.stop()
+    }
+
+    /** The graph's view model, a realistic AI premium user and the gender the style screens filter by. */
+    private fun premiumUserOfGender(): RealisticAIViewModel {
+        val level = AdaptyProfile.AccessLevel("realistic-premium", true, "realistic")
+        UserViewModel.getInstance().setProfile(AdaptyProfile("p", null, mapOf(level.id to level), emptyMap()))
+        prefs.setRealisticAiSelectedGender(RealisticAIGender.FEMALE)
+        val entry = nav.getBackStackEntry(R.id.navigation_realistic_ai)
+        return ViewModelProvider(entry, HiltViewModelFactory(activity, entry.defaultViewModelProviderFactory))[RealisticAIViewModel::class.java]
+    }
+
+    @Test
+    fun aStyleTappedOnPickStylesUploadsThePhotosAndStartsAJobWithIt() {
+        val vm = premiumUserOfGender()
+        val selfie = java.io.File(activity.cacheDir, "selfie.png").apply { writeBytes(BackendFixture.png(64, 64)) }
+        vm.setSelectedPhoto(listOf(Uri.fromFile(selfie)))
+        vm.getStyleCategories()
+        idle { vm.currentCategoryStyleItems() != null && vm.photoListItems.value?.isNotEmpty() == true }
+        prefs.setRealisticAiInputPath("${UserViewModel.getInstance().customerID}/20261216")
+        nav.navigate(R.id.realisticAIPickStylesFragment)
+        idle { topFragment() is RealisticAIPickStylesFragment && topFragment().view != null }
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // past the click debounce
+        val row = topFragment().requireView().findViewById<RecyclerView>(R.id.rv_style_list)!!.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<RecyclerView>(R.id.rvStyleCategorySection)!!.findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.thumbnail)!!.performClick()
+        idle { nav.currentDestination?.id == R.id.realisticAIProcessFragment }
+        assertEquals(R.id.realisticAIProcessFragment, nav.currentDestination?.id)
+        assertTrue(prefs.realisticAiProcessId != null)
+        assertEquals(101, prefs.realisticAiStyleData?.id) // the first portrait style
+    }
+
+    @Test
+    fun generateMoreStartsANewJobWithTheStoredStyle() {
+        premiumUserOfGender()
+        fixture.upload("inputs/u1/job/0.png", BackendFixture.png())
+        prefs.setRealisticAiInputPath("inputs/u1/job")
+        val image = fixture.backend.baseUrl() + "assets/style-103-person.png"
+        prefs.setRealisticAiStyleData(RealisticAIModelStyleItem.AIStyleItem(103, image, "k", 3, RealisticAIGender.FEMALE, "Style"))
+        nav.navigate(R.id.realisticAIGenerateMoreFragment)
+        idle { topFragment() is RealisticAIGenerateMoreFragment && topFragment().view != null }
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // past the click debounce
+        topFragment().requireView().findViewById<View>(R.id.mtvGenerateMoreButtonText)!!.performClick()
+        idle { prefs.realisticAiProcessId != null && nav.currentDestination?.id == R.id.realisticAIProcessFragment }
+        assertEquals(R.id.realisticAIProcessFragment, nav.currentDestination?.id)
+        assertTrue(prefs.realisticAiProcessId != null)
+    }
 
     private fun idle(until: () -> Boolean = { false }) {
         val end = System.currentTimeMillis() + 15_000

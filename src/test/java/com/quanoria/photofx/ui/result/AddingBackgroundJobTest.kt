@@ -1,0 +1,69 @@
+package com.quanoria.photofx.ui.result
+
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.provider.MediaStore
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.quanoria.photofx.R
+import com.quanoria.photofx.album.FakeMediaStoreProvider
+import com.quanoria.photofx.ui.feature.Feature
+import com.quanoria.photofx.ui.feature.FeatureStyleType
+import com.quanoria.photofx.ui.processing.ProcessingRun
+import com.quanoria.photofx.util.PreferenceManager
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowSystemClock
+
+/** J21: the background remover's cut-out, with a preset colour put behind it, saved to the gallery. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AddingBackgroundJobTest {
+    private var run: ProcessingRun? = null
+
+    @After
+    fun tearDown() {
+        run?.stop()
+        Feature.BackgroundRemover.styles.forEach { it.setSelected(false) }
+    }
+
+    @Test
+    fun aPresetBackgroundIsPutBehindTheCutOutAndSaved() {
+        val run = ProcessingRun(Feature.BackgroundRemover, R.id.background_removal_gallery_fragment).also { run = it }
+        // the adding-background style, as the feature's style sheet selects it
+        Feature.BackgroundRemover.styles.forEach { it.setSelected(it.getFeatureStyleType() == FeatureStyleType.AddingBG) }
+        run.pickPhoto()
+        run.startFromCropOption()
+        run.runUntil { run.navController.currentDestination?.id == R.id.addingBGResultFragment }
+        val screen = run.current() as AddingBGResultFragment
+        run.runUntil { screen.requireView().findViewById<android.widget.ImageView>(R.id.iv_result)?.drawable != null }
+
+        val types = screen.requireView().findViewById<RecyclerView>(R.id.rv_addingBGType)!!
+        run.runUntil { types.adapter?.itemCount == 9 }
+        // the first preset after the gallery entry: bg_sample_0
+        val adapter = types.adapter!!
+        val row = adapter.createViewHolder(types, adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1) }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        row.itemView.performClick()
+        run.runUntil { screen.resultViewModel.selectedBGItem.value == AddingBGItem.AddingBGPreType(1L, R.drawable.bg_sample_0) }
+
+        // saved once before, so no rate prompt; the gallery now takes the saved picture
+        PreferenceManager(run.app).incrementSaveShareUniqueCount()
+        Robolectric.setupContentProvider(FakeMediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        val before = FakeMediaStoreProvider.files.size
+        run.click(R.id.iv_save_share_image)
+        screen.saveShareBalloon.getContentView().findViewById<View>(R.id.btn_save)!!.performClick()
+        run.runUntil { FakeMediaStoreProvider.files.size > before && FakeMediaStoreProvider.files.values.last().length() > 0 }
+
+        // the stand-in cut the whole (uniform) photo out, so the preset's colour fills the picture
+        val saved = BitmapFactory.decodeFile(FakeMediaStoreProvider.files.values.last().path)
+        val pixel = saved.getPixel(saved.width / 2, saved.height / 2)
+        assertTrue(Color.red(pixel) > 200 && Color.green(pixel) in 40..80 && Color.blue(pixel) in 50..90)
+    }
+}

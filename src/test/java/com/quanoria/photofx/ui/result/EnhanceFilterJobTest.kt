@@ -1,0 +1,63 @@
+package com.quanoria.photofx.ui.result
+
+import androidx.recyclerview.widget.RecyclerView
+import com.quanoria.photofx.R
+import com.quanoria.photofx.ui.feature.Feature
+import com.quanoria.photofx.ui.processing.ProcessingRun
+import com.quanoria.photofx.util.PreferenceManager
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
+
+/**
+ * J16/J17: an enhanced photo lands on its result screen (a free user's enhance asks for several
+ * versions, so the versions screen), and a filter from the result's list (colour) is fetched
+ * through the filter processing dialog and applied to the album's photo.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EnhanceFilterJobTest {
+    private var run: ProcessingRun? = null
+
+    @After
+    fun tearDown() {
+        run?.stop()
+        PreferenceManager(run!!.app).setEnhanceFilterActive(false)
+    }
+
+    @Test
+    fun enhancedPhotoShowsOnItsResultAndAColourFilterIsApplied() {
+        val run = ProcessingRun(Feature.EnhancePhoto, R.id.enhanceGalleryFragment).also { run = it }
+        // as remote config turns on the result's filter list
+        PreferenceManager(run.app).setEnhanceFilterActive(true)
+        run.pickPhoto()
+        run.startFromCropOption()
+        run.runUntil { run.navController.currentDestination?.id == R.id.multipleResultFragment }
+        val screen = run.current() as MultipleResultFragment
+        val enhanced = run.albumRows().single().third!!
+        run.runUntil { screen.resultViewModel.displayUri.value?.path == enhanced }
+
+        val types = screen.requireView().findViewById<RecyclerView>(R.id.rvEnhanceType)!!
+        run.runUntil { types.adapter?.itemCount == EnhanceType.entries.size }
+        types.measure(0, 0); types.layout(0, 0, 1080, 200)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        types.findViewHolderForAdapterPosition(EnhanceType.COLORS.ordinal)!!.itemView.performClick()
+        run.runUntil { run.navController.currentDestination?.id == R.id.enhanceFilterResultFragment }
+        // the shown photo, then the stand-in colour service's three versions
+        assertEquals(4, run.current().requireView().findViewById<RecyclerView>(R.id.rv_enhance_filter_type)!!.adapter!!.itemCount)
+
+        run.click(R.id.iv_result_apply_button)
+        run.runUntil { run.navController.currentDestination?.id == R.id.multipleResultFragment && run.albumRows().single().third != enhanced }
+        val applied = run.albumRows().single().third!!
+        assertNotEquals(enhanced, applied)
+        assertTrue(File(applied).length() > 0)
+        // and the result screen shows it
+        run.runUntil { (run.current() as MultipleResultFragment).resultViewModel.displayUri.value?.path == applied }
+    }
+}
