@@ -862,6 +862,9 @@ class PreferenceManager(private val context: Context) {
         preferences.edit().putLong(KEY_LAST_RATE_APPEAR_TIME, time).apply()
     }
 
+    val lastRateAppearTime: Long
+        get() = preferences.getLong(KEY_LAST_RATE_APPEAR_TIME, 0L)
+
     fun setLastRateAppearTimePhotofix(time: Long) {
         preferences.edit().putLong(KEY_LAST_RATE_APPEAR_TIME_PHOTOFIX, time).apply()
     }

@@ -1,6 +1,7 @@
 package com.quanoria.photofx.ui.realisticai
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.quanoria.photofx.ui.aifilters.AIFiltersStyleCategoryVO
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -14,6 +15,11 @@ class RealisticAIDataSource @Inject constructor() {
     var resultImages: List<RealisticAIResultDataItem>? = null
     var styleItems: List<RealisticAIModelStyleItem>? = null
     var selectedStyle: RealisticAIModelStyleItem.AIStyleItem? = null
+    /**
+     * The category whose "See all" was tapped, kept here so the styles screen's own view model
+     * starts with the one the landing's (or pick styles') view model set.
+     */
+    var selectedCategory: AIFiltersStyleCategoryVO? = null
     var gender: RealisticAIGender = RealisticAIGender.MALE
     /**
      * Starts empty, never null, unlike the nullable lists above.

@@ -24,13 +24,12 @@ import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.remoteconfig.RemoteConfigViewModel
 import com.quanoria.photofx.ui.aifilters.AIFiltersStyleCategoryVO
 import com.quanoria.photofx.ui.aifilters.AIFiltersStyleVO
-import com.quanoria.photofx.ui.aifilters.toStyleItem
 import com.quanoria.photofx.ui.home.HomeViewModel
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.ProcessType
 import com.quanoria.photofx.util.requireGrandParentFragment
-import com.quanoria.photofx.util.navigateAfterDelay
+import com.quanoria.photofx.util.navigateDelayed
 import com.quanoria.photofx.util.parseDate
 import com.quanoria.photofx.viewmodel.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,7 +40,7 @@ import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfOnline
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAIStylesFragment::class)
 class RealisticAIStylesFragment : Hilt_RealisticAIStylesFragment() {
     /**
      * Set to true only in the reprocess branch of onClickRowItem and never reset here, so after
@@ -96,7 +95,7 @@ class RealisticAIStylesFragment : Hilt_RealisticAIStylesFragment() {
         // back; the sender must use the same key string.
         setFragmentResultListener("requestKeyRealisticAIInputPathEmpty") { _, _ ->
             aiViewModel.clearAllResults()
-            navigateAfterDelay(
+            navigateDelayed(
                 RealisticAIStylesFragmentDirections.actionToRealisticAIResult(), aiViewModel
             )
         }
@@ -126,11 +125,11 @@ class RealisticAIStylesFragment : Hilt_RealisticAIStylesFragment() {
                 }
 
                 launch {
-                    // Each health-success emission clears result data before navigating, so the
+                    // Each rule-check success emission clears result data before navigating, so the
                     // next screen starts from empty results. Reprocess mode navigates first and
                     // then starts the reprocess, while a normal run uploads photos before it
                     // navigates to processing.
-                    viewModel.healthStatusSuccess.collectLatest {
+                    viewModel.ruleCheckStatusSuccessFlow.collectLatest {
                         if (preferenceManager.isInReprocess) {
                             viewModel.clearResultData()
                             findNavControllerIfAdded()?.navigateIfActionAvailable(RealisticAIStylesFragmentDirections.actionToReProcess())
@@ -172,7 +171,7 @@ class RealisticAIStylesFragment : Hilt_RealisticAIStylesFragment() {
                 aiViewModel.logEvent(
                     AnalyticEvent.BTN_MODEL_SELECT(
                         AnalyticValue(
-                            selectedItem.name
+                            clickedItem.styleName
                         )
                     )
                 )
@@ -186,19 +185,19 @@ class RealisticAIStylesFragment : Hilt_RealisticAIStylesFragment() {
                         if (!preferenceManager.realisticAiInputPath
                                 .isNullOrEmpty()
                         ) {
-                            if (buttonClickedAction && UserViewModel.currentUser()
+                            if (buttonClickedAction && UserViewModel.getInstance()
                                     .isRealisticAIPremium()
                             ) {
                                 aiViewModel.checkHealthStatus()
                             } else {
                                 // Plain premium users are gated by activation date, while
                                 // non-premium users always get the paywall.
-                                if (UserViewModel.currentUser().isUserPremium()) {
+                                if (UserViewModel.getInstance().isUserPremium()) {
                                     // Only the first ten characters of the activation value are
                                     // parsed, and the result is compared with the remote cutoff
                                     // date.
                                     val premiumDate =
-                                        UserViewModel.currentUser().getPremiumActivatedAt()
+                                        UserViewModel.getInstance().getPremiumActivatedAt()
                                             .substring(0, 10).parseDate()
                                     val reviewModeDate = remoteConfigViewModel.remoteConfig.premiumCutoffDate
                                         .parseDate()
@@ -238,7 +237,7 @@ class RealisticAIStylesFragment : Hilt_RealisticAIStylesFragment() {
                 aiViewModel.logEvent(
                     AnalyticEvent.BTN_MODEL_SELECT(
                         AnalyticValue(
-                            clickedItem.name
+                            clickedItem.styleName
                         )
                     )
                 )

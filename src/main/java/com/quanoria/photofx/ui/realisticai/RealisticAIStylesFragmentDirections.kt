@@ -15,18 +15,18 @@ import com.quanoria.photofx.R
 class RealisticAIStylesFragmentDirections private constructor() {
     companion object {
         fun actionToInputPathNotFoundDialog(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_to_inputPathNotFoundDialog)
+            ActionOnlyNavDirections(R.id.realistic_global_to_input_path_not_found)
 
         fun actionToRealisticAIResult(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_to_realisticAIResult)
+            ActionOnlyNavDirections(R.id.realistic_global_to_result)
 
         fun actionToSelectedStyle(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_to_selectedStyle)
+            ActionOnlyNavDirections(R.id.realistic_global_to_pick_photos)
 
         fun actionToEstimatedTime(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_to_estimatedTime)
+            ActionOnlyNavDirections(R.id.realistic_global_to_photo_load)
 
         fun actionToReProcess(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_to_reProcess)
+            ActionOnlyNavDirections(R.id.realistic_global_to_process)
     }
 }

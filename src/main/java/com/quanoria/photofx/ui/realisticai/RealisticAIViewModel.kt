@@ -117,7 +117,7 @@ class RealisticAIViewModel
         val photoLoadProblemFlow = photoLoadProblemChannel.receiveAsFlow()
         private val ruleCheckStatusSuccessChannel = Channel<Any>()
         val ruleCheckStatusSuccessFlow = ruleCheckStatusSuccessChannel.receiveAsFlow()
-        private val _selectedCategory = MutableLiveData<AIFiltersStyleCategoryVO>()
+        private val _selectedCategory = MutableLiveData<AIFiltersStyleCategoryVO>(realisticAIDataSource.selectedCategory)
         val selectedCategory: LiveData<AIFiltersStyleCategoryVO> get() = _selectedCategory
         val resultTutorialRightToSaveData =
             RealisticAIResultTutorialVO(
@@ -667,6 +667,7 @@ class RealisticAIViewModel
         }
 
         fun setSelectedCategory(filterStyle: AIFiltersStyleCategoryVO) {
+            realisticAIDataSource.selectedCategory = filterStyle
             _selectedCategory.value = filterStyle
         }
 

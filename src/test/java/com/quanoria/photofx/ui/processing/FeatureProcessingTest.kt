@@ -62,4 +62,11 @@ class FeatureProcessingTest {
         // the stand-in's colorize keeps the photo's size (enhance doubles it)
         assertEquals(64, android.graphics.BitmapFactory.decodeFile(after).width)
     }
+
+    @Test
+    fun cartoonizeStoresTheCartoonAndOpensTheAfterOnlyResult() {
+        val (featureId, _, _) = pickAndProcess(Feature.Cartoonize, R.id.galleryFragment, R.id.cropOptionFragment)
+        assertEquals(Feature.Cartoonize.featureId, featureId)
+        run!!.runUntil { run!!.navController.currentDestination?.id == R.id.onlyAfterResultFragment }
+    }
 }

@@ -13,6 +13,7 @@ import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
 import com.quanoria.photofx.data.BackendFixture
 import com.quanoria.photofx.ui.aifilters.AIFiltersHorizontalStyleCategoryAdapter
+import com.quanoria.photofx.ui.aifilters.AIFiltersStyleCategoryAdapter
 import com.quanoria.photofx.util.PreferenceManager
 import java.time.Duration
 import org.junit.After
@@ -55,8 +56,8 @@ class RealisticAILandingTest {
         Thread.sleep(5)
     }
 
-    @Test
-    fun theTabListsTheRealisticStylesAndATappedStyleLeadsToPhotoPicking() {
+    /** Starts MainActivity and opens the realistic AI tab; returns the tab's nav host. */
+    private fun openTab(): NavHostFragment {
         ShadowChoreographer.setPaused(true)
         System.setProperty("remoteconfig.homePageType", "2") // the menu with the realistic AI tab
         Firebase.remoteConfig.fetchAndActivate()
@@ -68,7 +69,12 @@ class RealisticAILandingTest {
             .childFragmentManager.primaryNavigationFragment!!
         main.requireView().findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.realisticAITabFragment
         idle()
-        val tabHost = main.childFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        return main.childFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+    }
+
+    @Test
+    fun theTabListsTheRealisticStylesAndATappedStyleLeadsToPhotoPicking() {
+        val tabHost = openTab()
         val landing: Fragment = tabHost.childFragmentManager.primaryNavigationFragment!!
         assertEquals(RealisticAIFragment::class.java, landing.javaClass)
 
@@ -84,5 +90,21 @@ class RealisticAILandingTest {
         assertEquals(R.id.realisticAIPickPhotosFragment, tabHost.navController.currentDestination?.id)
         val vm = ViewModelProvider(landing)[RealisticAIViewModel::class.java]
         assertEquals(firstStyle.styleId, vm.currentSelectedStyle()?.id)
+    }
+
+    @Test
+    fun seeAllListsTheCategorysStylesAndATappedOneLeadsToPhotoPicking() {
+        val tabHost = openTab()
+        val rows = tabHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_style_list)!!
+        val category = (rows.adapter as AIFiltersHorizontalStyleCategoryAdapter).currentList[0]
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.mtvHorizontalCategorySeeAll)!!.performClick()
+        idle()
+        val styles = tabHost.childFragmentManager.primaryNavigationFragment!!
+        assertEquals(RealisticAIStylesFragment::class.java, styles.javaClass)
+        val grid = styles.requireView().findViewById<RecyclerView>(R.id.rv_style_list)!!
+        assertEquals(category.styleItems.map { it.styleId }, (grid.adapter as AIFiltersStyleCategoryAdapter).currentList.map { it.styleId })
+        (styles as RealisticAIStylesFragment).onClickRowItem(category.styleItems[0]) // the grid's tap handler
+        idle()
+        assertEquals(R.id.realisticAIPickPhotosFragment, tabHost.navController.currentDestination?.id)
     }
 }
