@@ -630,6 +630,10 @@ public final class BackendStandIn {
         if (inputs.isEmpty() && type.equals("realisticai"))
             for (String k : new TreeMap<>(storage).keySet())
                 if (k.matches("user-inputs/[^/]+/one-shot-image/user-inputs/" + java.util.regex.Pattern.quote(normalise(path)) + "/.+")) inputs.add(k);
+        // A realistic AI model made from a folder whose inputs were removed since is gone (410).
+        if (inputs.isEmpty() && type.equals("realisticai"))
+            for (Job j : jobs.values())
+                if (j.type.equals(type) && path.equals(j.request.get("inputPath"))) return error(410, "model deleted: " + path);
         if (inputs.isEmpty()) return error(404, "input path not found: " + path);
         if ((type.equals("couple") || type.equals("futurebaby")) && inputs.size() < 2)
             return error(400, "two people's photos are needed under " + path);

@@ -57,10 +57,10 @@ class RealisticAIGenerateMoreFragmentDirections private constructor() {
     companion object {
         fun actionGlobalRealisticAIEstimatedTimeFragment(): NavDirections = ActionOnlyNavDirections(R.id.realistic_global_to_process)
         fun actionGlobalRealisticAISelectPhotoFragment(): NavDirections = ActionOnlyNavDirections(R.id.realistic_global_to_pick_photos)
-        fun actionRealisticAIGenerateMoreFragmentToRealisticAILoadingFragment(): NavDirections = ActionOnlyNavDirections(R.id.realistic_global_to_photo_load)
+        fun actionRealisticAIGenerateMoreFragmentToRealisticAILoadingFragment(): NavDirections = ActionOnlyNavDirections(R.id.realistic_global_to_process)
         fun navigateToInputSelection(): NavDirections = ActionOnlyNavDirections(R.id.realistic_global_to_pick_photos)
         fun navigateToProcessFail(): NavDirections = ActionOnlyNavDirections(R.id.realistic_global_to_process_failed)
-        fun navigateToProcessing(): NavDirections = ActionOnlyNavDirections(R.id.realistic_global_to_process)
+        fun navigateToProcessing(): NavDirections = ActionOnlyNavDirections(R.id.realistic_global_to_progress)
         fun navigateToRealisticAIHome(): NavDirections = ActionOnlyNavDirections(R.id.realistic_global_to_home)
         fun openGenerateMoreScreen(): NavDirections = ActionOnlyNavDirections(R.id.realistic_global_to_generate_more)
         public fun navigateFirst(): NavDirections = ActionOnlyNavDirections(R.id.generateMoreNavigateFirst)

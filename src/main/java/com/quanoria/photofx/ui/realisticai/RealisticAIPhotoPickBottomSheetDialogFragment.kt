@@ -3,7 +3,8 @@ package com.quanoria.photofx.ui.realisticai
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import com.quanoria.photofx.R
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
@@ -13,7 +14,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint(BasePhotoPickBottomSheetDialogFragment::class)
 class RealisticAIPhotoPickBottomSheetDialogFragment : Hilt_RealisticAIPhotoPickBottomSheetDialogFragment() {
-    private val aiViewModel by viewModels<RealisticAIViewModel>()
+    private val aiViewModel: RealisticAIViewModel by hiltNavGraphViewModels(R.id.navigation_realistic_ai)
 
     private val pickMultipleImages =
         registerForActivityResult(

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import com.quanoria.photofx.R
@@ -26,7 +26,7 @@ class RealisticAIPickPhotosFragment : Hilt_RealisticAIPickPhotosFragment() {
     override val buttonTitle: Int
         get() = R.string.realistic_button_title
 
-    private val aiViewModel: RealisticAIViewModel by viewModels()
+    private val aiViewModel: RealisticAIViewModel by hiltNavGraphViewModels(R.id.navigation_realistic_ai)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

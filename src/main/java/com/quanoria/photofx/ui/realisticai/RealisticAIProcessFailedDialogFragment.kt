@@ -2,6 +2,7 @@ package com.quanoria.photofx.ui.realisticai
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.clearFragmentResult
 import androidx.fragment.app.setFragmentResult
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.AnalyticsManager
@@ -27,6 +28,9 @@ class RealisticAIProcessFailedDialogFragment : Hilt_RealisticAIProcessFailedDial
         val bundle = Bundle()
         bundle.putBoolean("bundlePutKeyRealisticAIFailed", true)
         setFragmentResult("requestKeyRealisticAIFailed", bundle)
+        // Only a process screen under the dialog hears it; unheard (the upload dialog's failure),
+        // it would be kept and taken by the next job's process screen for that job's failure.
+        clearFragmentResult("requestKeyRealisticAIFailed")
     }
 
     /**

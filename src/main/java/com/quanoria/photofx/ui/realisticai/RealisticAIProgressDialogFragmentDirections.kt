@@ -9,9 +9,9 @@ import com.quanoria.photofx.R
  */
 class RealisticAIProgressDialogFragmentDirections private constructor() {
   companion object {
-        fun navigationProgressToRealisticAiResultFragment(): NavDirections = ActionOnlyNavDirections(R.id.realistic_global_to_result)
+        fun navigationProgressToRealisticAiResultFragment(): NavDirections = ActionOnlyNavDirections(R.id.realistic_global_to_process)
         fun navigationProgressToRealisticAiErrorFragment(): NavDirections = ActionOnlyNavDirections(R.id.realistic_global_to_process_failed)
-        fun navigationProgressToRealisticAiModelDeleted(): NavDirections = ActionOnlyNavDirections(R.id.realistic_global_to_process_failed)
+        fun navigationProgressToRealisticAiModelDeleted(): NavDirections = ActionOnlyNavDirections(R.id.realistic_global_to_model_deleted)
     fun actionOpenFirst(): NavDirections =
         ActionOnlyNavDirections(R.id.action_open_first)
 

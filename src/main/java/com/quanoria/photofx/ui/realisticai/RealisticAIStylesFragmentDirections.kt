@@ -24,7 +24,7 @@ class RealisticAIStylesFragmentDirections private constructor() {
             ActionOnlyNavDirections(R.id.realistic_global_to_pick_photos)
 
         fun actionToEstimatedTime(): NavDirections =
-            ActionOnlyNavDirections(R.id.realistic_global_to_photo_load)
+            ActionOnlyNavDirections(R.id.realistic_global_to_process)
 
         fun actionToReProcess(): NavDirections =
             ActionOnlyNavDirections(R.id.realistic_global_to_process)

@@ -442,13 +442,15 @@ class RealisticAIViewModel
 
         // Switches to Main because LiveData.value may only be set on the main thread. The
         // published list is a copy, so later additions to currentPhotoItems do not change what
-        // observers already received.
+        // observers already received. A photo with a face is announced on showPhotoDialogChannel,
+        // which takes the pick photos screen on to gender selection.
         private suspend fun updateUIAfterProcessing(photoItems: List<RealisticAISelectedPhotoItem.PhotoItem>) {
             withContext(Dispatchers.Main) {
                 currentPhotoItems.addAll(photoItems)
                 _photoListItems.value = currentPhotoItems.toList()
                 realisticAIDataSource.selectedPhotos = currentPhotoItems.toList()
                 setUploadYourSelfieButtonEnable(true)
+                if (photoItems.isNotEmpty()) viewModelScope.launch { showPhotoDialogChannel.send(Any()) }
             }
         }
 

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -36,7 +37,8 @@ import java.util.concurrent.TimeUnit
 /**
  * J24's screens on the realistic AI tab graph, hosted in MainActivity: the result card stack
  * (a card swiped right is saved to the gallery), the failure dialog a failed job leads to, and the
- * process screen following a stored job to its results after a restart.
+ * landing resuming a stored job after a restart: through the process screen to its results, or at
+ * generate more once its deck is finished.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -45,6 +47,7 @@ class RealisticAIScreensTest {
     private lateinit var prefs: PreferenceManager
     private lateinit var activity: MainActivity
     private lateinit var nav: NavController
+    private var opened: ActivityController<MainActivity>? = null
 
     @Before
     fun setUp() {
@@ -58,13 +61,16 @@ class RealisticAIScreensTest {
 
     private fun openActivity() {
         val app = RuntimeEnvironment.getApplication()
-        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        opened?.pause()?.stop()?.destroy() // a restart: the last activity is gone
+        opened = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        activity = opened!!.get()
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         nav = host.navController
-        // The tab's steps, entered at photo picking (RealisticAILandingTest enters at the landing).
+        // The tab's graph, opened at its landing; the landing settles (it clears a run without a
+        // stored process id, or resumes a stored one) before a test stores its own.
         nav.graph = nav.navInflater.inflate(R.navigation.navigation_tab_realistic_ai)
-            .apply { setStartDestination(R.id.navigation_realistic_ai) }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @After
@@ -167,6 +173,7 @@ class RealisticAIScreensTest {
     @Test
     fun aStoredProcessIdIsFollowedToTheResultsAfterARestart() {
         fixture.upload("inputs/u1/job/0.png", BackendFixture.png())
+        prefs.setRealisticSkinTone(2) // as the skin tone step stores it
         nav.navigate(R.id.realisticAIPhotoLoadProgressDialogFragment)
         idle { topFragment() is RealisticAIPhotoLoadProgressDialogFragment }
         val entry = nav.getBackStackEntry(R.id.navigation_realistic_ai)
@@ -175,18 +182,31 @@ class RealisticAIScreensTest {
         vm.setSelectedStyleItem(RealisticAIModelStyleItem.AIStyleItem(7, null, "k", 1, RealisticAIGender.FEMALE, "Style"))
         prefs.setRealisticAiInputPath("inputs/u1/job")
         vm.startRealisticAIProcess()
-        idle { prefs.realisticAiProcessId != null }
+        idle { nav.currentDestination?.id == R.id.realisticAIProcessFragment }
         val processId = prefs.realisticAiProcessId!!
 
-        // A new activity: only the stored process id tells the process screen what to follow.
+        // A new activity opens the tab at its landing; only the stored run sends it on to the
+        // process screen, which follows the stored process id to the results.
         openActivity()
-        nav.navigate(R.id.realisticAIProcessFragment)
+        assertEquals(R.id.realisticAIProcessFragment, nav.currentDestination?.id)
         idle {
             ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)
             nav.currentDestination?.id == R.id.realisticAIResultFragment
         }
         assertEquals(R.id.realisticAIResultFragment, nav.currentDestination?.id)
+        assertEquals(R.id.realisticAIProcessFragment, nav.previousBackStackEntry?.destination?.id)
         assertTrue(prefs.realisticAIResultDataList!!.all { it.url.contains(processId) })
+    }
+
+    @Test
+    fun aRunWithAFinishedDeckResumesAtGenerateMoreAfterARestart() {
+        prefs.setRealisticSkinTone(2)
+        prefs.setRealisticAiProcessId("p1")
+        prefs.setRealisticAiInputPath("inputs/u1/job")
+        prefs.setRealisticAiStyleData(RealisticAIModelStyleItem.AIStyleItem(103, fixture.backend.baseUrl() + "assets/style-103-person.png", "k", 3, RealisticAIGender.FEMALE, "Style"))
+        prefs.setRealisticAiDeckFinished(true)
+        openActivity()
+        assertEquals(R.id.realisticAIGenerateMoreFragment, nav.currentDestination?.id)
     }
 
     private fun galleryCount(): Int =
