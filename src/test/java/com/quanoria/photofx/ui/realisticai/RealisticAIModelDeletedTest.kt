@@ -29,7 +29,10 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J24's generate more when the backend answers that the model made from the stored photos is gone (410). */
+/**
+ * J24's generate more when the backend refuses the reprocess: a model made from the stored photos
+ * that is gone (410) has its own dialog, any other refusal the failure dialog.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class RealisticAIModelDeletedTest {
@@ -41,9 +44,35 @@ class RealisticAIModelDeletedTest {
         fixture.stop()
     }
 
+    private lateinit var nav: NavController
+    private lateinit var host: NavHostFragment
+    private lateinit var prefs: PreferenceManager
+
+    /** Generate more for a realistic premium user whose stored run used [inputPath], tapped. */
+    private fun tapGenerateMore(inputPath: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        nav = host.navController
+        nav.graph = nav.navInflater.inflate(R.navigation.navigation_tab_realistic_ai)
+        idle { host.childFragmentManager.fragments.lastOrNull()?.view != null } // the landing
+
+        val level = AdaptyProfile.AccessLevel("realistic-premium", true, "realistic")
+        UserViewModel.getInstance().setProfile(AdaptyProfile("p", null, mapOf(level.id to level), emptyMap()))
+        prefs = PreferenceManager(app)
+        prefs.setRealisticAiSelectedGender(RealisticAIGender.FEMALE)
+        prefs.setRealisticAiInputPath(inputPath)
+        prefs.setRealisticAiStyleData(RealisticAIModelStyleItem.AIStyleItem(103, fixture.backend.baseUrl() + "assets/style-103-person.png", "k", 3, RealisticAIGender.FEMALE, "Style"))
+        nav.navigate(R.id.realisticAIGenerateMoreFragment)
+        idle { (host.childFragmentManager.fragments.last() as? RealisticAIGenerateMoreFragment)?.view != null }
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // past the click debounce
+        host.childFragmentManager.fragments.last().requireView().findViewById<View>(R.id.mtvGenerateMoreButtonText)!!.performClick()
+    }
+
     @Test
     fun generateMoreWithADeletedModelShowsTheDialogAndGoesBackToTheLanding() {
-        val app = RuntimeEnvironment.getApplication()
         UserViewModel.getInstance().installationID = "u1"
         FirebaseAuth.getInstance().signInAnonymously()
         // A model was made from this folder, then its photos were removed from storage.
@@ -51,30 +80,27 @@ class RealisticAIModelDeletedTest {
         thread { fixture.network.processRealisticAI(RealisticAIProcessRequest("woman", 103, "inputs/u1/job", 0)) }.join() // off the main thread, as the app calls it
         OkHttpClient().newCall(Request.Builder().url(fixture.backend.baseUrl() + "storage/inputs/u1/job/0.png").delete().build()).execute().close()
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val nav: NavController = host.navController
-        nav.graph = nav.navInflater.inflate(R.navigation.navigation_tab_realistic_ai)
-        idle { host.childFragmentManager.fragments.lastOrNull()?.view != null } // the landing
-
-        val level = AdaptyProfile.AccessLevel("realistic-premium", true, "realistic")
-        UserViewModel.getInstance().setProfile(AdaptyProfile("p", null, mapOf(level.id to level), emptyMap()))
-        val prefs = PreferenceManager(app)
-        prefs.setRealisticAiSelectedGender(RealisticAIGender.FEMALE)
-        prefs.setRealisticAiInputPath("inputs/u1/job")
-        prefs.setRealisticAiStyleData(RealisticAIModelStyleItem.AIStyleItem(103, fixture.backend.baseUrl() + "assets/style-103-person.png", "k", 3, RealisticAIGender.FEMALE, "Style"))
-        nav.navigate(R.id.realisticAIGenerateMoreFragment)
-        idle { (host.childFragmentManager.fragments.last() as? RealisticAIGenerateMoreFragment)?.view != null }
-
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // past the click debounce
-        host.childFragmentManager.fragments.last().requireView().findViewById<View>(R.id.mtvGenerateMoreButtonText)!!.performClick()
+        tapGenerateMore("inputs/u1/job")
         idle { nav.currentDestination?.id == R.id.realisticAIModelDeletedDialogFragment }
         assertEquals(R.id.realisticAIModelDeletedDialogFragment, nav.currentDestination?.id)
 
         idle(stepMs = 100) { nav.currentDestination?.id == R.id.realisticAIFragment }
         assertEquals(R.id.realisticAIFragment, nav.currentDestination?.id)
         assertNull(prefs.realisticAiInputPath)
+    }
+
+    @Test
+    fun aRefusedReprocessLeavesTheFailureDialogWhoseButtonLeadsBackToGenerateMore() {
+        UserViewModel.getInstance().installationID = "u1"
+        FirebaseAuth.getInstance().signInAnonymously()
+        tapGenerateMore("nobody/nothing") // nothing was ever uploaded here: the backend refuses
+        idle { nav.currentDestination?.id == R.id.realisticAIProcessFailedDialogFragment }
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS) // past the progress dialog's own dismiss delay
+        assertEquals(R.id.realisticAIProcessFailedDialogFragment, nav.currentDestination?.id)
+
+        host.childFragmentManager.fragments.last().requireView().findViewById<View>(R.id.btn_exit)!!.performClick()
+        idle { nav.currentDestination?.id == R.id.realisticAIGenerateMoreFragment }
+        assertEquals(R.id.realisticAIGenerateMoreFragment, nav.currentDestination?.id)
     }
 
     private fun idle(stepMs: Long = 0, until: () -> Boolean) {
