@@ -2,20 +2,14 @@ package com.quanoria.photofx.ui.couple
 
 import android.graphics.BitmapFactory
 import android.provider.MediaStore
-import android.view.View
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.functional.Either
 import com.quanoria.photofx.core.request.RealisticAIStatusV2Request
 import com.quanoria.photofx.data.BackendFixture
 import com.quanoria.photofx.ui.futurebaby.BabyGalleryProvider
-import com.quanoria.photofx.ui.futurebaby.find
-import com.quanoria.photofx.ui.futurebaby.idleUntil
-import com.quanoria.photofx.ui.futurebaby.idleUntilFound
 import com.quanoria.photofx.ui.futurebaby.openMainTab
 import com.quanoria.photofx.ui.futurebaby.passSeconds
-import com.quanoria.photofx.ui.futurebaby.tap
+import com.quanoria.photofx.ui.futurebaby.saveFirstPhotoFromDetail
 import com.quanoria.photofx.usecase.IxteTraCoupleProcessUseCase
 import com.quanoria.photofx.usecase.IxteTraCoupleStatusUseCase
 import com.quanoria.photofx.util.PreferenceManager
@@ -67,21 +61,8 @@ class CoupleResultDetailTest {
         val activity = openMainTab(R.id.coupleTabFragment)
         passSeconds(31)
 
-        tap(idleUntilFound {
-            activity.supportFragmentManager.find<CoupleResultFragment>()?.view
-                ?.findViewById<RecyclerView>(R.id.rv_photo_list)?.findViewHolderForAdapterPosition(0)?.itemView
-        })
-        val detail = idleUntilFound { activity.supportFragmentManager.find<CoupleResultDetailFragment>()?.takeIf { it.isResumed } }
-        tap(detail.requireView().findViewById<View>(R.id.ivSaveShareImage)!!)
-        tap(detail.saveShareBalloon.getContentView().findViewById<View>(R.id.btn_save)!!)
-
-        // The share screen opens on the saved copy and confirms the save. (Robolectric's looper
-        // leaves the main nav host's fragment transaction pending here, hence the flush.)
-        val main = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        idleUntil {
-            main.childFragmentManager.executePendingTransactions()
-            main.navController.currentDestination?.id == R.id.shareSavedPhotoDialogFragment
-        }
+        // The share screen opens on the saved copy and confirms the save.
+        saveFirstPhotoFromDetail(activity, CoupleResultFragment::class.java, CoupleResultDetailFragment::class.java)
         assertEquals(1, BabyGalleryProvider.files.size)
         assertNotNull(BitmapFactory.decodeFile(BabyGalleryProvider.files.values.first().path))
         // The result, once seen, ends the in-process state the landing follows.

@@ -2,10 +2,7 @@ package com.quanoria.photofx.ui.futurebaby
 
 import android.graphics.BitmapFactory
 import android.provider.MediaStore
-import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.functional.Either
 import com.quanoria.photofx.core.request.FutureBabyProcessRequest
@@ -83,21 +80,8 @@ class FutureBabyTabTest {
         val activity = openMainTab(R.id.futureBabyTabFragment)
         passSeconds(31)
 
-        tap(idleUntilFound {
-            activity.supportFragmentManager.find<FutureBabyResultFragment>()?.view
-                ?.findViewById<RecyclerView>(R.id.rv_photo_list)?.findViewHolderForAdapterPosition(0)?.itemView
-        })
-        val detail = idleUntilFound { activity.supportFragmentManager.find<FutureBabyResultDetailFragment>()?.takeIf { it.isResumed } }
-        tap(detail.requireView().findViewById<View>(R.id.ivSaveShareImage)!!)
-        tap(detail.saveShareBalloon.getContentView().findViewById<View>(R.id.btn_save)!!)
-
-        // The share screen opens on the saved copy and confirms the save. (Robolectric's looper
-        // leaves the main nav host's fragment transaction pending here, hence the flush.)
-        val main = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        idleUntil {
-            main.childFragmentManager.executePendingTransactions()
-            main.navController.currentDestination?.id == R.id.shareSavedPhotoDialogFragment
-        }
+        // The share screen opens on the saved copy and confirms the save.
+        saveFirstPhotoFromDetail(activity, FutureBabyResultFragment::class.java, FutureBabyResultDetailFragment::class.java)
         assertEquals(1, BabyGalleryProvider.files.size)
         assertNotNull(BitmapFactory.decodeFile(BabyGalleryProvider.files.values.first().path))
     }

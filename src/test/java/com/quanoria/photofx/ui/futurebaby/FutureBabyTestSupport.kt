@@ -9,7 +9,11 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.photofx.MainActivity
+import com.quanoria.photofx.R
+import com.quanoria.photofx.ui.result.BaseResultFragment
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -69,6 +73,28 @@ fun openMainTab(tabId: Int): MainActivity {
     val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
     tap(idleUntilFound { activity.findViewById<View>(tabId) })
     return activity
+}
+
+/**
+ * Opens the first photo of the [result] screen's list in its [detail] screen and saves it from the
+ * save/share balloon; returns once the share screen that confirms the save is shown.
+ */
+fun saveFirstPhotoFromDetail(activity: MainActivity, result: Class<out Fragment>, detail: Class<out BaseResultFragment>) {
+    tap(idleUntilFound {
+        activity.supportFragmentManager.find(result)?.view
+            ?.findViewById<RecyclerView>(R.id.rv_photo_list)?.findViewHolderForAdapterPosition(0)?.itemView
+    })
+    val shown = idleUntilFound { activity.supportFragmentManager.find(detail)?.takeIf { it.isResumed } }
+    tap(shown.requireView().findViewById<View>(R.id.ivSaveShareImage)!!)
+    tap(shown.saveShareBalloon.getContentView().findViewById<View>(R.id.btn_save)!!)
+
+    // (Robolectric's looper leaves the main nav host's fragment transaction pending here, hence
+    // the flush.)
+    val main = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+    idleUntil {
+        main.childFragmentManager.executePendingTransactions()
+        main.navController.currentDestination?.id == R.id.shareSavedPhotoDialogFragment
+    }
 }
 
 /** The first fragment of class [T] anywhere under this manager, dialogs included. */
