@@ -2,8 +2,8 @@
  * Stand-in for the Adapty SDK (com.adapty:android-sdk, billing and paywalls), which no registry
  * serves. Only the members the app calls. Always unpaid: the profile has no active access level,
  * a purchase does not complete (billing unavailable) and restore finds nothing. Paywalls and their
- * products come from the fallback file handed to setFallback (an asset of the app). Tests alone
- * may grant access levels with setPaidAccessLevelsForTests. Callbacks run on the main thread.
+ * products come from the fallback file handed to setFallback (an asset of the app). It holds no
+ * switch to paid. Callbacks run on the main thread.
  */
 package com.adapty
 
@@ -34,15 +34,6 @@ object Adapty {
     private val customAttributes = LinkedHashMap<String, Any>()
     private var placements: Map<String, JSONObject> = emptyMap()
     private var paidAccessLevels: Set<String> = emptySet()
-
-    /**
-     * Tests alone: the access levels a purchase or restore makes active; no argument sets it back
-     * to unpaid (the setting outlives a test, as the SDK's state does).
-     */
-    @JvmStatic
-    fun setPaidAccessLevelsForTests(vararg accessLevelIds: String) {
-        paidAccessLevels = accessLevelIds.toSet()
-    }
 
     @JvmStatic
     fun activate(context: Context, config: AdaptyConfig) {

@@ -1,5 +1,6 @@
 package com.quanoria.photofx.ui.main
 
+import com.quanoria.photofx.PaidAccessForTests
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -42,7 +43,7 @@ class FeatureStyleGatingTest {
 
     @After
     fun resetStandIn() {
-        Adapty.setPaidAccessLevelsForTests()
+        PaidAccessForTests.set()
         UserViewModel.getInstance().setProfile(null)
     }
 
@@ -84,7 +85,7 @@ class FeatureStyleGatingTest {
         assertEquals(R.id.freeUsageRightFullDialogFragment, continueOnStyleSheet())
 
         navController.popBackStack(R.id.offerPaywallFragment, false)
-        Adapty.setPaidAccessLevelsForTests("premium")
+        PaidAccessForTests.set("premium")
         UserViewModel.getInstance().fetchProfile()
         idle()
         assertEquals(R.id.maintenanceFragment, continueOnStyleSheet())

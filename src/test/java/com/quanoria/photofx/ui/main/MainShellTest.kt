@@ -1,5 +1,6 @@
 package com.quanoria.photofx.ui.main
 
+import com.quanoria.photofx.PaidAccessForTests
 import android.content.Intent
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
@@ -63,7 +64,7 @@ class MainShellTest {
     fun stopBackend() {
         listOf("homePageType", "isCoupleActive", "promotionPopUp").forEach { System.clearProperty("remoteconfig.$it") }
         Firebase.remoteConfig.fetchAndActivate()
-        Adapty.setPaidAccessLevelsForTests()
+        PaidAccessForTests.set()
         UserViewModel.getInstance().setProfile(null)
         UserViewModel.getInstance().inAppPaywallConfig = null
         backend.stop()
@@ -130,7 +131,7 @@ class MainShellTest {
         assertEquals(R.id.paywallFragment, mainNav.currentDestination?.id)
 
         mainNav.popBackStack()
-        Adapty.setPaidAccessLevelsForTests("premium")
+        PaidAccessForTests.set("premium")
         UserViewModel.getInstance().fetchProfile()
         idle()
         tapHomeFeature("Enhance Pro")

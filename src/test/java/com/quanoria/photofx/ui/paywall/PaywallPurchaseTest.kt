@@ -1,5 +1,6 @@
 package com.quanoria.photofx.ui.paywall
 
+import com.quanoria.photofx.PaidAccessForTests
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
@@ -63,7 +64,7 @@ class PaywallPurchaseTest {
 
     @After
     fun resetStandIn() {
-        Adapty.setPaidAccessLevelsForTests()
+        PaidAccessForTests.set()
         UserViewModel.getInstance().setProfile(null)
         UserViewModel.getInstance().inAppPaywallConfig = null
     }
@@ -89,7 +90,7 @@ class PaywallPurchaseTest {
 
     @Test
     fun aPaidStandInOpensPremium() {
-        Adapty.setPaidAccessLevelsForTests(AccessLevels.Premium.value)
+        PaidAccessForTests.set(AccessLevels.Premium.value)
         click(R.id.btnContinue)
         idle()
         assertTrue(UserViewModel.getInstance().isUserPremium())

@@ -1,5 +1,6 @@
 package com.quanoria.photofx.ui.settings
 
+import com.quanoria.photofx.PaidAccessForTests
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -45,7 +46,7 @@ class ReminderNotificationTest {
 
     @After
     fun tearDown() {
-        Adapty.setPaidAccessLevelsForTests()
+        PaidAccessForTests.set()
         UserViewModel.getInstance().setProfile(null)
         UserViewModel.getInstance().afterOnboardingPaywallConfig = null
         UserViewModel.getInstance().installationID = ""
@@ -72,7 +73,7 @@ class ReminderNotificationTest {
         assertEquals(R.id.afterPaywallV2Fragment, nav.currentDestination?.id)
 
         UserViewModel.getInstance().installationID = "reminder-user"
-        Adapty.setPaidAccessLevelsForTests(AccessLevels.Premium.value)
+        PaidAccessForTests.set(AccessLevels.Premium.value)
         activity.findViewById<CompoundButton>(R.id.switch_reminder)!!.isChecked = true
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         activity.findViewById<View>(R.id.btn_start)!!.performClick()
