@@ -13,7 +13,7 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Keeps the title, button text, selection flag and remaining count the screen sets; the screen
+ * Binds the title, button text, selection flag and remaining count the screen sets; the screen
  * reads them back through the getters.
  */
 public class BasePickPhotosFragmentBindingImpl extends BasePickPhotosFragmentBinding {
@@ -170,6 +170,25 @@ public class BasePickPhotosFragmentBindingImpl extends BasePickPhotosFragmentBin
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    java.lang.CharSequence buttonText = mButtonText;
+    java.lang.String titleText = mTitleText;
+    boolean isPhotoSelected = androidx.databinding.ViewDataBinding.safeUnbox(mIsPhotoSelected);
+    int remainingPhotos = mRemainingPhotos;
+    if ((dirtyFlags & 0x11L) != 0) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnUploadYourSelfie, buttonText);
+    }
+    if ((dirtyFlags & 0x12L) != 0) {
+        // A selection swaps the first upload button for the one that adds more or goes on.
+        this.btnUploadYourSelfie.setVisibility(isPhotoSelected ? android.view.View.GONE : android.view.View.VISIBLE);
+        this.btnUploadMorePhotos.setVisibility(isPhotoSelected ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+    if ((dirtyFlags & 0x14L) != 0) {
+        // With no photo left to pick the button goes on, as its click does.
+        this.btnUploadMorePhotos.setText(remainingPhotos > 0 ? R.string.btn_upload_more_photos : R.string.continue_button);
+    }
+    if ((dirtyFlags & 0x18L) != 0) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvPickPhotos, titleText);
     }
   }
   // dirty flag

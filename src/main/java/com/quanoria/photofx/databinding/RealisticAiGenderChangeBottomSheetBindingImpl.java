@@ -13,8 +13,7 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Finds each view by its id. The variables are kept for the screen; the layout binds none
- * of them to a view.
+ * Finds each view by its id and gives each gender button its selected or unselected background.
  */
 public class RealisticAiGenderChangeBottomSheetBindingImpl extends RealisticAiGenderChangeBottomSheetBinding {
 
@@ -126,6 +125,16 @@ public class RealisticAiGenderChangeBottomSheetBindingImpl extends RealisticAiGe
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    // The selected gender's button gets the selected background, as on the gender screen.
+    if ((dirtyFlags & 0x9L) != 0) {
+        androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ibFemale, androidx.appcompat.content.res.AppCompatResources.getDrawable(ibFemale.getContext(), androidx.databinding.ViewDataBinding.safeUnbox(mIsFemaleSelected) ? R.drawable.gender_button_background_selected : R.drawable.gender_button_background_unselected));
+    }
+    if ((dirtyFlags & 0xaL) != 0) {
+        androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ibMale, androidx.appcompat.content.res.AppCompatResources.getDrawable(ibMale.getContext(), androidx.databinding.ViewDataBinding.safeUnbox(mIsMaleSelected) ? R.drawable.gender_button_background_selected : R.drawable.gender_button_background_unselected));
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+        androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ibOther, androidx.appcompat.content.res.AppCompatResources.getDrawable(ibOther.getContext(), androidx.databinding.ViewDataBinding.safeUnbox(mIsOtherSelected) ? R.drawable.gender_button_background_selected : R.drawable.gender_button_background_unselected));
     }
   }
   // dirty flag

@@ -13,8 +13,8 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Finds each view by its id. The variables are kept for the screen; the layout binds none
- * of them to a view.
+ * Binds the screen's title, description and icon to the tagged views (slots 3 to 5) and its
+ * button text to the submit button.
  */
 public class RealisticAiReadyToSubmitFragmentBindingImpl extends RealisticAiReadyToSubmitFragmentBinding {
 
@@ -33,9 +33,15 @@ public class RealisticAiReadyToSubmitFragmentBindingImpl extends RealisticAiRead
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
+  @NonNull
+  private final com.google.android.material.textview.MaterialTextView mboundView3;
+  @NonNull
+  private final com.google.android.material.textview.MaterialTextView mboundView4;
+  @NonNull
+  private final com.google.android.material.imageview.ShapeableImageView mboundView5;
 
   public RealisticAiReadyToSubmitFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private RealisticAiReadyToSubmitFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -44,6 +50,12 @@ public class RealisticAiReadyToSubmitFragmentBindingImpl extends RealisticAiRead
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (com.google.android.material.textview.MaterialTextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (com.google.android.material.textview.MaterialTextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (com.google.android.material.imageview.ShapeableImageView) bindings[5];
+    this.mboundView5.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -100,6 +112,15 @@ public class RealisticAiReadyToSubmitFragmentBindingImpl extends RealisticAiRead
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    java.lang.Object data = mData;
+    if ((dirtyFlags & 0x3L) != 0 && data instanceof com.quanoria.photofx.ui.result.ReadyToSubmitVO) {
+        com.quanoria.photofx.ui.result.ReadyToSubmitVO screen = (com.quanoria.photofx.ui.result.ReadyToSubmitVO) data;
+        // read data.titleText, data.descriptionText, data.buttonText, data.iconRes
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, screen.getTitleText());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, screen.getDescriptionText());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSubmitReport, screen.getButtonText());
+        this.mboundView5.setImageResource(screen.getIconRes());
     }
   }
   // dirty flag

@@ -13,7 +13,7 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * The layout has no variables, so executeBindings only clears the dirty flags.
+ * Binds the report's title and description to the tagged texts (slots 5 and 6).
  */
 public class RealisticAiReportIssueFragmentBindingImpl extends RealisticAiReportIssueFragmentBinding {
 
@@ -34,9 +34,13 @@ public class RealisticAiReportIssueFragmentBindingImpl extends RealisticAiReport
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
+  @NonNull
+  private final com.google.android.material.textview.MaterialTextView mboundView5;
+  @NonNull
+  private final com.google.android.material.textview.MaterialTextView mboundView6;
 
   public RealisticAiReportIssueFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private RealisticAiReportIssueFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -47,6 +51,10 @@ public class RealisticAiReportIssueFragmentBindingImpl extends RealisticAiReport
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView5 = (com.google.android.material.textview.MaterialTextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (com.google.android.material.textview.MaterialTextView) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -103,6 +111,18 @@ public class RealisticAiReportIssueFragmentBindingImpl extends RealisticAiReport
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    com.quanoria.photofx.ui.result.ReportIssueVO data = mData;
+    java.lang.CharSequence dataTitleText = null;
+    java.lang.CharSequence dataDescriptionText = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (data != null) {
+            // read data.titleText, data.descriptionText
+            dataTitleText = data.getTitleText();
+            dataDescriptionText = data.getDescriptionText();
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataTitleText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataDescriptionText);
     }
   }
   // dirty flag

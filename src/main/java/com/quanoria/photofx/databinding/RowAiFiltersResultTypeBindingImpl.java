@@ -13,8 +13,8 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Finds each view by its id. The variables are kept for the screen; the layout binds none
- * of them to a view.
+ * Binds the filter result's picture and title to the row's tagged views (slots 1 and 2); a
+ * selected row is shown in full, the others dimmed.
  */
 public class RowAiFiltersResultTypeBindingImpl extends RowAiFiltersResultTypeBinding {
 
@@ -31,15 +31,23 @@ public class RowAiFiltersResultTypeBindingImpl extends RowAiFiltersResultTypeBin
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
+  @NonNull
+  private final com.google.android.material.imageview.ShapeableImageView mboundView1;
+  @NonNull
+  private final com.google.android.material.textview.MaterialTextView mboundView2;
 
   public RowAiFiltersResultTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private RowAiFiltersResultTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (com.google.android.material.imageview.ShapeableImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (com.google.android.material.textview.MaterialTextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -108,6 +116,19 @@ public class RowAiFiltersResultTypeBindingImpl extends RowAiFiltersResultTypeBin
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    java.lang.Object data = mData;
+    java.lang.Boolean isSelected = mIsSelected;
+    if ((dirtyFlags & 0x5L) != 0) {
+        if (data instanceof com.quanoria.photofx.ui.aifilters.AIFilterResultVO) {
+            com.quanoria.photofx.ui.aifilters.AIFilterResultVO result = (com.quanoria.photofx.ui.aifilters.AIFilterResultVO) data;
+            // read data.filterUrl, data.filterTitleRes
+            com.quanoria.photofx.binding.BindingAdapters.loadUrlThumbnailIfNotEmpty(this.mboundView1, result.getFilterUrl());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, result.getFilterTitleRes());
+        }
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+        this.mboundView1.setAlpha(androidx.databinding.ViewDataBinding.safeUnbox(isSelected) ? 1f : 0.6f);
     }
   }
   // dirty flag

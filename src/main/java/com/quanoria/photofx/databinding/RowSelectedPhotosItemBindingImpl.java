@@ -13,7 +13,7 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Keeps the photo item of the row for the adapter.
+ * Loads the photo item's Uri into the row's untagged photo view (slot 3).
  */
 public class RowSelectedPhotosItemBindingImpl extends RowSelectedPhotosItemBinding {
 
@@ -32,9 +32,11 @@ public class RowSelectedPhotosItemBindingImpl extends RowSelectedPhotosItemBindi
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
+  @NonNull
+  private final com.google.android.material.imageview.ShapeableImageView mboundView3;
 
   public RowSelectedPhotosItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private RowSelectedPhotosItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -43,6 +45,8 @@ public class RowSelectedPhotosItemBindingImpl extends RowSelectedPhotosItemBindi
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (com.google.android.material.imageview.ShapeableImageView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -99,6 +103,15 @@ public class RowSelectedPhotosItemBindingImpl extends RowSelectedPhotosItemBindi
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    com.quanoria.photofx.ui.realisticai.RealisticAISelectedPhotoItem.PhotoItem photoItem = mPhotoItem;
+    android.net.Uri photoItemPhotoUri = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (photoItem != null) {
+            // read photoItem.photoUri
+            photoItemPhotoUri = photoItem.getPhotoUri();
+        }
+        com.quanoria.photofx.binding.BindingAdapters.loadUriThumbnail(this.mboundView3, photoItemPhotoUri);
     }
   }
   // dirty flag

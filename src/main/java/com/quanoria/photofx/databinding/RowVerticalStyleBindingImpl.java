@@ -13,8 +13,7 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Finds each view by its id. The variables are kept for the screen; the layout binds none
- * of them to a view.
+ * Binds the style's picture to the thumbnail and its name to the untagged title (slot 2).
  */
 public class RowVerticalStyleBindingImpl extends RowVerticalStyleBinding {
 
@@ -32,9 +31,11 @@ public class RowVerticalStyleBindingImpl extends RowVerticalStyleBinding {
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
+  @NonNull
+  private final com.google.android.material.textview.MaterialTextView mboundView2;
 
   public RowVerticalStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private RowVerticalStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -42,6 +43,8 @@ public class RowVerticalStyleBindingImpl extends RowVerticalStyleBinding {
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (com.google.android.material.textview.MaterialTextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -98,6 +101,19 @@ public class RowVerticalStyleBindingImpl extends RowVerticalStyleBinding {
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    java.lang.String styleImageUrl = null;
+    java.lang.Object style = mStyle;
+    java.lang.String styleName = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (style instanceof com.quanoria.photofx.ui.aifilters.AIFiltersStyleVO) {
+            // read style.imageUrl
+            styleImageUrl = ((com.quanoria.photofx.ui.aifilters.AIFiltersStyleVO) style).getImageUrl();
+            // read style.name
+            styleName = ((com.quanoria.photofx.ui.aifilters.AIFiltersStyleVO) style).getName();
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, styleName);
+        com.quanoria.photofx.binding.BindingAdapters.loadUrlThumbnailIfNotEmpty(this.thumbnail, styleImageUrl);
     }
   }
   // dirty flag
