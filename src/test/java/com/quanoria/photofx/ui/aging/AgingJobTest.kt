@@ -18,6 +18,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.remoteconfig.remoteConfig
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.data.BackendFixture
 import com.quanoria.photofx.ui.futurebaby.parentPhoto
 import com.quanoria.photofx.ui.main.MainFragment
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -48,6 +50,7 @@ import org.robolectric.shadows.ShadowSystemClock
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class AgingJobTest {
     private lateinit var fixture: BackendFixture
@@ -97,9 +100,11 @@ class AgingJobTest {
         }
     }
 
-    /** Taps a view once the debounce window has passed. */
-    private fun tap(view: View) {
+    /** Taps a view once the debounce window has passed; a control of the aging screens must be usable. */
+    private fun tap(view: View, usable: Boolean = true) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idle()
+        if (usable) ScreenCheck.assertUsable(view)
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -147,7 +152,7 @@ class AgingJobTest {
         Firebase.remoteConfig.fetchAndActivate()
         val popUp = { mainScreen()?.parentFragmentManager?.fragments?.filterIsInstance<AgingPromotionDialogFragment>()?.singleOrNull() }
         open { popUp()?.dialog != null }
-        tap(popUp()!!.requireDialog().findViewById(R.id.btn_try_it_now)!!)
+        tap(popUp()!!.requireDialog().findViewById(R.id.btn_try_it_now)!!, usable = false)
         idle { tabScreen() is AgingPickPhotosFragment }
     }
 }

@@ -17,6 +17,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.album.FakeMediaStoreProvider
 import com.quanoria.photofx.ui.actionfigures.ActionFiguresPromotionDialogFragment
 import com.quanoria.photofx.album.clearFileProviderCache
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -54,6 +56,7 @@ import org.robolectric.shadows.ShadowSystemClock
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AIFiltersJobTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -132,7 +135,7 @@ class AIFiltersJobTest {
         idleUntil("the style rows") { rows.findViewHolderForAdapterPosition(row) != null }
         val styles = rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<RecyclerView>(R.id.rvStyleCategorySection)!!
         idleUntil("the row's styles") { styles.findViewHolderForAdapterPosition(0) != null }
-        tap(styles.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.thumbnail))
+        tap(styles.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.thumbnail)!!.also { ScreenCheck.assertUsable(it) })
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo()))
@@ -158,7 +161,7 @@ class AIFiltersJobTest {
             .childFragmentManager.primaryNavigationFragment as AIFiltersResultFragment
         idleUntil("the filtered photo") { runCatching { screen.afterBitmap }.isSuccess }
 
-        tap(screen.requireView().findViewById<View>(R.id.ivSaveShareImage))
+        tap(screen.requireView().findViewById<View>(R.id.ivSaveShareImage)!!.also { ScreenCheck.assertUsable(it) })
         tap(screen.saveShareBalloon.getContentView().findViewById<View>(R.id.btn_save))
         // The save opens the share screen (which shows its saved-photo dialog at once).
         idleUntil("the share screen") { runCatching { mainNav.getBackStackEntry(R.id.sharePhotoFragment) }.isSuccess }

@@ -15,6 +15,7 @@ import com.adapty.models.AdaptyProfile
 import com.google.firebase.auth.FirebaseAuth
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.data.BackendFixture
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.viewmodel.UserViewModel
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
@@ -41,6 +43,7 @@ import org.robolectric.shadows.ShadowLooper
  * top card swiped right is saved to the gallery.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class RealisticAIJobTest {
     private lateinit var fixture: BackendFixture
@@ -74,7 +77,7 @@ class RealisticAIJobTest {
         idle { screen.isInstance(top()) && top().view?.findViewById<View>(id).let { it != null && (it as? RecyclerView)?.childCount != 0 } }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // past the click debounce
         val view = top().requireView().findViewById<View>(id)!!
-        (if (child < 0) view else (view as RecyclerView).getChildAt(child)).performClick()
+        (if (child < 0) view else (view as RecyclerView).getChildAt(child)).also { ScreenCheck.assertUsable(it) }.performClick()
     }
 
     @Test
@@ -99,7 +102,7 @@ class RealisticAIJobTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // past the click debounce
         val row = top().requireView().findViewById<RecyclerView>(R.id.rv_style_list)!!.findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<RecyclerView>(R.id.rvStyleCategorySection)!!.findViewHolderForAdapterPosition(0)!!
-            .itemView.findViewById<View>(R.id.thumbnail)!!.performClick()
+            .itemView.findViewById<View>(R.id.thumbnail)!!.also { ScreenCheck.assertUsable(it) }.performClick()
         // A selfie from the gallery, through the bottom sheet's photo library button.
         tap(RealisticAIPickPhotosFragment::class.java, R.id.btn_upload_your_selfie)
         tap(RealisticAIPhotoPickBottomSheetDialogFragment::class.java, R.id.btn_photo_lib)
@@ -124,7 +127,7 @@ class RealisticAIJobTest {
         assertEquals(0, prefs.realisticSkinTone)
 
         idle { top().view?.findViewById<CardStackView>(R.id.card_stack_view)?.childCount == 1 }
-        top().requireView().findViewById<CardStackView>(R.id.card_stack_view)!!.swipe()
+        top().requireView().findViewById<CardStackView>(R.id.card_stack_view)!!.also { ScreenCheck.assertUsable(it) }.swipe()
         idle { galleryCount() == 1 }
         assertEquals(1, galleryCount())
     }

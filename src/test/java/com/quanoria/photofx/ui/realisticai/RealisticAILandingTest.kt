@@ -11,6 +11,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.data.BackendFixture
 import com.quanoria.photofx.ui.aifilters.AIFiltersHorizontalStyleCategoryAdapter
 import com.quanoria.photofx.ui.aifilters.AIFiltersStyleCategoryAdapter
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowChoreographer
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class RealisticAILandingTest {
     private lateinit var fixture: BackendFixture
@@ -85,7 +88,7 @@ class RealisticAILandingTest {
 
         val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
         val styles = row.findViewById<RecyclerView>(R.id.rvStyleCategorySection)!!
-        styles.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.thumbnail)!!.performClick()
+        styles.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.thumbnail)!!.also { ScreenCheck.assertUsable(it) }.performClick()
         idle()
         assertEquals(R.id.realisticAIPickPhotosFragment, tabHost.navController.currentDestination?.id)
         val vm = ViewModelProvider(landing)[RealisticAIViewModel::class.java]
@@ -97,7 +100,7 @@ class RealisticAILandingTest {
         val tabHost = openTab()
         val rows = tabHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_style_list)!!
         val category = (rows.adapter as AIFiltersHorizontalStyleCategoryAdapter).currentList[0]
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.mtvHorizontalCategorySeeAll)!!.performClick()
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.mtvHorizontalCategorySeeAll)!!.also { ScreenCheck.assertUsable(it) }.performClick()
         idle()
         val styles = tabHost.childFragmentManager.primaryNavigationFragment!!
         assertEquals(RealisticAIStylesFragment::class.java, styles.javaClass)

@@ -15,6 +15,7 @@ import com.adapty.models.AdaptyProfile
 import com.google.firebase.auth.FirebaseAuth
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.data.BackendFixture
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.viewmodel.UserViewModel
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -41,6 +43,7 @@ import java.util.concurrent.TimeUnit
  * generate more once its deck is finished.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class RealisticAIScreensTest {
     private lateinit var fixture: BackendFixture
@@ -102,7 +105,7 @@ class RealisticAIScreensTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // past the click debounce
         val row = topFragment().requireView().findViewById<RecyclerView>(R.id.rv_style_list)!!.findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<RecyclerView>(R.id.rvStyleCategorySection)!!.findViewHolderForAdapterPosition(0)!!
-            .itemView.findViewById<View>(R.id.thumbnail)!!.performClick()
+            .itemView.findViewById<View>(R.id.thumbnail)!!.also { ScreenCheck.assertUsable(it) }.performClick()
         idle { nav.currentDestination?.id == R.id.realisticAIProcessFragment }
         assertEquals(R.id.realisticAIProcessFragment, nav.currentDestination?.id)
         assertTrue(prefs.realisticAiProcessId != null)
@@ -120,7 +123,7 @@ class RealisticAIScreensTest {
         idle { topFragment() is RealisticAIGenerateMoreFragment && topFragment().view != null }
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // past the click debounce
-        topFragment().requireView().findViewById<View>(R.id.mtvGenerateMoreButtonText)!!.performClick()
+        topFragment().requireView().findViewById<View>(R.id.mtvGenerateMoreButtonText)!!.also { ScreenCheck.assertUsable(it) }.performClick()
         idle { prefs.realisticAiProcessId != null && nav.currentDestination?.id == R.id.realisticAIProcessFragment }
         assertEquals(R.id.realisticAIProcessFragment, nav.currentDestination?.id)
         assertTrue(prefs.realisticAiProcessId != null)
