@@ -158,11 +158,11 @@ public class BaseConfirmationDialogFragmentBindingImpl extends BaseConfirmationD
         // of the other three views are rewritten.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnExit, positiveButtonTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSavePhoto, positiveButtonTitle);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSavePhoto, negativeButtonTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnExit, negativeButtonTitle);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

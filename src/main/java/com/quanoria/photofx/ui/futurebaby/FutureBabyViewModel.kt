@@ -712,7 +712,7 @@ class FutureBabyViewModel @Inject constructor(
 
 
     /**
-     * Success sends a bare Any() signal. Failure sends the error text through
+     * Success sends a bare Any() signal. Failure sends the status code through
      * ruleCheckStatusFailureFlow.
      */
     fun getRuleCheck() {
@@ -808,9 +808,9 @@ class FutureBabyViewModel @Inject constructor(
     }
 
     private fun handleRuleCheckStatusFailure(failure: Failure) {
-        val errorMessage = (failure as? Failure.HubXError)?.errorMessage ?: ""
+        val statusCode = (failure as? Failure.HubXError)?.statusCode ?: ""
         viewModelScope.launch {
-            _ruleCheckStatusFailureChannel.send(errorMessage)
+            _ruleCheckStatusFailureChannel.send(statusCode)
         }
     }
 

@@ -34,6 +34,7 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.MainFragmentBinding
 import com.quanoria.photofx.ui.aifilters.AIFiltersViewModel
+import com.quanoria.photofx.ui.album.AlbumViewModel
 import com.quanoria.photofx.ui.animate.AnimateViewModel
 import com.quanoria.photofx.ui.couple.CoupleViewModel
 import com.quanoria.photofx.ui.feature.Feature
@@ -44,6 +45,7 @@ import com.quanoria.photofx.ui.home.HomeViewModel
 import com.quanoria.photofx.ui.maintenance.MaintenanceNavigationEnum
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.ui.realisticai.RealisticAIViewModel
+import com.quanoria.photofx.ui.result.AnimatedImageNavigationEnum
 import com.quanoria.photofx.util.currentPageType
 import com.quanoria.photofx.util.dpToPx
 import com.quanoria.photofx.util.navigateWithCallbackDelayed
@@ -102,6 +104,10 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
      */
     internal val featureViewModel: FeatureViewModel by viewModels()
     private val mainViewModel: MainViewModel by viewModels()
+    /**
+     * The album tab's view model: AlbumFragment takes it from this fragment, its grandparent.
+     */
+    private val albumViewModel: AlbumViewModel by viewModels()
     /**
      * Built from the fragment's view with MainFragmentBinding::bind, so it is only usable once the
      * view exists; the result listeners registered in onCreate touch it only when a result is
@@ -357,6 +363,26 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
             launch { EditPeopleCollector(homeViewModel, this@MainFragment).collect() }
             launch { CoupleEditPeopleCollector(homeViewModel, this@MainFragment).collect() }
             launch { observeHomeNavigation(homeViewModel, this@MainFragment) }
+            // An album photo opens its detail (the result alone when it has no before photo, an
+            // animation its result screen); the empty album's create now goes to the home tab.
+            launch {
+                albumViewModel.albumItemFlow.collectLatest { albumItem ->
+                    val id = albumItem.id.toLong()
+                    findNavControllerIfAdded()?.navigateIfActionAvailable(
+                        when {
+                            albumItem.featureUniqueId == Feature.Animate.featureId ->
+                                MainFragmentDirections.showAnimatedImageResultFragment(id, AnimatedImageNavigationEnum.ALBUM)
+                            albumItem.beforeUri == null -> MainFragmentDirections.showOnlyResultPhotoDetailFragment(id)
+                            else -> MainFragmentDirections.showPhotoDetailFragment(id)
+                        }
+                    )
+                }
+            }
+            launch {
+                albumViewModel.getStartedFlow.collectLatest {
+                    binding.bottomNavigation.setSelectedItemId(R.id.homeFragment)
+                }
+            }
         }
 
         // Runs in its own launchWhenResumed block, so it is suspended and resumed independently of

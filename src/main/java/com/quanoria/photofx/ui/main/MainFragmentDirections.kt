@@ -201,6 +201,20 @@ class MainFragmentDirections private constructor() {
         public fun navigateToHomeFromMain(): NavDirections =
             ActionOnlyNavDirections(R.id.action_to_aiFiltersResult)
 
+        /**
+         * The album's photo: its detail with the before photo, or the result alone.
+         */
+        public fun showPhotoDetailFragment(displayId: Long): NavDirections =
+            ShowPhotoDetailFragment(displayId)
+
+        public fun showOnlyResultPhotoDetailFragment(displayId: Long): NavDirections =
+            ShowOnlyResultPhotoDetailFragment(displayId)
+
+        public fun showAnimatedImageResultFragment(
+            insertedId: Long,
+            animatedImageNavigationEnum: AnimatedImageNavigationEnum
+        ): NavDirections = ShowAnimatedImageResultFragment(insertedId, animatedImageNavigationEnum)
+
         @SuppressLint("NewApi")
         public fun showMaintenanceFragment(maintenanceNavigation: MaintenanceNavigationEnum):
                 NavDirections = ShowMaintenanceFragment(maintenanceNavigation)

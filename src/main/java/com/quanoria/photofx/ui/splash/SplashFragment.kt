@@ -257,11 +257,13 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
 
         // FOUND with a deepLinkValue that parses as an integer sets onboardingType: "3" gives 3. A
         // non-numeric value leaves it unchanged but still counts as Success, and any other status
-        // marks Error.
+        // marks Error. AppsFlyer keeps one listener, so this one replaces the app initializer's
+        // and stores its route too.
         AppsFlyerLib.getInstance().subscribeForDeepLink { deepLinkResult ->
             when (deepLinkResult.status) {
                 DeepLinkResult.Status.FOUND -> {
                     deepLinkResult.deepLink.deepLinkValue?.let { deepLinkValue ->
+                        preferenceManager.setDeepLinkRoute(deepLinkValue)
                         deepLinkValue.toIntOrNull()?.let { onboardingType = it }
                     }
                     getDynamicLinkInitializerData()?.setState(SplashInitializerState.Success)
@@ -530,6 +532,8 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
         addRequiredInitializers()
         firebaseSignInAnonymously()
         controlFirebaseInstallationsIdReceived()
+        getAppsflyerDynamicLinks()
+        getFacebookDynamicLinks()
         setOneSignalNotificationHandler()
 
         remoteConfigViewModel.setUserProperty()

@@ -12,6 +12,6 @@ enum class SplashInitializer(val initializerName: String, val required: Boolean)
     FirebaseInstallationsId(initializerName = "firebaseInstallationsId", required = true),
     AdaptyFirstPaywall(initializerName = "adaptyFirstPaywall", required = false),
     MinimumSplashDuration(initializerName = "minimumSplashDuration", required = true),
-    Authentication(initializerName = "authentication", required = true),
-    AuthenticationToken(initializerName = "authenticationToken", required = true),
+    Authentication(initializerName = "authentication", required = false),
+    AuthenticationToken(initializerName = "authenticationToken", required = false),
 }

@@ -10,15 +10,24 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
+import com.adapty.Adapty
+import com.adapty.models.AdaptyConfig
+import com.adapty.utils.FileLocation
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.NavigationMainDirections
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ui.paywall.PaywallConfig
+import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
+import com.quanoria.photofx.ui.paywall.PaywallType
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.viewmodel.UserViewModel
 import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -54,6 +63,7 @@ class FutureBabyJobTest {
     fun stopBackend() {
         backend.stop()
         UserViewModel.getInstance().installationID = ""
+        UserViewModel.getInstance().inAppPaywallConfig = null
         System.clearProperty("backend.url")
     }
 
@@ -106,6 +116,41 @@ class FutureBabyJobTest {
         tap(activity.findViewById<View>(R.id.mtv_save_all_title)!!)
         idleUntil { BabyGalleryProvider.files.size == 2 && navController.currentDestination?.id == R.id.futureBabySavedPhotoDialogFragment }
         BabyGalleryProvider.files.values.forEach { assertNotNull(BitmapFactory.decodeFile(it.path)) }
+    }
+
+    @Test
+    fun aRuleCheckRefusedWith402OpensThePaywall() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager(app).setOnboardingCompleted(true)
+        Adapty.activate(app, AdaptyConfig.Builder("test").build())
+        Adapty.setFallback(FileLocation.fromAsset("adapty_fallback_prod.json"))
+        UserViewModel.getInstance().inAppPaywallConfig =
+            PaywallConfig(true, "offer_8", 1, true, 0, false, PaywallType.InappPaywall.value, false)
+        UserViewModel.getInstance().getPaywalls()
+        OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "__standin/config")
+            .post("""{"ruleCheckFailure":"402"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)
+            .putExtra(MainActivity.EXTRA_DISCOUNTED_OFFER_PAYWALL, true)).setup().get()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        navHost.navController.navigate(R.id.futureBabyEditPeopleFragment)
+        idleUntil { navHost.navController.currentDestination?.id == R.id.futureBabyEditPeopleFragment }
+        val viewModel = ViewModelProvider(activity)[FutureBabyViewModel::class.java]
+        val editPeople = navHost.childFragmentManager.primaryNavigationFragment!!
+        viewModel.setMotherPhotos((1..4).map { parentPhoto(app, "mother$it.png") })
+        idleUntil { viewModel.motherPhotoListItems.value.orEmpty().count { it is FutureBabyPhotoItem.PhotoItem } == 4 }
+        tap(skinTone(tab(editPeople, 0), 1))
+        tap(editPeople.requireView().findViewById<View>(R.id.btnContinue)!!)
+        idleUntil { editPeople.childFragmentManager.findFragmentByTag("f1")?.view != null }
+        viewModel.setFatherPhotos((1..4).map { parentPhoto(app, "father$it.png") })
+        idleUntil { viewModel.fatherPhotoListItems.value.orEmpty().count { it is FutureBabyPhotoItem.PhotoItem } == 4 }
+        tap(skinTone(tab(editPeople, 1), 2))
+        tap(editPeople.requireView().findViewById<View>(R.id.btnContinue)!!)
+
+        idleUntil { navHost.navController.currentDestination?.id != R.id.futureBabyEditPeopleFragment }
+        assertEquals(
+            UserViewModel.getInstance().getPaywallNavigationDirection(PaywallNavigationEnum.FutureBabyPaywall),
+            navHost.navController.currentDestination?.id
+        )
     }
 
     private fun tab(editPeople: Fragment, index: Int): Fragment =

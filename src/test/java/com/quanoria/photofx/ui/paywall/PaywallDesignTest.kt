@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J34: after the splash has applied the remote config (its in-app paywall is design 12) and
  * fetched the paywalls from the Adapty stand-in's fallback file, the in-app paywall opens as the
- * design 12 screen with the first and last products' prices and the auto-renewal text.
+ * design 12 screen with the first and last products' prices, the saving and the auto-renewal text.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaywallDesignTest {
@@ -53,7 +53,9 @@ class PaywallDesignTest {
             navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
         )!!
         assertEquals("$4.99", binding.mtvFirstProductPrice.text.toString())
-        assertEquals("$9.99", binding.mtvSecondProductPrice.text.toString())
+        assertEquals("$2.99", binding.mtvSecondProductPrice.text.toString())
+        // The saving of the last product against the first: $2.99 against $4.99 in whole units.
+        assertEquals(main.getString(R.string.save_discount, 50), binding.mtvSecondProductSaveDiscount.text.toString())
         assertEquals(
             main.getString(R.string.paywall_auto_renewal_disclaimer_no_trial),
             binding.mtvAutoRenewal.text.toString()
