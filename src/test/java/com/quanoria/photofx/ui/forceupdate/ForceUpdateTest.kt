@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,7 @@ import java.time.Duration
  * graph then starts at the force update screen, whose button opens the store listing.
  */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = com.quanoria.photofx.PhotoFix::class)
+@org.robolectric.annotation.Config(application = com.quanoria.photofx.PhotoFix::class, qualifiers = "w411dp-h891dp")
 class ForceUpdateTest {
 
     @Test
@@ -33,7 +34,7 @@ class ForceUpdateTest {
 
         val fragment = navHost.childFragmentManager.primaryNavigationFragment as ForceUpdateFragment
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        fragment.requireView().findViewById<android.view.View>(R.id.btnUpgrade)!!.performClick()
+        fragment.requireView().findViewById<android.view.View>(R.id.btnUpgrade)!!.also { ScreenCheck.assertUsable(it) }.performClick()
         ShadowLooper.idleMainLooper()
 
         val started = shadowOf(activity).nextStartedActivity

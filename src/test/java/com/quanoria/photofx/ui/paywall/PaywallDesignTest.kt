@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.ProcessStart
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.SplashActivity
 import com.quanoria.photofx.databinding.PaywallV12FragmentBinding
 import com.quanoria.photofx.util.navigatePaywall
@@ -18,13 +19,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * J34: after the splash has applied the remote config (its in-app paywall is design 12) and
  * fetched the paywalls from the Adapty stand-in's fallback file, the in-app paywall opens as the
- * design 12 screen with the first and last products' prices and the auto-renewal text.
+ * design 12 screen with the first and last products' prices, the auto-renewal text and its purchase
+ * button (the binding's btnContinueV6) in sight with its word.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class PaywallDesignTest {
 
     @Test
@@ -58,5 +62,6 @@ class PaywallDesignTest {
             main.getString(R.string.paywall_auto_renewal_disclaimer_no_trial),
             binding.mtvAutoRenewal.text.toString()
         )
+        ScreenCheck.assertUsable(binding.btnContinueV6)
     }
 }

@@ -11,6 +11,7 @@ import com.adapty.models.AdaptyConfig
 import com.adapty.utils.FileLocation
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.util.navigatePaywall
 import com.quanoria.photofx.viewmodel.AccessLevels
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
@@ -36,6 +38,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp")
 class PaywallPurchaseTest {
 
     private lateinit var activity: MainActivity
@@ -110,10 +113,10 @@ class PaywallPurchaseTest {
         assertEquals(R.id.paywallFragment, navController.currentDestination?.id)
     }
 
-    /** Taps a view once the debounce window since the screen opened has passed. */
+    /** Taps a view, shown with a size and a word, once the debounce window since the screen opened has passed. */
     private fun click(id: Int) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        activity.findViewById<android.view.View>(id)!!.performClick()
+        activity.findViewById<android.view.View>(id)!!.also { ScreenCheck.assertUsable(it) }.performClick()
     }
 
     private fun text(id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
