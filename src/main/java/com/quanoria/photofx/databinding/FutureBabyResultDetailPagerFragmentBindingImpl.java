@@ -13,8 +13,7 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Finds each view by its id. The variables are kept for the screen; the layout binds none
- * of them to a view.
+ * Finds each view by its id and loads the photo item's picture into the image view of its own.
  */
 public class FutureBabyResultDetailPagerFragmentBindingImpl extends FutureBabyResultDetailPagerFragmentBinding {
 
@@ -31,15 +30,19 @@ public class FutureBabyResultDetailPagerFragmentBindingImpl extends FutureBabyRe
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
+  @NonNull
+  private final com.google.android.material.imageview.ShapeableImageView mboundView1;
 
   public FutureBabyResultDetailPagerFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private FutureBabyResultDetailPagerFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (com.google.android.material.imageview.ShapeableImageView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -96,6 +99,10 @@ public class FutureBabyResultDetailPagerFragmentBindingImpl extends FutureBabyRe
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    // photoItem.photoUrl
+    if ((dirtyFlags & 0x3L) != 0 && mPhotoItem instanceof com.quanoria.photofx.ui.futurebaby.FutureBabyResultPhotoItemVO) {
+        com.quanoria.photofx.binding.BindingAdapters.loadUrlDefaultOptions(this.mboundView1, ((com.quanoria.photofx.ui.futurebaby.FutureBabyResultPhotoItemVO) mPhotoItem).getPhotoUrl());
     }
   }
   // dirty flag

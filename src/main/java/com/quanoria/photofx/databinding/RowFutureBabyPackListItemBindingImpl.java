@@ -13,8 +13,7 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Finds each view by its id. The variables are kept for the screen; the layout binds none
- * of them to a view.
+ * Finds each view by its id and shows the pack's number and size in a text view of its own.
  */
 public class RowFutureBabyPackListItemBindingImpl extends RowFutureBabyPackListItemBinding {
 
@@ -33,9 +32,11 @@ public class RowFutureBabyPackListItemBindingImpl extends RowFutureBabyPackListI
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
+  @NonNull
+  private final com.google.android.material.textview.MaterialTextView mboundView3;
 
   public RowFutureBabyPackListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private RowFutureBabyPackListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -44,6 +45,8 @@ public class RowFutureBabyPackListItemBindingImpl extends RowFutureBabyPackListI
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (com.google.android.material.textview.MaterialTextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -112,6 +115,9 @@ public class RowFutureBabyPackListItemBindingImpl extends RowFutureBabyPackListI
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, this.mboundView3.getResources().getString(R.string.future_baby_pack_title, mPackNumber, mPackSize));
     }
   }
   // dirty flag

@@ -13,8 +13,8 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Finds each view by its id. The variables are kept for the screen; the layout binds none
- * of them to a view.
+ * Finds each view by its id; the skin tone's picture and its selection (the background tint)
+ * show in the image view of its own.
  */
 public class RowFutureBabySkinToneItemBindingImpl extends RowFutureBabySkinToneItemBinding {
 
@@ -31,15 +31,19 @@ public class RowFutureBabySkinToneItemBindingImpl extends RowFutureBabySkinToneI
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
+  @NonNull
+  private final com.google.android.material.imageview.ShapeableImageView mboundView1;
 
   public RowFutureBabySkinToneItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private RowFutureBabySkinToneItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (com.google.android.material.imageview.ShapeableImageView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -108,6 +112,14 @@ public class RowFutureBabySkinToneItemBindingImpl extends RowFutureBabySkinToneI
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    // sampleImageItem.imageRes
+    if ((dirtyFlags & 0x6L) != 0 && mSampleImageItem instanceof com.quanoria.photofx.ui.realisticai.RealisticAISampleImageVO) {
+        com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.mboundView1, ((com.quanoria.photofx.ui.realisticai.RealisticAISampleImageVO) mSampleImageItem).getImageRes());
+    }
+    // isSelectedItem ? @color/skin_tone_selected : @color/skin_tone_unselected
+    if ((dirtyFlags & 0x5L) != 0) {
+        this.mboundView1.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(mIsSelectedItem) ? getColorFromResource(mboundView1, R.color.skin_tone_selected) : getColorFromResource(mboundView1, R.color.skin_tone_unselected)));
     }
   }
   // dirty flag

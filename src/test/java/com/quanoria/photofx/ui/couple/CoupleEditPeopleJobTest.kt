@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.data.BackendFixture
 import com.quanoria.photofx.testing.SingleFragmentActivity
 import com.quanoria.photofx.util.PreferenceManager
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowSystemClock
  * rule check, the photo upload and the start of the job on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class CoupleEditPeopleJobTest {
     private lateinit var fixture: BackendFixture
     private val app = RuntimeEnvironment.getApplication()
@@ -75,13 +78,12 @@ class CoupleEditPeopleJobTest {
         view.performClick()
     }
 
-    /** Lays a list out and taps its item at [position]. */
+    /** Taps the list's item at [position] once the list has laid it out on the screen. */
     private fun tapItem(list: RecyclerView, position: Int) {
         val item = runUntil("item $position of ${list.adapter?.itemCount} (${list.layoutManager})") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, 1080, 1920)
             list.findViewHolderForAdapterPosition(position)?.itemView
         }
+        ScreenCheck.assertUsable(item)
         tap(item)
     }
 
@@ -115,6 +117,7 @@ class CoupleEditPeopleJobTest {
             // The tone row's tap, as the skin tone list hands it to the view model.
             if (tab == 0) vm.setWomanSkinTone(2) else vm.setManSkinTone(2)
             runUntil("Continue enabled on tab $tab") { continueButton.takeIf { it.isEnabled } }
+            ScreenCheck.assertUsable(continueButton)
             tap(continueButton)
         }
 

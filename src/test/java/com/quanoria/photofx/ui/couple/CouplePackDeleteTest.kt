@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.core.request.RealisticAIStatusV2Request
 import com.quanoria.photofx.core.functional.Either
 import com.quanoria.photofx.data.BackendFixture
@@ -26,10 +27,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 
 /** The couple pack list (J27): a finished pack is deleted through its delete and progress dialogs. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class CouplePackDeleteTest {
     private lateinit var fixture: BackendFixture
 
@@ -85,8 +88,9 @@ class CouplePackDeleteTest {
             host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.rv_photo_list)
                 ?.takeIf { it.adapter?.itemCount == 1 }
         }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_detail)!!)
+        val detail = runUntil("the pack's row") { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.iv_detail) }
+        ScreenCheck.assertUsable(detail)
+        tap(detail)
         val deleteDialog = runUntil("the delete dialog") {
             host.childFragmentManager.fragments.filterIsInstance<CoupleDeleteDialogFragment>().firstOrNull()?.dialog
         }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.viewmodel.UserViewModel
 import java.awt.image.BufferedImage
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowSystemClock
 
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowSystemClock
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp")
 class FutureBabyHistoryTest {
     private lateinit var backend: BackendStandIn
     private val http = OkHttpClient()
@@ -76,7 +79,9 @@ class FutureBabyHistoryTest {
         idleUntil { list().adapter?.itemCount == 2 }
 
         // The newest pack comes first.
-        tap(row(list(), 0).findViewById<View>(R.id.iv_detail)!!)
+        val detail = idleUntilFound { list().findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.iv_detail) }
+        ScreenCheck.assertUsable(detail)
+        tap(detail)
         idleUntil { tabHost.navController.currentDestination?.id == R.id.futureBabyDeleteDialogFragment }
         val dialog = tabHost.childFragmentManager.fragments.last() as DialogFragment
         tap(dialog.requireView().findViewById<View>(R.id.btn_second)!!)
@@ -110,15 +115,6 @@ class FutureBabyHistoryTest {
         val img = BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB)
         for (x in 4 until 12) for (y in 4 until 12) img.setRGB(x, y, 0xC89664)
         return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
-    }
-
-    /** The row the list's adapter binds for a position (the list here is not given a height). */
-    private fun row(list: RecyclerView, position: Int): View {
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
-        adapter.bindViewHolder(holder, position)
-        return holder.itemView
     }
 
     /** Taps a view once the debounce window has passed. */

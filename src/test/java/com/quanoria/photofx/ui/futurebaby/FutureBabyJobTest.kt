@@ -13,6 +13,7 @@ import backend.BackendStandIn
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.NavigationMainDirections
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.viewmodel.UserViewModel
 import java.time.Duration
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowSystemClock
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowSystemClock
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class FutureBabyJobTest {
     private lateinit var backend: BackendStandIn
 
@@ -79,13 +82,13 @@ class FutureBabyJobTest {
         viewModel.setMotherPhotos((1..4).map { parentPhoto(app, "mother$it.png", Color.rgb(200, 150, 100 + it)) })
         idleUntil { viewModel.motherPhotoListItems.value.orEmpty().count { it is FutureBabyPhotoItem.PhotoItem } == 4 }
         tap(skinTone(tab(editPeople, 0), 1))
-        tap(editPeople.requireView().findViewById<View>(R.id.btnContinue)!!)
+        tap(usable(editPeople.requireView().findViewById(R.id.btnContinue)!!))
 
         idleUntil { editPeople.childFragmentManager.findFragmentByTag("f1")?.view != null }
         viewModel.setFatherPhotos((1..4).map { parentPhoto(app, "father$it.png", Color.rgb(120, 90, 60 + it)) })
         idleUntil { viewModel.fatherPhotoListItems.value.orEmpty().count { it is FutureBabyPhotoItem.PhotoItem } == 4 }
         tap(skinTone(tab(editPeople, 1), 2))
-        tap(editPeople.requireView().findViewById<View>(R.id.btnContinue)!!)
+        tap(usable(editPeople.requireView().findViewById(R.id.btnContinue)!!))
 
         idleUntil { PreferenceManager(app).futureBabyProcessId != null }
         val state = state()
@@ -103,7 +106,7 @@ class FutureBabyJobTest {
 
         Robolectric.setupContentProvider(BabyGalleryProvider::class.java, MediaStore.AUTHORITY)
         BabyGalleryProvider.files.clear()
-        tap(activity.findViewById<View>(R.id.mtv_save_all_title)!!)
+        tap(usable(activity.findViewById(R.id.mtv_save_all_title)!!))
         idleUntil { BabyGalleryProvider.files.size == 2 && navController.currentDestination?.id == R.id.futureBabySavedPhotoDialogFragment }
         BabyGalleryProvider.files.values.forEach { assertNotNull(BitmapFactory.decodeFile(it.path)) }
     }
@@ -116,8 +119,10 @@ class FutureBabyJobTest {
         idleUntil { list.adapter?.itemCount == 4 }
         list.scrollToPosition(position)
         idleUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        return usable(list.findViewHolderForAdapterPosition(position)!!.itemView)
     }
+
+    private fun usable(view: View): View = view.also { ScreenCheck.assertUsable(it) }
 
     /** Taps a view once the debounce window has passed. */
     private fun tap(view: View) {

@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.ui.result.BaseResultFragment
 import java.io.File
 import java.time.Duration
@@ -80,12 +81,17 @@ fun openMainTab(tabId: Int): MainActivity {
  * save/share balloon; returns once the share screen that confirms the save is shown.
  */
 fun saveFirstPhotoFromDetail(activity: MainActivity, result: Class<out Fragment>, detail: Class<out BaseResultFragment>) {
-    tap(idleUntilFound {
+    val row = idleUntilFound {
         activity.supportFragmentManager.find(result)?.view
             ?.findViewById<RecyclerView>(R.id.rv_photo_list)?.findViewHolderForAdapterPosition(0)?.itemView
-    })
+    }
+    ScreenCheck.assertUsable(row)
+    tap(row)
     val shown = idleUntilFound { activity.supportFragmentManager.find(detail)?.takeIf { it.isResumed } }
-    tap(shown.requireView().findViewById<View>(R.id.ivSaveShareImage)!!)
+    passSeconds(1) // a frame lays the screen out
+    val save = shown.requireView().findViewById<View>(R.id.ivSaveShareImage)!!
+    ScreenCheck.assertUsable(save)
+    tap(save)
     tap(shown.saveShareBalloon.getContentView().findViewById<View>(R.id.btn_save)!!)
 
     // (Robolectric's looper leaves the main nav host's fragment transaction pending here, hence
