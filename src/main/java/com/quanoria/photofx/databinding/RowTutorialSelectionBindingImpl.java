@@ -13,8 +13,7 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Finds each view by its id. The variables are kept for the screen; the layout binds none
- * of them to a view.
+ * Shows the model's before picture as the row's background; a row not selected is dimmed.
  */
 public class RowTutorialSelectionBindingImpl extends RowTutorialSelectionBinding {
 
@@ -108,6 +107,12 @@ public class RowTutorialSelectionBindingImpl extends RowTutorialSelectionBinding
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x6L) != 0 && mModel instanceof com.quanoria.photofx.ui.feature.SampleRes) {
+        this.mboundView0.setBackgroundResource(((com.quanoria.photofx.ui.feature.SampleRes) mModel).getBeforeRes());
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+        this.mboundView0.setAlpha(androidx.databinding.ViewDataBinding.safeUnbox(mIsSelectedSelection) ? 1f : 0.5f);
     }
   }
   // dirty flag

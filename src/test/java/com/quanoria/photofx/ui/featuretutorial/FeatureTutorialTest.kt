@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.ui.feature.Feature
 import com.quanoria.photofx.ui.feature.FeatureViewModel
 import com.quanoria.photofx.util.PreferenceManager
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowSystemClock
 
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowSystemClock
  * info rows, and its button leads a free user to the paywall.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 @LooperMode(LooperMode.Mode.PAUSED)
 class FeatureTutorialTest {
 
@@ -49,7 +52,7 @@ class FeatureTutorialTest {
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.rv_feature)!!.adapter!!.itemCount)
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        activity.findViewById<android.view.View>(R.id.button_feature_tutorial)!!.performClick()
+        activity.findViewById<android.view.View>(R.id.button_feature_tutorial)!!.also(ScreenCheck::assertUsable).performClick()
         idle()
         assertEquals(R.id.paywallFragment, navController.currentDestination?.id)
     }

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.ProcessStart
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.SplashActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * A first start (no onboarding params stored, onboarding_type 0) goes from the splash to
@@ -27,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
  * as seen while onboarding is not yet completed; its terms link opens the web view.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class FirstStartOnboardingTest {
 
     @Test
@@ -58,6 +61,7 @@ class FirstStartOnboardingTest {
         // The first link (Terms of Use) opens the web view on the remote config's terms address.
         val spans = (bottomInfo as Spanned).getSpans(0, bottomInfo.length, ClickableSpan::class.java)
             .sortedBy { bottomInfo.getSpanStart(it) }
+        ScreenCheck.assertUsable(bottomInfoView)
         spans.first().onClick(bottomInfoView)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.webViewFragment, navHost.navController.currentDestination?.id)

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.ui.main.OnboardingRelatedParamData
 import com.quanoria.photofx.util.PreferenceManager
 import java.time.Duration
@@ -17,12 +18,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * onboarding_type 1 starts on the aging onboarding, and continuing goes to the tutorial the stored
  * destinationIndex names (1: the aging tutorial).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class OnboardingVariantTest {
 
     @Test
@@ -39,7 +42,7 @@ class OnboardingVariantTest {
         val view = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
         assertEquals(app.getString(R.string.onboard_aging_title), view.findViewById<TextView>(R.id.mtvOnboardTitle)!!.text.toString())
 
-        view.findViewById<View>(R.id.btnNext)!!.performClick()
+        view.findViewById<View>(R.id.btnNext)!!.also(ScreenCheck::assertUsable).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(R.id.tutorialAgingFragment, navHost.navController.currentDestination?.id)
     }

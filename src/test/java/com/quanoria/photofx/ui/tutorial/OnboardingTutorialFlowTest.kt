@@ -3,11 +3,13 @@ package com.quanoria.photofx.ui.tutorial
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.ui.main.OnboardingRelatedParamData
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.viewmodel.UserViewModel
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * A first start whose onboarding params (the remote onboardingRelatedParams entry) say continue
@@ -28,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
  * grow → home, and onboarding is recorded completed only on the way home.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class OnboardingTutorialFlowTest {
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -56,17 +60,18 @@ class OnboardingTutorialFlowTest {
         idle(500)
         assertEquals(R.id.onboardingFragment, nav.currentDestination?.id)
 
-        current().findViewById<View>(R.id.btnNext)!!.performClick()
+        current().findViewById<View>(R.id.btnNext)!!.also(ScreenCheck::assertUsable).performClick()
         idle(500)
         assertEquals(R.id.tutorialFragment, nav.currentDestination?.id)
+        assertEquals(app.getString(R.string.tutorial_info_2), current().findViewById<TextView>(R.id.mtv_tutorial_info)!!.text.toString())
         repeat(3) {
-            current().findViewById<View>(R.id.btnNext)!!.performClick()
+            current().findViewById<View>(R.id.btnNext)!!.also(ScreenCheck::assertUsable).performClick()
             idle(500)
         }
         assertEquals(R.id.helpUsGrowFragment, nav.currentDestination?.id)
         assertFalse(preferences.isOnboardingCompleted)
 
-        current().findViewById<View>(R.id.btnNext)!!.performClick()
+        current().findViewById<View>(R.id.btnNext)!!.also(ScreenCheck::assertUsable).performClick()
         idle(6_500)
         assertEquals(R.id.mainFragment, nav.currentDestination?.id)
         assertTrue(preferences.isOnboardingCompleted)
