@@ -58,7 +58,7 @@ class RatingFlowExample {
             for (session in 1..2) {
                 val manager = RateReviewInternalModule.createRateReviewManagerBuilder(
                     app, RateReviewManagerImpl(app, FirebaseAnalytics.getInstance(app), caller, PreferenceManager(app))
-                ).setButtonBackgroundColor(0xFF6200EE.toInt()).build()
+                ).build()
                 manager.setManagerParams(params)
                 manager.setRevenueCatUserId("user-1")
                 manager.setEntitlementsId("pro")

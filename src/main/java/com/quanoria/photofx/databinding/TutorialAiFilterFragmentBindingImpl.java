@@ -13,8 +13,7 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Finds each view by its id. The variables are kept for the screen; the layout binds none
- * of them to a view.
+ * Finds each view by its id and shows the data's info text.
  */
 public class TutorialAiFilterFragmentBindingImpl extends TutorialAiFilterFragmentBinding {
 
@@ -108,6 +107,9 @@ public class TutorialAiFilterFragmentBindingImpl extends TutorialAiFilterFragmen
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0 && mData instanceof com.quanoria.photofx.ui.tutorial.TutorialFutureBabyVO) {
+        this.mtvTutorialInfo.setText(((com.quanoria.photofx.ui.tutorial.TutorialFutureBabyVO) mData).getTutorialInfo());
     }
   }
   // dirty flag
