@@ -109,9 +109,9 @@ class MainShellTest {
     fun homeShowsTheBackendFeatureListInOrder() {
         openMain()
         val titles = (homeList().adapter as HomeFeatureAdapter).currentList.map { it.titleText }
-        // The stand-in's active "en" entries sorted by order (Remove Object is inactive).
+        // The stand-in's active "en" entries sorted by order.
         assertEquals(
-            listOf("Background Remover", "Enhance Pro", "Enhance Photo", "Colorize", "Cartoonize",
+            listOf("Background Remover", "Enhance Pro", "Enhance Photo", "Colorize", "Cartoonize", "Remove Object", "Repair Scratch",
                 "Animate", "Realistic AI", "Future Baby", "Aging"),
             titles,
         )

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The pipeline's two ways out without a result: the health check's maintenance and an ERROR result. */
+/** The pipeline's two ways out without a result: the health check's maintenance and an ERROR result (closed, back to the screen before processing). */
 @RunWith(RobolectricTestRunner::class)
 class ProcessingFailureTest {
     private val run = ProcessingRun(Feature.RemoveObject, R.id.removeObjectGalleryFragment)
@@ -39,5 +39,9 @@ class ProcessingFailureTest {
 
         run.runUntil { run.navController.currentDestination?.id == R.id.processingFailureDialogFragment }
         assertEquals(0, run.albumRows().size)
+        // closing the failure returns to the screen before processing
+        (run.host.childFragmentManager.fragments.last() as androidx.fragment.app.DialogFragment).requireDialog().onBackPressed()
+        run.idle()
+        assertEquals(R.id.paintFragment, run.navController.currentDestination?.id)
     }
 }
