@@ -49,8 +49,8 @@ import org.robolectric.shadows.ShadowSystemClock
 /**
  * J25 and J29 from the AI filters tab of MainActivity's main screen, on the backend and storage
  * stand-ins: a style row's style, a picked photo, the preview's rule check, the job and its
- * result screen with the save; the action figures pop-up leading to its own style; a job the
- * backend refuses.
+ * result screen with the save; the action figures pop-up leading to its own style; a refused
+ * rule check; a job the backend refuses.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -179,6 +179,18 @@ class AIFiltersJobTest {
 
         idleUntil("the job") { PreferenceManager(app).aiFilterProcessId != null }
         assertEquals("action-figure-boxed", viewModel.selectedStyle.value?.key)
+    }
+
+    @Test
+    fun aRefusedRuleCheckShowsTheMaintenanceDialog() {
+        val config = Request.Builder().url(backend.baseUrl() + "__standin/config")
+            .post("""{"ruleCheckFailure": "500"}""".toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(config).execute().close()
+        openMain()
+        tap(activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.findViewById<View>(R.id.aiFiltersTabFragment))
+        pickStyleAndPhoto(0)
+
+        idleUntil("the maintenance dialog") { tabHost.navController.currentDestination?.id == R.id.aiFiltersMaintenanceFragment }
     }
 
     @Test

@@ -13,11 +13,17 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
+import com.adapty.Adapty
+import com.adapty.models.AdaptyConfig
+import com.adapty.utils.FileLocation
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
 import com.quanoria.photofx.data.BackendFixture
+import com.quanoria.photofx.ui.paywall.PaywallConfig
+import com.quanoria.photofx.ui.paywall.PaywallType
 import com.quanoria.photofx.ui.webview.WebViewFragmentArgs
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.viewmodel.UserViewModel
@@ -41,7 +47,8 @@ import java.time.Duration
 
 /**
  * J37/J39: the main screen's profile button opens Settings, which shows the credits the backend
- * stand-in holds for the user; its privacy row opens the web view on the remote privacy URL.
+ * stand-in holds for the user; its privacy row opens the web view on the remote privacy URL; the
+ * type 2 main screen's Settings tab opens the paywall from "Try PRO now".
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -61,6 +68,8 @@ class SettingsScreenTest {
     @After
     fun tearDown() {
         System.clearProperty("remoteconfig.privacyPolicyUrl")
+        System.clearProperty("remoteconfig.homePageType")
+        UserViewModel.getInstance().inAppPaywallConfig = null
         Firebase.remoteConfig.fetchAndActivate()
         UserViewModel.getInstance().installationID = ""
         fixture.stop()
@@ -121,5 +130,29 @@ class SettingsScreenTest {
         assertEquals(R.id.webViewFragment, navHost.navController.currentDestination?.id)
         val args = WebViewFragmentArgs.fromBundle(navHost.navController.currentBackStackEntry!!.arguments!!)
         assertEquals("https://example.org/privacy", args.url)
+    }
+
+    @Test
+    fun tryProFromTheType2SettingsTabOpensThePaywall() {
+        System.setProperty("remoteconfig.homePageType", "2")
+        Firebase.remoteConfig.fetchAndActivate()
+        Adapty.activate(app, AdaptyConfig.Builder("test").build())
+        Adapty.setFallback(FileLocation.fromAsset("adapty_fallback_prod.json"))
+        UserViewModel.getInstance().inAppPaywallConfig =
+            PaywallConfig(true, "offer_8", 1, true, 0, false, PaywallType.InappPaywall.value, false)
+        UserViewModel.getInstance().getPaywalls()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        idle()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.findViewById<View>(R.id.settingsFragment)!!.performClick()
+        idle()
+        // The tab's own nav host, where the settings screen finds its controller.
+        navHost = (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        var row = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Try PRO now" } == true }
+        while (row != null && SemanticsActions.OnClick !in row.config) row = row.parent
+        row!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals(R.id.paywallFragment, navHost.navController.currentDestination?.id)
     }
 }
