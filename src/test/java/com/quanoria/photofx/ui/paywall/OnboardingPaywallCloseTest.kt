@@ -30,7 +30,6 @@ class OnboardingPaywallCloseTest {
 
     @Test
     fun closingTheOnboardingPaywallLeadsToTheAfterPaywallScreenThenHome() {
-        ShadowChoreographer.setPaused(true)
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE")
         ProcessStart.createManifestProviders()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -43,10 +42,12 @@ class OnboardingPaywallCloseTest {
 
         // Onboarding, the tutorial's pages and help us grow, each through its next button.
         idle(500)
-        repeat(12) {
+        repeat(20) {
             if (screen() !is BasePaywallFragment) screen().view?.findViewById<View>(R.id.btnNext)?.let(::tap) ?: idle(1_000)
         }
         assertEquals(PaywallNavigationEnum.Onboarding, (screen() as BasePaywallFragment).paywallNavigation)
+        // Home's carousel scrolls without end: frames run only as the clock moves from here.
+        ShadowChoreographer.setPaused(true)
 
         tap((screen() as BasePaywallFragment).btnClose!!)
         assertEquals(R.id.afterPaywallFragment, host.navController.currentDestination?.id)
