@@ -39,7 +39,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
   public final com.google.android.material.textview.MaterialTextView mtvTabTitle;
 
   @Bindable
-  protected Object mData;
+  protected com.quanoria.photofx.ui.main.MainTabData mData;
 
   protected MainFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.bottomappbar.BottomAppBar bottomAppBar,
@@ -59,10 +59,10 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
     this.mtvTabTitle = mtvTabTitle;
   }
 
-  public abstract void setData(@Nullable Object data);
+  public abstract void setData(@Nullable com.quanoria.photofx.ui.main.MainTabData data);
 
   @Nullable
-  public Object getData() {
+  public com.quanoria.photofx.ui.main.MainTabData getData() {
     return mData;
   }
 

@@ -13,8 +13,8 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Finds each view by its id. The variables are kept for the screen; the layout binds none
- * of them to a view.
+ * Finds each view by its id; data's tabTitle shows in mtvTabTitle and its isCloseIconVisible
+ * shows or hides ivClose.
  */
 public class MainFragmentBindingImpl extends MainFragmentBinding {
 
@@ -80,7 +80,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.data == variableId) {
-        setData((java.lang.Object) variable);
+        setData((com.quanoria.photofx.ui.main.MainTabData) variable);
     }
     else {
         variableSet = false;
@@ -88,7 +88,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding {
       return variableSet;
   }
 
-  public void setData(@Nullable java.lang.Object Data) {
+  public void setData(@Nullable com.quanoria.photofx.ui.main.MainTabData Data) {
     this.mData = Data;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -110,6 +110,26 @@ public class MainFragmentBindingImpl extends MainFragmentBinding {
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    com.quanoria.photofx.ui.main.MainTabData data = mData;
+    java.lang.Integer dataTabTitle = null;
+    boolean dataIsCloseIconVisible = false;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        if (data != null) {
+            // read data.tabTitle
+            dataTabTitle = data.getTabTitle();
+            // read data.isCloseIconVisible
+            dataIsCloseIconVisible = data.isCloseIconVisible();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        if (dataTabTitle != null) {
+            this.mtvTabTitle.setText(dataTabTitle);
+        }
+        this.ivClose.setVisibility(dataIsCloseIconVisible ? android.view.View.VISIBLE : android.view.View.GONE);
     }
   }
   // dirty flag

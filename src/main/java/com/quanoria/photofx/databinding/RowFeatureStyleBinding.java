@@ -18,16 +18,16 @@ import com.quanoria.photofx.R;
  */
 public abstract class RowFeatureStyleBinding extends ViewDataBinding {
   @Bindable
-  protected Object mData;
+  protected com.quanoria.photofx.ui.feature.FeatureStyle mData;
 
   protected RowFeatureStyleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setData(@Nullable Object data);
+  public abstract void setData(@Nullable com.quanoria.photofx.ui.feature.FeatureStyle data);
 
   @Nullable
-  public Object getData() {
+  public com.quanoria.photofx.ui.feature.FeatureStyle getData() {
     return mData;
   }
 

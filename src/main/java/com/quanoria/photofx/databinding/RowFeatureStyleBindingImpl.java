@@ -13,8 +13,8 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Finds each view by its id. The variables are kept for the screen; the layout binds none
- * of them to a view.
+ * Finds each view by its id; the row shows data's style image (slot 1) and title (slot 2), and
+ * the root is selected while data is.
  */
 public class RowFeatureStyleBindingImpl extends RowFeatureStyleBinding {
 
@@ -31,15 +31,23 @@ public class RowFeatureStyleBindingImpl extends RowFeatureStyleBinding {
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
+  @NonNull
+  private final com.google.android.material.imageview.ShapeableImageView mboundView1;
+  @NonNull
+  private final com.google.android.material.textview.MaterialTextView mboundView2;
 
   public RowFeatureStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private RowFeatureStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (com.google.android.material.imageview.ShapeableImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (com.google.android.material.textview.MaterialTextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -66,7 +74,7 @@ public class RowFeatureStyleBindingImpl extends RowFeatureStyleBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.data == variableId) {
-        setData((java.lang.Object) variable);
+        setData((com.quanoria.photofx.ui.feature.FeatureStyle) variable);
     }
     else {
         variableSet = false;
@@ -74,7 +82,7 @@ public class RowFeatureStyleBindingImpl extends RowFeatureStyleBinding {
       return variableSet;
   }
 
-  public void setData(@Nullable java.lang.Object Data) {
+  public void setData(@Nullable com.quanoria.photofx.ui.feature.FeatureStyle Data) {
     this.mData = Data;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -96,6 +104,30 @@ public class RowFeatureStyleBindingImpl extends RowFeatureStyleBinding {
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    com.quanoria.photofx.ui.feature.FeatureStyle data = mData;
+    int dataStyleTitleRes = 0;
+    int dataStyleDrawableRes = 0;
+    boolean dataSelected = false;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        if (data != null) {
+            // read data.styleTitleRes
+            dataStyleTitleRes = data.getStyleTitleRes();
+            // read data.styleDrawableRes
+            dataStyleDrawableRes = data.getStyleDrawableRes();
+            // read data.selected
+            dataSelected = data.isSelected();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        this.mboundView0.setSelected(dataSelected);
+        com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.mboundView1, dataStyleDrawableRes);
+        if (dataStyleTitleRes != 0) {
+            this.mboundView2.setText(dataStyleTitleRes);
+        }
     }
   }
   // dirty flag

@@ -21,7 +21,7 @@ public abstract class RowHomeFeatureV2Binding extends ViewDataBinding {
   public final com.google.android.material.card.MaterialCardView cardFeature;
 
   @Bindable
-  protected Object mData;
+  protected com.quanoria.photofx.ui.feature.HomePageFeatureVO mData;
 
   protected RowHomeFeatureV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.card.MaterialCardView cardFeature) {
@@ -29,10 +29,10 @@ public abstract class RowHomeFeatureV2Binding extends ViewDataBinding {
     this.cardFeature = cardFeature;
   }
 
-  public abstract void setData(@Nullable Object data);
+  public abstract void setData(@Nullable com.quanoria.photofx.ui.feature.HomePageFeatureVO data);
 
   @Nullable
-  public Object getData() {
+  public com.quanoria.photofx.ui.feature.HomePageFeatureVO getData() {
     return mData;
   }
 

@@ -13,8 +13,8 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Finds each view by its id. The variables are kept for the screen; the layout binds none
- * of them to a view.
+ * Finds each view by its id; the row's image and title (slots 2 and 3) show data's
+ * homeFeatureDrawableRes and titleText.
  */
 public class RowHomeFeatureV2BindingImpl extends RowHomeFeatureV2Binding {
 
@@ -32,9 +32,13 @@ public class RowHomeFeatureV2BindingImpl extends RowHomeFeatureV2Binding {
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
+  @NonNull
+  private final com.google.android.material.imageview.ShapeableImageView mboundView2;
+  @NonNull
+  private final com.google.android.material.textview.MaterialTextView mboundView3;
 
   public RowHomeFeatureV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private RowHomeFeatureV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -42,6 +46,10 @@ public class RowHomeFeatureV2BindingImpl extends RowHomeFeatureV2Binding {
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (com.google.android.material.imageview.ShapeableImageView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (com.google.android.material.textview.MaterialTextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -68,7 +76,7 @@ public class RowHomeFeatureV2BindingImpl extends RowHomeFeatureV2Binding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.data == variableId) {
-        setData((java.lang.Object) variable);
+        setData((com.quanoria.photofx.ui.feature.HomePageFeatureVO) variable);
     }
     else {
         variableSet = false;
@@ -76,7 +84,7 @@ public class RowHomeFeatureV2BindingImpl extends RowHomeFeatureV2Binding {
       return variableSet;
   }
 
-  public void setData(@Nullable java.lang.Object Data) {
+  public void setData(@Nullable com.quanoria.photofx.ui.feature.HomePageFeatureVO Data) {
     this.mData = Data;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -98,6 +106,28 @@ public class RowHomeFeatureV2BindingImpl extends RowHomeFeatureV2Binding {
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    java.lang.String dataTitleText = null;
+    com.quanoria.photofx.ui.feature.HomePageFeatureVO data = mData;
+    java.lang.Integer dataHomeFeatureDrawableRes = null;
+    int dataHomeFeatureDrawableResSafeUnboxData = 0;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        if (data != null) {
+            // read data.titleText
+            dataTitleText = data.getTitleText();
+            // read data.homeFeatureDrawableRes
+            dataHomeFeatureDrawableRes = data.getHomeFeatureDrawableRes();
+        }
+
+        // read safeUnbox(data.homeFeatureDrawableRes)
+        dataHomeFeatureDrawableResSafeUnboxData = androidx.databinding.ViewDataBinding.safeUnbox(dataHomeFeatureDrawableRes);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.mboundView2, dataHomeFeatureDrawableResSafeUnboxData);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataTitleText);
     }
   }
   // dirty flag

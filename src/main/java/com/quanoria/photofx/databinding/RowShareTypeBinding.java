@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,11 +14,21 @@ import com.quanoria.photofx.R;
 
 /**
  * Typed holder for R.layout.row_share_type, with the views and variables its users read and set
- * (no class in the tree).
+ * (ShareTypeAdapter.kt).
  */
 public abstract class RowShareTypeBinding extends ViewDataBinding {
+  @Bindable
+  protected com.quanoria.photofx.ui.saveshare.ShareType mShareType;
+
   protected RowShareTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setShareType(@Nullable com.quanoria.photofx.ui.saveshare.ShareType shareType);
+
+  @Nullable
+  public com.quanoria.photofx.ui.saveshare.ShareType getShareType() {
+    return mShareType;
   }
 
   @NonNull

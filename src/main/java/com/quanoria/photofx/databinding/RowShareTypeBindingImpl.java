@@ -9,10 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * The layout has no variables, so executeBindings only clears the dirty flags.
+ * Slot 1 shows shareType's title.
  */
 public class RowShareTypeBindingImpl extends RowShareTypeBinding {
 
@@ -29,15 +30,19 @@ public class RowShareTypeBindingImpl extends RowShareTypeBinding {
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
+  @NonNull
+  private final com.google.android.material.textview.MaterialTextView mboundView1;
 
   public RowShareTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private RowShareTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (com.google.android.material.textview.MaterialTextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -45,7 +50,7 @@ public class RowShareTypeBindingImpl extends RowShareTypeBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x1L;
+        mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -63,7 +68,22 @@ public class RowShareTypeBindingImpl extends RowShareTypeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    if (BR.shareType == variableId) {
+        setShareType((com.quanoria.photofx.ui.saveshare.ShareType) variable);
+    }
+    else {
+        variableSet = false;
+    }
       return variableSet;
+  }
+
+  public void setShareType(@Nullable com.quanoria.photofx.ui.saveshare.ShareType ShareType) {
+    this.mShareType = ShareType;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.shareType);
+    super.requestRebind();
   }
 
   @Override
@@ -80,10 +100,27 @@ public class RowShareTypeBindingImpl extends RowShareTypeBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
+    com.quanoria.photofx.ui.saveshare.ShareType shareType = mShareType;
+    int shareTypeTitleRes = 0;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        if (shareType != null) {
+            // read shareType.titleRes
+            shareTypeTitleRes = shareType.getTitleRes();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        if (shareTypeTitleRes != 0) {
+            this.mboundView1.setText(shareTypeTitleRes);
+        }
+    }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): shareType
+      flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -37,6 +37,7 @@ class ShareTypeAdapter(
     inner class ShareTypeViewHolder(val binding: RowShareTypeBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(shareType: ShareType) {
+            binding.shareType = shareType
             binding.root.contentDescription = binding.root.context.getString(shareType.titleRes)
             binding.root.setDebouncedClickListener {
                 onClick(shareType)
