@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.data.BackendFixture
 import java.io.File
 import java.time.Duration
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -27,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
  * backend stand-in, stores the photo as photofix_temp.png and goes on to processing.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class CropOptionFlowTest {
     private val app = RuntimeEnvironment.getApplication()
     private val fixture = BackendFixture()
@@ -59,7 +62,9 @@ class CropOptionFlowTest {
         assertEquals(true, viewModel.photoLoaded.value)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        cropOption.requireView().findViewById<View>(R.id.btn_feature)!!.performClick()
+        val featureButton = cropOption.requireView().findViewById<View>(R.id.btn_feature)!!
+        ScreenCheck.assertUsable(featureButton)
+        featureButton.performClick()
         idleUntil { nav.currentDestination?.id == R.id.processingDialogFragment }
         assertEquals(R.id.processingDialogFragment, nav.currentDestination?.id)
         val saved = BitmapFactory.decodeFile(File(app.filesDir, "photofix_temp.png").path)

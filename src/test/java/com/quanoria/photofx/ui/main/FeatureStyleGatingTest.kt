@@ -13,6 +13,7 @@ import com.adapty.Adapty
 import com.adapty.models.AdaptyConfig
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.ui.feature.Feature
 import com.quanoria.photofx.ui.feature.FeatureStyleNavigationEnum
 import com.quanoria.photofx.ui.feature.FeatureViewModel
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
@@ -36,6 +38,7 @@ import org.robolectric.annotation.LooperMode
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp")
 class FeatureStyleGatingTest {
 
     private lateinit var activity: MainActivity
@@ -64,7 +67,9 @@ class FeatureStyleGatingTest {
         idle()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         val sheet = navHost.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        sheet.requireDialog().findViewById<android.view.View>(R.id.btnContinue)!!.performClick()
+        val continueButton = sheet.requireDialog().findViewById<android.view.View>(R.id.btnContinue)!!
+        ScreenCheck.assertUsable(continueButton)
+        continueButton.performClick()
         idle()
         return navController.currentDestination?.id
     }

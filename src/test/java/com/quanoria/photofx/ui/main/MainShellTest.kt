@@ -18,6 +18,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.databinding.RowHomeFeatureV2Binding
 import com.quanoria.photofx.ui.feature.HomePageFeatureVO
 import com.quanoria.photofx.ui.home.HomeFeatureAdapter
@@ -33,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowChoreographer
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp")
 class MainShellTest {
 
     private lateinit var backend: BackendStandIn
@@ -101,6 +104,7 @@ class MainShellTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         val row = (0 until list.childCount).map { DataBindingUtil.getBinding<RowHomeFeatureV2Binding>(list.getChildAt(it))!! }
             .first { (it.data as? HomePageFeatureVO)?.titleText == title }
+        ScreenCheck.assertUsable(row.cardFeature)
         row.cardFeature.performClick()
         idle()
     }

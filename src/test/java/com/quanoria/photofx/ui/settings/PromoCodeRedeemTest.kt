@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.data.BackendFixture
 import com.quanoria.photofx.viewmodel.UserViewModel
 import okhttp3.MediaType.Companion.toMediaType
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
@@ -30,6 +32,7 @@ import java.time.Duration
  * through the progress dialog to the success dialog, one already redeemed to the used dialog.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class PromoCodeRedeemTest {
     private val app = RuntimeEnvironment.getApplication()
     private val fixture = BackendFixture()
@@ -54,7 +57,9 @@ class PromoCodeRedeemTest {
         val sheet = navHost.childFragmentManager.fragments.last() as DialogFragment
         sheet.requireView().findViewById<EditText>(R.id.et_promo_code)!!.setText(code)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        sheet.requireView().findViewById<View>(R.id.btn_use_code)!!.performClick()
+        val useCode = sheet.requireView().findViewById<View>(R.id.btn_use_code)!!
+        ScreenCheck.assertUsable(useCode)
+        useCode.performClick()
         val results = setOf(R.id.promoCodeSuccessDialogFragment, R.id.promoCodeUsedDialogFragment, R.id.promoCodeFailDialogFragment)
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -17,6 +17,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.data.BackendFixture
 import com.quanoria.photofx.ui.webview.WebViewFragmentArgs
 import com.quanoria.photofx.util.PreferenceManager
@@ -31,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
@@ -45,6 +47,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp")
 class SettingsScreenTest {
     private val app = RuntimeEnvironment.getApplication()
     private val fixture = BackendFixture()
@@ -81,8 +84,10 @@ class SettingsScreenTest {
         navHost = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         idle()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
-            .findViewById<View>(R.id.iv_my_profile)!!.performClick()
+        val profile = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+            .findViewById<View>(R.id.iv_my_profile)!!
+        ScreenCheck.assertUsable(profile)
+        profile.performClick()
         idle()
         assertEquals(R.id.settingsFragment, navHost.navController.currentDestination?.id)
     }
