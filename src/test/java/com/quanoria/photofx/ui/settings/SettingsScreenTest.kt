@@ -21,6 +21,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.data.BackendFixture
 import com.quanoria.photofx.ui.paywall.PaywallConfig
 import com.quanoria.photofx.ui.paywall.PaywallType
@@ -37,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
@@ -52,6 +54,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp")
 class SettingsScreenTest {
     private val app = RuntimeEnvironment.getApplication()
     private val fixture = BackendFixture()
@@ -90,8 +93,10 @@ class SettingsScreenTest {
         navHost = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         idle()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
-            .findViewById<View>(R.id.iv_my_profile)!!.performClick()
+        val profile = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+            .findViewById<View>(R.id.iv_my_profile)!!
+        ScreenCheck.assertUsable(profile)
+        profile.performClick()
         idle()
         assertEquals(R.id.settingsFragment, navHost.navController.currentDestination?.id)
     }
