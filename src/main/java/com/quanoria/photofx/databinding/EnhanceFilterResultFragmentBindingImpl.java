@@ -13,8 +13,8 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Finds each view by its id. The variables are kept for the screen; the layout binds none
- * of them to a view.
+ * Finds each view by its id; cardImageUrl loads into iv_before_after and selectedFilter is the
+ * title's text.
  */
 public class EnhanceFilterResultFragmentBindingImpl extends EnhanceFilterResultFragmentBinding {
 
@@ -23,7 +23,7 @@ public class EnhanceFilterResultFragmentBindingImpl extends EnhanceFilterResultF
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
     sIncludes.setIncludes(0,
         new String[] {"common_progressbar_ui"},
         new int[] {1},
@@ -39,9 +39,11 @@ public class EnhanceFilterResultFragmentBindingImpl extends EnhanceFilterResultF
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
+  @NonNull
+  private final com.google.android.material.textview.MaterialTextView mboundView6;
 
   public EnhanceFilterResultFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private EnhanceFilterResultFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -54,6 +56,8 @@ public class EnhanceFilterResultFragmentBindingImpl extends EnhanceFilterResultF
     setContainedBinding(this.pbPhotoSave);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView6 = (com.google.android.material.textview.MaterialTextView) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -143,6 +147,14 @@ public class EnhanceFilterResultFragmentBindingImpl extends EnhanceFilterResultF
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    java.lang.String cardImageUrl = mCardImageUrl;
+    java.lang.String selectedFilter = mSelectedFilter;
+    if ((dirtyFlags & 0xaL) != 0) {
+        com.quanoria.photofx.binding.BindingAdapters.loadUrlThumbnailIfNotEmpty(this.ivBeforeAfter, cardImageUrl);
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, selectedFilter);
     }
     executeBindingsOn(pbPhotoSave);
   }
