@@ -13,8 +13,7 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Finds each view by its id. The variables are kept for the screen; the layout binds none
- * of them to a view.
+ * Finds each view by its id; the row's tile takes the selection colour.
  */
 public class RowAddingBackgroundGalleryItemBindingImpl extends RowAddingBackgroundGalleryItemBinding {
 
@@ -31,15 +30,19 @@ public class RowAddingBackgroundGalleryItemBindingImpl extends RowAddingBackgrou
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
+  @NonNull
+  private final com.google.android.material.textview.MaterialTextView mboundView1;
 
   public RowAddingBackgroundGalleryItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private RowAddingBackgroundGalleryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (com.google.android.material.textview.MaterialTextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -108,6 +111,14 @@ public class RowAddingBackgroundGalleryItemBindingImpl extends RowAddingBackgrou
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    java.lang.Boolean isSelectedSelection = mIsSelectedSelection;
+    int isSelectedSelectionColor = 0;
+    if ((dirtyFlags & 0x5L) != 0) {
+        isSelectedSelectionColor = ((androidx.databinding.ViewDataBinding.safeUnbox(isSelectedSelection)) ? (getColorFromResource(mboundView1, R.color.button_enable)) : (getColorFromResource(mboundView1, R.color.grey_D4D6E1)));
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+        this.mboundView1.setBackgroundColor(isSelectedSelectionColor);
     }
   }
   // dirty flag

@@ -13,8 +13,7 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Finds each view by its id. The variables are kept for the screen; the layout binds none
- * of them to a view.
+ * Finds each view by its id; the row's tile takes the selection colour and shows the preset background.
  */
 public class RowAddingBackgroundTypeBindingImpl extends RowAddingBackgroundTypeBinding {
 
@@ -31,15 +30,19 @@ public class RowAddingBackgroundTypeBindingImpl extends RowAddingBackgroundTypeB
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
+  @NonNull
+  private final com.google.android.material.imageview.ShapeableImageView mboundView1;
 
   public RowAddingBackgroundTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private RowAddingBackgroundTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (com.google.android.material.imageview.ShapeableImageView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -108,6 +111,24 @@ public class RowAddingBackgroundTypeBindingImpl extends RowAddingBackgroundTypeB
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    java.lang.Boolean isSelectedSelection = mIsSelectedSelection;
+    int isSelectedSelectionColor = 0;
+    java.lang.Object model = mModel;
+    int modelDrawableRes = 0;
+    if ((dirtyFlags & 0x5L) != 0) {
+        isSelectedSelectionColor = ((androidx.databinding.ViewDataBinding.safeUnbox(isSelectedSelection)) ? (getColorFromResource(mboundView1, R.color.button_enable)) : (getColorFromResource(mboundView1, R.color.grey_D4D6E1)));
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+        if (model != null) {
+            modelDrawableRes = ((com.quanoria.photofx.ui.result.AddingBGItem.AddingBGPreType) model).getDrawableRes();
+        }
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+        this.mboundView1.setBackgroundColor(isSelectedSelectionColor);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+        com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.mboundView1, modelDrawableRes);
     }
   }
   // dirty flag

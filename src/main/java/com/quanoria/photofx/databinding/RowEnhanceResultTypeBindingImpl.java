@@ -13,7 +13,8 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Keeps the filter and its selection flag for the adapter.
+ * Keeps the filter and its selection flag for the adapter; the row shows the filter's picture and
+ * title, the title in the selection colour.
  */
 public class RowEnhanceResultTypeBindingImpl extends RowEnhanceResultTypeBinding {
 
@@ -115,6 +116,27 @@ public class RowEnhanceResultTypeBindingImpl extends RowEnhanceResultTypeBinding
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    com.quanoria.photofx.ui.result.EnhanceFilter data = mData;
+    java.lang.Boolean isSelected = mIsSelected;
+    java.lang.String dataFilterTitleRes = null;
+    java.lang.String dataFilterUrl = null;
+    int isSelectedTextColor = 0;
+    if ((dirtyFlags & 0x5L) != 0) {
+        if (data != null) {
+            dataFilterTitleRes = data.getFilterTitleRes();
+            dataFilterUrl = data.getFilterUrl();
+        }
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+        isSelectedTextColor = ((androidx.databinding.ViewDataBinding.safeUnbox(isSelected)) ? (getColorFromResource(mtvFeatureTitle, R.color.button_enable)) : (getColorFromResource(mtvFeatureTitle, R.color.not_selected)));
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+        com.quanoria.photofx.binding.BindingAdapters.loadUrlThumbnailIfNotEmpty(this.ivFeatureStyle, dataFilterUrl);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvFeatureTitle, dataFilterTitleRes);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+        this.mtvFeatureTitle.setTextColor(isSelectedTextColor);
     }
   }
   // dirty flag

@@ -13,8 +13,8 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Finds each view by its id. The variables are kept for the screen; the layout binds none
- * of them to a view.
+ * Finds each view by its id; the row's text is the enhance type's name, dimmed while the type is
+ * disabled.
  */
 public class RowEnhanceTypeBindingImpl extends RowEnhanceTypeBinding {
 
@@ -31,15 +31,19 @@ public class RowEnhanceTypeBindingImpl extends RowEnhanceTypeBinding {
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
+  @NonNull
+  private final com.google.android.material.textview.MaterialTextView mboundView1;
 
   public RowEnhanceTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private RowEnhanceTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (com.google.android.material.textview.MaterialTextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -108,6 +112,22 @@ public class RowEnhanceTypeBindingImpl extends RowEnhanceTypeBinding {
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    java.lang.Object enhanceType = mEnhanceType;
+    java.lang.Boolean isDisableSelected = mIsDisableSelected;
+    int enhanceTypeTextRes = 0;
+    float isDisableSelectedAlpha = 0f;
+    if ((dirtyFlags & 0x5L) != 0) {
+        enhanceTypeTextRes = ((enhanceType) == (com.quanoria.photofx.ui.result.EnhanceType.COLORS)) ? (R.string.colors) : (((enhanceType) == (com.quanoria.photofx.ui.result.EnhanceType.FACE_BEAUTIFIER)) ? (R.string.face) : (R.string.background));
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+        isDisableSelectedAlpha = ((androidx.databinding.ViewDataBinding.safeUnbox(isDisableSelected)) ? (0.4f) : (1f));
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+        this.mboundView1.setText(enhanceTypeTextRes);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+        this.mboundView1.setAlpha(isDisableSelectedAlpha);
     }
   }
   // dirty flag

@@ -14,6 +14,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.album.FakeMediaStoreProvider
 import com.quanoria.photofx.data.BackendFixture
 import com.quanoria.photofx.ui.feature.Feature
@@ -30,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowSystemClock
  * and the animation the stand-in makes is played on the result screen, then saved.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class AnimateJobTest {
     private val app = RuntimeEnvironment.getApplication()
     private val backend = BackendFixture()
@@ -88,6 +91,7 @@ class AnimateJobTest {
         assertEquals(1, animate.faceVOList.size)
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        ScreenCheck.assertUsable(animate.requireView().findViewById(R.id.btn_save))
         animate.requireView().findViewById<View>(R.id.btn_save)!!.performClick()
         runUntil(120) { current() is AnimatedImageResultFragment }
 
@@ -100,6 +104,7 @@ class AnimateJobTest {
         assertEquals(listOf("40.0", "30.0", "80.0", "80.0"), listOf(sent.xMin, sent.yMin, sent.xMax, sent.yMax))
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        ScreenCheck.assertUsable(result.requireView().findViewById(R.id.iv_save_share_image))
         result.requireView().findViewById<View>(R.id.iv_save_share_image)!!.performClick()
         result.saveShareBalloon.getContentView().findViewById<View>(R.id.btn_save)!!.performClick()
         runUntil { navController.currentDestination?.id == R.id.shareVideoFragment }

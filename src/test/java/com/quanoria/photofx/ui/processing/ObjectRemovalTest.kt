@@ -1,6 +1,7 @@
 package com.quanoria.photofx.ui.processing
 
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.ui.feature.Feature
 import java.io.File
 import org.junit.After
@@ -10,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * Object removal (J22) through the shared pipeline: the photo picked in its gallery is painted
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
  * album insert follow.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ObjectRemovalTest {
     private val run = ProcessingRun(Feature.RemoveObject, R.id.removeObjectGalleryFragment)
 
@@ -41,6 +44,7 @@ class ObjectRemovalTest {
         run.openPaintScreen()
         run.paintStroke()
 
+        ScreenCheck.assertUsable(run.current().requireView().findViewById(R.id.mtv_done))
         run.click(R.id.mtv_done)
         run.runUntil { run.albumRows().isNotEmpty() }
 

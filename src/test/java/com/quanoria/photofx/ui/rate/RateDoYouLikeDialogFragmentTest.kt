@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.dialog
 import androidx.navigation.fragment.fragment
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.testing.SingleFragmentActivity
 import java.time.Duration
 import org.junit.Assert.assertArrayEquals
@@ -18,10 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class RateDoYouLikeDialogFragmentTest {
 
     private fun idle() {
@@ -34,6 +37,7 @@ class RateDoYouLikeDialogFragmentTest {
         childFragmentManager.fragments.filterIsInstance<T>().single()
 
     private fun DialogFragment.click(id: Int) {
+        ScreenCheck.assertUsable(requireDialog().findViewById(id))
         requireDialog().findViewById<View>(id)!!.performClick()
         idle()
     }

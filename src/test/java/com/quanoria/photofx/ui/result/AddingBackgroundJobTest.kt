@@ -6,6 +6,7 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.album.FakeMediaStoreProvider
 import com.quanoria.photofx.ui.feature.Feature
 import com.quanoria.photofx.ui.feature.FeatureStyleType
@@ -18,11 +19,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystemClock
 
 /** J21: the background remover's cut-out, with a preset colour put behind it, saved to the gallery. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AddingBackgroundJobTest {
     private var run: ProcessingRun? = null
@@ -57,6 +60,7 @@ class AddingBackgroundJobTest {
         PreferenceManager(run.app).incrementSaveShareUniqueCount()
         Robolectric.setupContentProvider(FakeMediaStoreProvider::class.java, MediaStore.AUTHORITY)
         val before = FakeMediaStoreProvider.files.size
+        ScreenCheck.assertUsable(screen.requireView().findViewById(R.id.iv_save_share_image))
         run.click(R.id.iv_save_share_image)
         screen.saveShareBalloon.getContentView().findViewById<View>(R.id.btn_save)!!.performClick()
         run.runUntil { FakeMediaStoreProvider.files.size > before && FakeMediaStoreProvider.files.values.last().length() > 0 }

@@ -2,6 +2,7 @@ package com.quanoria.photofx.ui.result
 
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.ui.feature.Feature
 import com.quanoria.photofx.ui.processing.ProcessingRun
 import com.quanoria.photofx.util.PreferenceManager
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowSystemClock
  * through the filter processing dialog and applied to the album's photo.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class EnhanceFilterJobTest {
     private var run: ProcessingRun? = null
 
@@ -45,13 +48,16 @@ class EnhanceFilterJobTest {
 
         val types = screen.requireView().findViewById<RecyclerView>(R.id.rvEnhanceType)!!
         run.runUntil { types.adapter?.itemCount == EnhanceType.entries.size }
-        types.measure(0, 0); types.layout(0, 0, 1080, 200)
+        run.runUntil { types.findViewHolderForAdapterPosition(EnhanceType.COLORS.ordinal) != null }
+        val colors = types.findViewHolderForAdapterPosition(EnhanceType.COLORS.ordinal)!!.itemView
+        ScreenCheck.assertUsable(colors)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        types.findViewHolderForAdapterPosition(EnhanceType.COLORS.ordinal)!!.itemView.performClick()
+        colors.performClick()
         run.runUntil { run.navController.currentDestination?.id == R.id.enhanceFilterResultFragment }
         // the shown photo, then the stand-in colour service's three versions
         assertEquals(4, run.current().requireView().findViewById<RecyclerView>(R.id.rv_enhance_filter_type)!!.adapter!!.itemCount)
 
+        ScreenCheck.assertUsable(run.current().requireView().findViewById(R.id.iv_result_apply_button))
         run.click(R.id.iv_result_apply_button)
         run.runUntil { run.navController.currentDestination?.id == R.id.multipleResultFragment && run.albumRows().single().third != enhanced }
         val applied = run.albumRows().single().third!!

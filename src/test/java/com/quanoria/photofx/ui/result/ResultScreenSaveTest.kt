@@ -12,6 +12,7 @@ import android.widget.ImageView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.album.FakeMediaStoreProvider
 import com.quanoria.photofx.db.entity.AlbumEntity
 import com.quanoria.photofx.di.PersistenceModule
@@ -28,12 +29,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Issue 18 (J33): the result screen a processed photo lands on shows it and saves it to the gallery. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ResultScreenSaveTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -83,7 +86,9 @@ class ResultScreenSaveTest {
         val screen = host.childFragmentManager.primaryNavigationFragment as ResultFragment
         assertEquals(after.path, screen.resultViewModel.displayUri.value?.path)
 
-        screen.requireView().findViewById<ImageView>(R.id.ivSaveShareImage)!!.performClick()
+        val save = screen.requireView().findViewById<ImageView>(R.id.ivSaveShareImage)!!
+        ScreenCheck.assertUsable(save)
+        save.performClick()
         screen.saveShareBalloon.getContentView().findViewById<View>(R.id.btn_save)!!.performClick()
         runFor(3_000)
 
