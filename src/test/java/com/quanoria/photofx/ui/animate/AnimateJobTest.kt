@@ -91,8 +91,9 @@ class AnimateJobTest {
         assertEquals(1, animate.faceVOList.size)
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        ScreenCheck.assertUsable(animate.requireView().findViewById(R.id.btn_save))
-        animate.requireView().findViewById<View>(R.id.btn_save)!!.performClick()
+        val save = animate.requireView().findViewById<View>(R.id.btn_save)!!
+        ScreenCheck.assertUsable(save)
+        save.performClick()
         runUntil(120) { current() is AnimatedImageResultFragment }
 
         val result = current() as AnimatedImageResultFragment
@@ -104,8 +105,9 @@ class AnimateJobTest {
         assertEquals(listOf("40.0", "30.0", "80.0", "80.0"), listOf(sent.xMin, sent.yMin, sent.xMax, sent.yMax))
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        ScreenCheck.assertUsable(result.requireView().findViewById(R.id.iv_save_share_image))
-        result.requireView().findViewById<View>(R.id.iv_save_share_image)!!.performClick()
+        val saveShare = result.requireView().findViewById<View>(R.id.iv_save_share_image)!!
+        ScreenCheck.assertUsable(saveShare)
+        saveShare.performClick()
         result.saveShareBalloon.getContentView().findViewById<View>(R.id.btn_save)!!.performClick()
         runUntil { navController.currentDestination?.id == R.id.shareVideoFragment }
         assertEquals(File(played.path!!).length(), FakeMediaStoreProvider.files.values.last().length())

@@ -44,7 +44,7 @@ class ObjectRemovalTest {
         run.openPaintScreen()
         run.paintStroke()
 
-        ScreenCheck.assertUsable(run.current().requireView().findViewById(R.id.mtv_done))
+        ScreenCheck.assertUsable(run.current().requireView().findViewById<android.view.View>(R.id.mtv_done)!!)
         run.click(R.id.mtv_done)
         run.runUntil { run.albumRows().isNotEmpty() }
 

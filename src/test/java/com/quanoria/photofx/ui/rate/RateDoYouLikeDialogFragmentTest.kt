@@ -37,8 +37,9 @@ class RateDoYouLikeDialogFragmentTest {
         childFragmentManager.fragments.filterIsInstance<T>().single()
 
     private fun DialogFragment.click(id: Int) {
-        ScreenCheck.assertUsable(requireDialog().findViewById(id))
-        requireDialog().findViewById<View>(id)!!.performClick()
+        val control = requireDialog().findViewById<View>(id)!!
+        ScreenCheck.assertUsable(control)
+        control.performClick()
         idle()
     }
 

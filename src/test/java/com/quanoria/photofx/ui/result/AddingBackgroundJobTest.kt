@@ -60,7 +60,7 @@ class AddingBackgroundJobTest {
         PreferenceManager(run.app).incrementSaveShareUniqueCount()
         Robolectric.setupContentProvider(FakeMediaStoreProvider::class.java, MediaStore.AUTHORITY)
         val before = FakeMediaStoreProvider.files.size
-        ScreenCheck.assertUsable(screen.requireView().findViewById(R.id.iv_save_share_image))
+        ScreenCheck.assertUsable(screen.requireView().findViewById<View>(R.id.iv_save_share_image)!!)
         run.click(R.id.iv_save_share_image)
         screen.saveShareBalloon.getContentView().findViewById<View>(R.id.btn_save)!!.performClick()
         run.runUntil { FakeMediaStoreProvider.files.size > before && FakeMediaStoreProvider.files.values.last().length() > 0 }

@@ -57,7 +57,7 @@ class EnhanceFilterJobTest {
         // the shown photo, then the stand-in colour service's three versions
         assertEquals(4, run.current().requireView().findViewById<RecyclerView>(R.id.rv_enhance_filter_type)!!.adapter!!.itemCount)
 
-        ScreenCheck.assertUsable(run.current().requireView().findViewById(R.id.iv_result_apply_button))
+        ScreenCheck.assertUsable(run.current().requireView().findViewById<android.view.View>(R.id.iv_result_apply_button)!!)
         run.click(R.id.iv_result_apply_button)
         run.runUntil { run.navController.currentDestination?.id == R.id.multipleResultFragment && run.albumRows().single().third != enhanced }
         val applied = run.albumRows().single().third!!
