@@ -54,6 +54,8 @@ class EnhanceFilterJobTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         colors.performClick()
         run.runUntil { run.navController.currentDestination?.id == R.id.enhanceFilterResultFragment }
+        // the first version's picture reaches the screen's image
+        run.runUntil { run.current().view?.findViewById<android.widget.ImageView>(R.id.iv_before_after)?.drawable != null }
         // the shown photo, then the stand-in colour service's three versions
         assertEquals(4, run.current().requireView().findViewById<RecyclerView>(R.id.rv_enhance_filter_type)!!.adapter!!.itemCount)
 
