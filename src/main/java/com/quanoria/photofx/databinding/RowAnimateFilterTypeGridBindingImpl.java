@@ -13,8 +13,7 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Finds each view by its id. The variables are kept for the screen; the layout binds none
- * of them to a view.
+ * Finds each view by its id; the row's title is the animate type's name.
  */
 public class RowAnimateFilterTypeGridBindingImpl extends RowAnimateFilterTypeGridBinding {
 
@@ -33,9 +32,11 @@ public class RowAnimateFilterTypeGridBindingImpl extends RowAnimateFilterTypeGri
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
+  @NonNull
+  private final com.google.android.material.textview.MaterialTextView mboundView3;
 
   public RowAnimateFilterTypeGridBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private RowAnimateFilterTypeGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -44,6 +45,8 @@ public class RowAnimateFilterTypeGridBindingImpl extends RowAnimateFilterTypeGri
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (com.google.android.material.textview.MaterialTextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -112,6 +115,16 @@ public class RowAnimateFilterTypeGridBindingImpl extends RowAnimateFilterTypeGri
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    java.lang.Object animateType = mAnimateType;
+    java.lang.String animateTypeName = null;
+    if ((dirtyFlags & 0x5L) != 0) {
+        if (animateType != null) {
+            animateTypeName = ((com.quanoria.photofx.ui.animate.AnimateTypeVO) animateType).getName();
+        }
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, animateTypeName);
     }
   }
   // dirty flag
