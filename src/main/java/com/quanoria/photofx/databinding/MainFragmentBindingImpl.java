@@ -126,8 +126,11 @@ public class MainFragmentBindingImpl extends MainFragmentBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
+        // a tab without a title (null) shows none
         if (dataTabTitle != null) {
             this.mtvTabTitle.setText(dataTabTitle);
+        } else {
+            this.mtvTabTitle.setText(null);
         }
         this.ivClose.setVisibility(dataIsCloseIconVisible ? android.view.View.VISIBLE : android.view.View.GONE);
     }
