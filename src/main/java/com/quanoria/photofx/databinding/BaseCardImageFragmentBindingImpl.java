@@ -137,7 +137,8 @@ public class BaseCardImageFragmentBindingImpl extends BaseCardImageFragmentBindi
     if ((dirtyFlags & 0x3L) != 0) {
         // btnGoPro is driven by the info text, not by the button text.
         BindingAdapters.setVisibleIfNotEmpty(this.btnGoPro, popupDataInfoText);
-        TextViewBindingAdapter.setText(this.btnUseThisModelImage, popupDataButtonText);
+        // A null button text (the AI filters photo preview passes none) falls back to the id's word.
+        TextViewBindingAdapter.setText(this.btnUseThisModelImage, popupDataButtonText != null ? popupDataButtonText : this.btnUseThisModelImage.getResources().getString(R.string.btn_use_this_model_image));
         BindingAdapters.loadUrlThumbnailIfNotEmpty(this.ivStyle, popupDataImageUrlToString);
     }
   }

@@ -101,10 +101,10 @@ class AgingJobTest {
     }
 
     /** Taps a view once the debounce window has passed; a control of the aging screens must be usable. */
-    private fun tap(view: View, usable: Boolean = true) {
+    private fun tap(view: View) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         shadowOf(Looper.getMainLooper()).idle()
-        if (usable) ScreenCheck.assertUsable(view)
+        ScreenCheck.assertUsable(view)
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -152,7 +152,7 @@ class AgingJobTest {
         Firebase.remoteConfig.fetchAndActivate()
         val popUp = { mainScreen()?.parentFragmentManager?.fragments?.filterIsInstance<AgingPromotionDialogFragment>()?.singleOrNull() }
         open { popUp()?.dialog != null }
-        tap(popUp()!!.requireDialog().findViewById(R.id.btn_try_it_now)!!, usable = false)
+        tap(popUp()!!.requireDialog().findViewById(R.id.btn_try_it_now)!!)
         idle { tabScreen() is AgingPickPhotosFragment }
     }
 }

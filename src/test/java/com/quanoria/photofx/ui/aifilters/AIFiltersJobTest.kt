@@ -139,9 +139,9 @@ class AIFiltersJobTest {
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo()))
-        idleUntil("the photo preview") { tabHost.childFragmentManager.fragments.any { it is AIFiltersLanding1PhotoDialogFragment && it.view != null } }
+        idleUntil("the photo preview") { tabHost.childFragmentManager.fragments.any { it is AIFiltersLanding1PhotoDialogFragment && it.view?.isLaidOut == true } }
         val preview = tabHost.childFragmentManager.fragments.last { it is AIFiltersLanding1PhotoDialogFragment }
-        tap(preview.requireView().findViewById<View>(R.id.btn_use_this_model_image))
+        tap(preview.requireView().findViewById<View>(R.id.btn_use_this_model_image)!!.also { ScreenCheck.assertUsable(it) })
     }
 
     @Test
@@ -174,9 +174,9 @@ class AIFiltersJobTest {
         PreferenceManager(app).setDeepLinkRoute(AIFilterKeys.ActionFigures.key)
         mainNav.navigate(MainFragmentDirections.toActionFiguresPromotionPopup())
         val mainHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        idleUntil("the pop-up") { mainHost.childFragmentManager.fragments.any { it is ActionFiguresPromotionDialogFragment && it.view != null } }
+        idleUntil("the pop-up") { mainHost.childFragmentManager.fragments.any { it is ActionFiguresPromotionDialogFragment && it.view?.isLaidOut == true } }
         val popup = mainHost.childFragmentManager.fragments.last { it is ActionFiguresPromotionDialogFragment }
-        tap(popup.requireView().findViewById<View>(R.id.btn_try_it_now))
+        tap(popup.requireView().findViewById<View>(R.id.btn_try_it_now)!!.also { ScreenCheck.assertUsable(it) })
         // The tab lists the action figures category first.
         pickStyleAndPhoto(0)
 

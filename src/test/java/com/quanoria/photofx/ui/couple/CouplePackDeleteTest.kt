@@ -94,7 +94,7 @@ class CouplePackDeleteTest {
         val deleteDialog = runUntil("the delete dialog") {
             host.childFragmentManager.fragments.filterIsInstance<CoupleDeleteDialogFragment>().firstOrNull()?.dialog
         }
-        tap(deleteDialog.findViewById<View>(R.id.btn_second)!!)
+        tap(deleteDialog.findViewById<View>(R.id.btn_second)!!.also { ScreenCheck.assertUsable(it) })
 
         runUntil("the emptied pack list") { list.adapter?.itemCount?.takeIf { it == 0 } }
         assertEquals(R.id.couplePackListFragment, navController.currentDestination?.id)

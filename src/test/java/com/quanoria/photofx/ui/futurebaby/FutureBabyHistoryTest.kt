@@ -84,7 +84,7 @@ class FutureBabyHistoryTest {
         tap(detail)
         idleUntil { tabHost.navController.currentDestination?.id == R.id.futureBabyDeleteDialogFragment }
         val dialog = tabHost.childFragmentManager.fragments.last() as DialogFragment
-        tap(dialog.requireView().findViewById<View>(R.id.btn_second)!!)
+        tap(dialog.requireView().findViewById<View>(R.id.btn_second)!!.also { ScreenCheck.assertUsable(it) })
 
         idleUntil { tabHost.navController.currentDestination?.id == R.id.futureBabyPackListFragment && list().adapter?.itemCount == 1 }
         val history = JSONObject(get("api/futurebabyhistory")).getJSONObject("data").getJSONArray("paths")
