@@ -9,6 +9,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.testing.SingleFragmentActivity
 import java.io.File
 import java.time.Duration
@@ -53,7 +54,9 @@ class CropFlowTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         scales.findViewHolderForAdapterPosition(fourByThree)!!.itemView.performClick()
         idle()
-        view.findViewById<View>(R.id.mtv_done)!!.performClick()
+        val done = view.findViewById<View>(R.id.mtv_done)!!
+        ScreenCheck.assertUsable(done)
+        done.performClick()
         idle()
 
         val cropped = BitmapFactory.decodeFile(File(app.filesDir, "photofix_cropped.png").path)
