@@ -11,6 +11,7 @@ import com.adapty.models.AdaptyConfig
 import com.adapty.utils.FileLocation
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.data.BackendFixture
 import com.quanoria.photofx.ui.paywall.PaywallConfig
 import com.quanoria.photofx.ui.paywall.PaywallConfigType
@@ -74,9 +75,13 @@ class ReminderNotificationTest {
 
         UserViewModel.getInstance().installationID = "reminder-user"
         PaidAccessForTests.set(AccessLevels.Premium.value)
-        activity.findViewById<CompoundButton>(R.id.switch_reminder)!!.isChecked = true
+        val reminder = activity.findViewById<CompoundButton>(R.id.switch_reminder)!!
+        val start = activity.findViewById<View>(R.id.btn_start)!!
+        ScreenCheck.assertUsable(reminder)
+        ScreenCheck.assertUsable(start)
+        reminder.isChecked = true
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        activity.findViewById<View>(R.id.btn_start)!!.performClick()
+        start.performClick()
         // The request runs on the IO dispatcher; the main looper is left still, as home's player never idles.
         var state = ""
         for (i in 0 until 100) {
