@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
@@ -15,6 +14,7 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.data.BackendFixture
 import com.quanoria.photofx.databinding.RowHomeFeatureV2Binding
 import com.quanoria.photofx.ui.feature.HomePageFeatureVO
+import com.quanoria.photofx.ui.futurebaby.tap
 import com.quanoria.photofx.ui.home.HomeFeatureAdapter
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.viewmodel.UserViewModel
@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * J20 from home: the Background Remover tile, its style sheet, a photo from the photo sheet's
@@ -55,12 +54,6 @@ class BackgroundRemoverRouteTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(5)
         }
-    }
-
-    private fun tap(view: View) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
