@@ -98,9 +98,10 @@ object BindingAdapters {
     @JvmStatic
     fun loadUriThumbnail(imageView: ImageView, uri: Uri?) {
         // Asks for a thumbnail at a third of the full size alongside the full image, so a
-        // low-resolution preview can show before the full load finishes.
+        // low-resolution preview can show before the full load finishes. Loaded as text, so an
+        // album row's uri (a stored file path, no scheme) loads as that file.
         val requestOptions = Glide.with(imageView.context)
-            .load(uri)
+            .load(uri?.toString())
             .thumbnail(0.33f)
             .centerCrop()
         requestOptions.into(imageView)
