@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.ProcessStart
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.SplashActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -16,6 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSystemClock
 
@@ -24,6 +27,8 @@ import org.robolectric.shadows.ShadowSystemClock
  * to the after-onboarding paywall, whose close leads home.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OnboardingPaywallCloseTest {
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -38,12 +43,12 @@ class OnboardingPaywallCloseTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         fun screen() = host.childFragmentManager.primaryNavigationFragment!!
-        fun tap(view: View) { ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); view.performClick(); idle(500) }
+        fun tap(view: View) { ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); ScreenCheck.assertUsable(view); view.performClick(); idle(500) }
 
-        // Onboarding, the tutorial's pages and help us grow, each through its next button.
+        // Onboarding, the tutorial's pages and help us grow, each through its next button once it shows.
         idle(500)
-        repeat(20) {
-            if (screen() !is BasePaywallFragment) screen().view?.findViewById<View>(R.id.btnNext)?.let(::tap) ?: idle(1_000)
+        repeat(40) {
+            if (screen() !is BasePaywallFragment) screen().view?.findViewById<View>(R.id.btnNext)?.takeIf { it.isShown }?.let(::tap) ?: idle(1_000)
         }
         assertEquals(PaywallNavigationEnum.Onboarding, (screen() as BasePaywallFragment).paywallNavigation)
         // Home's carousel scrolls without end: frames run only as the clock moves from here.

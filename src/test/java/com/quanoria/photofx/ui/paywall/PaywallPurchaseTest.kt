@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
@@ -39,6 +40,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PaywallPurchaseTest {
 
     private lateinit var activity: MainActivity
@@ -108,7 +110,7 @@ class PaywallPurchaseTest {
             .childFragmentManager.fragments.last() as androidx.fragment.app.DialogFragment
         assertEquals(R.id.freeUsageRightFullDialogFragment, navController.currentDestination?.id)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        dialog.requireView().findViewById<android.view.View>(R.id.button_accept)!!.performClick()
+        dialog.requireView().findViewById<android.view.View>(R.id.button_accept)!!.also(ScreenCheck::assertUsable).performClick()
         idle()
         assertEquals(R.id.paywallFragment, navController.currentDestination?.id)
     }

@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -55,6 +56,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsScreenTest {
     private val app = RuntimeEnvironment.getApplication()
     private val fixture = BackendFixture()
@@ -149,7 +151,8 @@ class SettingsScreenTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         idle()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.findViewById<View>(R.id.settingsFragment)!!.performClick()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.findViewById<View>(R.id.settingsFragment)!!
+            .also(ScreenCheck::assertUsable).performClick()
         idle()
         // The tab's own nav host, where the settings screen finds its controller.
         navHost = (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.remoteconfig.RemoteConfigKey
 import com.quanoria.photofx.util.PreferenceManager
 import org.junit.Assert.assertEquals
@@ -17,6 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
@@ -27,6 +30,8 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WebViewFragmentTest {
 
     @Test
@@ -41,7 +46,7 @@ class WebViewFragmentTest {
         idle()
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        activity.findViewById<android.view.View>(R.id.mtvTerms)!!.performClick()
+        activity.findViewById<android.view.View>(R.id.mtvTerms)!!.also(ScreenCheck::assertUsable).performClick()
         idle()
 
         val termsUrl = FirebaseRemoteConfig.getInstance().getString(RemoteConfigKey.TermsUrl.value)
