@@ -9,12 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.imageview.ShapeableImageView;
+
 import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Finds each view by its id. The variables are kept for the screen; the layout binds none
- * of them to a view.
+ * Shows the sample's image (sampleImageItem.imageRes) in the row's image view.
  */
 public class RowAiPickPhotoItemBindingImpl extends RowAiPickPhotoItemBinding {
 
@@ -31,15 +32,19 @@ public class RowAiPickPhotoItemBindingImpl extends RowAiPickPhotoItemBinding {
   // views
   @NonNull
   private final ConstraintLayout mboundView0;
+  @NonNull
+  private final ShapeableImageView mboundView1;
 
   public RowAiPickPhotoItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private RowAiPickPhotoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (ShapeableImageView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -96,6 +101,9 @@ public class RowAiPickPhotoItemBindingImpl extends RowAiPickPhotoItemBinding {
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0 && mSampleImageItem instanceof com.quanoria.photofx.ui.realisticai.RealisticAISampleImageVO) {
+        com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.mboundView1, ((com.quanoria.photofx.ui.realisticai.RealisticAISampleImageVO) mSampleImageItem).getImageRes());
     }
   }
   // dirty flag
