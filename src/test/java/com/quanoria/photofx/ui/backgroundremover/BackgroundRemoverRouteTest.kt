@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.data.BackendFixture
 import com.quanoria.photofx.databinding.RowHomeFeatureV2Binding
 import com.quanoria.photofx.ui.feature.HomePageFeatureVO
@@ -27,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
 
@@ -36,6 +39,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * result screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class BackgroundRemoverRouteTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -45,6 +50,12 @@ class BackgroundRemoverRouteTest {
     fun tearDown() {
         UserViewModel.getInstance().installationID = ""
         fixture.stop()
+    }
+
+    /** Presses [view] once a user could: shown, sized, on screen, with a word if a button. */
+    private fun press(view: android.view.View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        tap(view.also(ScreenCheck::assertUsable))
     }
 
     private fun idleUntil(condition: () -> Boolean) {
@@ -74,21 +85,21 @@ class BackgroundRemoverRouteTest {
         val start = Int.MAX_VALUE / 2 - (Int.MAX_VALUE / 2) % titles.size
         (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(start + titles.indexOf("Background Remover"), 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        tap((0 until list.childCount).map { DataBindingUtil.getBinding<RowHomeFeatureV2Binding>(list.getChildAt(it))!! }
+        press((0 until list.childCount).map { DataBindingUtil.getBinding<RowHomeFeatureV2Binding>(list.getChildAt(it))!! }
             .first { (it.data as? HomePageFeatureVO)?.titleText == "Background Remover" }.cardFeature)
 
         // The style sheet's first style (the plain cut-out), then the photo sheet's library.
         idleUntil { nav.currentDestination?.id == R.id.featureStyleBottomSheetDialogFragment }
-        tap((top() as DialogFragment).requireDialog().findViewById(R.id.btnContinue)!!)
+        press((top() as DialogFragment).requireDialog().findViewById(R.id.btnContinue)!!)
         idleUntil { nav.currentDestination?.id == R.id.mainPhotoPickBottomSheetDialogFragment && top().view != null }
-        tap((top() as DialogFragment).requireDialog().findViewById(R.id.btn_photo_lib)!!)
+        press((top() as DialogFragment).requireDialog().findViewById(R.id.btn_photo_lib)!!)
         val photo = File(app.cacheDir, "photo.png").apply { writeBytes(BackendFixture.png(64, 48)) }
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().setData(Uri.fromFile(photo)))
 
         idleUntil { nav.currentDestination?.id == R.id.backgroundRemoverFragment }
         idleUntil { top().view?.findViewById<android.widget.ImageView>(R.id.iv_crop_option_selected_photo)?.drawable != null }
-        tap(top().requireView().findViewById(R.id.btn_feature)!!)
+        press(top().requireView().findViewById(R.id.btn_feature)!!)
         idleUntil { nav.currentDestination?.id == R.id.backgroundRemoverResultFragment }
     }
 }

@@ -20,9 +20,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystemClock
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CropFlowTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -52,7 +56,7 @@ class CropFlowTest {
         scales.scrollToPosition(fourByThree)
         scales.measure(0, 0); scales.layout(0, 0, 1080, 200)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        scales.findViewHolderForAdapterPosition(fourByThree)!!.itemView.performClick()
+        scales.findViewHolderForAdapterPosition(fourByThree)!!.itemView.also(ScreenCheck::assertUsable).performClick()
         idle()
         val done = view.findViewById<View>(R.id.mtv_done)!!
         ScreenCheck.assertUsable(done)

@@ -8,9 +8,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The pipeline's two ways out without a result: the health check's maintenance and an ERROR result (closed, back to the screen before processing). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProcessingFailureTest {
     private val run = ProcessingRun(Feature.RemoveObject, R.id.removeObjectGalleryFragment)
 

@@ -15,6 +15,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.core.paint.PaintView
 import com.quanoria.photofx.ui.paint.PaintType
 import com.quanoria.photofx.data.BackendFixture
@@ -82,13 +83,13 @@ class ProcessingRun(feature: Feature, galleryId: Int) {
         val grid = current().requireView().findViewById<RecyclerView>(R.id.rv_gallery_images)!!
         grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.also(ScreenCheck::assertUsable).performClick()
         idle()
     }
 
     fun click(id: Int) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        current().requireView().findViewById<View>(id)!!.performClick()
+        current().requireView().findViewById<View>(id)!!.also(ScreenCheck::assertUsable).performClick()
         idle()
     }
 
@@ -131,9 +132,9 @@ class ProcessingRun(feature: Feature, galleryId: Int) {
     fun paintStroke() {
         val types = current().requireView().findViewById<RecyclerView>(R.id.rv_paint_type)!!
         runUntil { types.adapter?.itemCount == PaintType.values().size }
-        val eraseRow = types.adapter!!.createViewHolder(types, 0).also { types.adapter!!.bindViewHolder(it, PaintType.ERASE.ordinal) }
+        val eraseRow = types.findViewHolderForAdapterPosition(PaintType.ERASE.ordinal)!!.itemView
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        eraseRow.itemView.performClick()
+        eraseRow.also(ScreenCheck::assertUsable).performClick()
         idle()
         val paintView = current().requireView().findViewById<PaintView>(R.id.paint_view)!!
         val t = SystemClock.uptimeMillis()
