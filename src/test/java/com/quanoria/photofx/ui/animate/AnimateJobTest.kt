@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowSystemClock
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AnimateJobTest {
     private val app = RuntimeEnvironment.getApplication()
     private val backend = BackendFixture()
@@ -90,6 +92,18 @@ class AnimateJobTest {
         runUntil { animate.binding.faceList != null }
         assertEquals(1, animate.faceVOList.size)
 
+        // "See all" lays the types out as a grid below the sheet's top row; the one picked there is sent.
+        val sheet = animate.binding.animateTypeBottomSheet
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        ScreenCheck.assertUsable(sheet.mtvAnimateSeeAll)
+        sheet.mtvAnimateSeeAll.performClick()
+        runUntil { sheet.rvAnimateTypeList.findViewHolderForAdapterPosition(2)?.itemViewType == 1 }
+        assertTrue(sheet.rvAnimateTypeList.top >= sheet.mtvAnimateSeeAll.bottom)
+        val picked = sheet.rvAnimateTypeList.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.animate_type_list_row)!!
+        ScreenCheck.assertUsable(picked)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        picked.performClick()
+
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         val save = animate.requireView().findViewById<View>(R.id.btn_save)!!
         ScreenCheck.assertUsable(save)
@@ -103,12 +117,16 @@ class AnimateJobTest {
         // the face box sent with the template: the detector stand-in's box around the dark square
         val sent = PreferenceManager(app).animatedImageData!!
         assertEquals(listOf("40.0", "30.0", "80.0", "80.0"), listOf(sent.xMin, sent.yMin, sent.xMax, sent.yMax))
+        assertEquals(animate.animateTypeListAdapter.currentList[2].id.toString(), sent.sourceVideoId)
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         val saveShare = result.requireView().findViewById<View>(R.id.iv_save_share_image)!!
         ScreenCheck.assertUsable(saveShare)
         saveShare.performClick()
-        result.saveShareBalloon.getContentView().findViewById<View>(R.id.btn_save)!!.performClick()
+        val balloonSave = result.saveShareBalloon.getContentView().findViewById<View>(R.id.btn_save)!!
+        runUntil { balloonSave.isShown }
+        ScreenCheck.assertUsable(balloonSave)
+        balloonSave.performClick()
         runUntil { navController.currentDestination?.id == R.id.shareVideoFragment }
         assertEquals(File(played.path!!).length(), FakeMediaStoreProvider.files.values.last().length())
     }
