@@ -142,12 +142,12 @@ class FutureBabyJobTest {
         viewModel.setMotherPhotos((1..4).map { parentPhoto(app, "mother$it.png") })
         idleUntil { viewModel.motherPhotoListItems.value.orEmpty().count { it is FutureBabyPhotoItem.PhotoItem } == 4 }
         tap(skinTone(tab(editPeople, 0), 1))
-        tap(editPeople.requireView().findViewById<View>(R.id.btnContinue)!!)
+        tap(usable(editPeople.requireView().findViewById(R.id.btnContinue)!!))
         idleUntil { editPeople.childFragmentManager.findFragmentByTag("f1")?.view != null }
         viewModel.setFatherPhotos((1..4).map { parentPhoto(app, "father$it.png") })
         idleUntil { viewModel.fatherPhotoListItems.value.orEmpty().count { it is FutureBabyPhotoItem.PhotoItem } == 4 }
         tap(skinTone(tab(editPeople, 1), 2))
-        tap(editPeople.requireView().findViewById<View>(R.id.btnContinue)!!)
+        tap(usable(editPeople.requireView().findViewById(R.id.btnContinue)!!))
 
         idleUntil { navHost.navController.currentDestination?.id != R.id.futureBabyEditPeopleFragment }
         assertEquals(

@@ -2,12 +2,15 @@ package com.quanoria.photofx.ui.futurebaby
 
 import android.graphics.BitmapFactory
 import android.provider.MediaStore
+import android.view.View
 import android.widget.TextView
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.core.functional.Either
 import com.quanoria.photofx.core.request.FutureBabyProcessRequest
 import com.quanoria.photofx.core.request.RealisticAIStatusV2Request
 import com.quanoria.photofx.data.BackendFixture
+import com.quanoria.photofx.ui.saveshare.ShareSavedPhotoDialogFragment
 import com.quanoria.photofx.usecase.IxteTraFutureBabyProcessUseCase
 import com.quanoria.photofx.usecase.IxteTraFutureBabyStatusUseCase
 import com.quanoria.photofx.util.PreferenceManager
@@ -84,6 +87,9 @@ class FutureBabyTabTest {
 
         // The share screen opens on the saved copy and confirms the save.
         saveFirstPhotoFromDetail(activity, FutureBabyResultFragment::class.java, FutureBabyResultDetailFragment::class.java)
+        passSeconds(1) // a frame lays the dialog out
+        val saved = activity.supportFragmentManager.find<ShareSavedPhotoDialogFragment>()!!
+        ScreenCheck.assertUsable(saved.requireView().findViewById<View>(R.id.btn_share_saved_photo_ok)!!)
         assertEquals(1, BabyGalleryProvider.files.size)
         assertNotNull(BitmapFactory.decodeFile(BabyGalleryProvider.files.values.first().path))
     }

@@ -92,7 +92,8 @@ fun saveFirstPhotoFromDetail(activity: MainActivity, result: Class<out Fragment>
     val save = shown.requireView().findViewById<View>(R.id.ivSaveShareImage)!!
     ScreenCheck.assertUsable(save)
     tap(save)
-    tap(shown.saveShareBalloon.getContentView().findViewById<View>(R.id.btn_save)!!)
+    passSeconds(1) // a frame lays the balloon out
+    tap(shown.saveShareBalloon.getContentView().findViewById<View>(R.id.btn_save)!!.also { ScreenCheck.assertUsable(it) })
 
     // (Robolectric's looper leaves the main nav host's fragment transaction pending here, hence
     // the flush.)

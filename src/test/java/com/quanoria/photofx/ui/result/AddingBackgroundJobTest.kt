@@ -50,10 +50,10 @@ class AddingBackgroundJobTest {
         val types = screen.requireView().findViewById<RecyclerView>(R.id.rv_addingBGType)!!
         run.runUntil { types.adapter?.itemCount == 9 }
         // the first preset after the gallery entry: bg_sample_0
-        val adapter = types.adapter!!
-        val row = adapter.createViewHolder(types, adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1) }
+        val row = types.findViewHolderForAdapterPosition(1)!!.itemView
+        ScreenCheck.assertUsable(row)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        row.itemView.performClick()
+        row.performClick()
         run.runUntil { screen.resultViewModel.selectedBGItem.value == AddingBGItem.AddingBGPreType(1L, R.drawable.bg_sample_0) }
 
         // saved once before, so no rate prompt; the gallery now takes the saved picture
@@ -62,7 +62,9 @@ class AddingBackgroundJobTest {
         val before = FakeMediaStoreProvider.files.size
         ScreenCheck.assertUsable(screen.requireView().findViewById<View>(R.id.iv_save_share_image)!!)
         run.click(R.id.iv_save_share_image)
-        screen.saveShareBalloon.getContentView().findViewById<View>(R.id.btn_save)!!.performClick()
+        val save = screen.saveShareBalloon.getContentView().findViewById<View>(R.id.btn_save)!!
+        ScreenCheck.assertUsable(save)
+        save.performClick()
         run.runUntil { FakeMediaStoreProvider.files.size > before && FakeMediaStoreProvider.files.values.last().length() > 0 }
 
         // the stand-in cut the whole (uniform) photo out, so the preset's colour fills the picture

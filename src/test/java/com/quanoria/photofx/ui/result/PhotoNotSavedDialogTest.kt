@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.TextView
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,10 +12,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystemClock
 
 /** The "Photo not saved" dialog: each button does what its label says. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoNotSavedDialogTest {
 
     @Test
@@ -31,6 +36,7 @@ class PhotoNotSavedDialogTest {
             shadowOf(Looper.getMainLooper()).idle()
             val button = listOf(R.id.btn_exit, R.id.btn_save_photo).map { dialog.requireView().findViewById<TextView>(it)!! }
                 .single { it.text == activity.getString(label) }
+            ScreenCheck.assertUsable(button)
             ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
             button.performClick()
             shadowOf(Looper.getMainLooper()).idle()

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.data.BackendFixture
 import com.quanoria.photofx.databinding.RowReportIssueBinding
 import com.quanoria.photofx.ui.home.HomeViewModel
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -38,7 +40,8 @@ import org.robolectric.shadows.ShadowSystemClock
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class RealisticAIReportIssueTest {
     private lateinit var fixture: BackendFixture
     private lateinit var activity: MainActivity
@@ -72,6 +75,8 @@ class RealisticAIReportIssueTest {
     }
 
     private fun tap(view: View) {
+        idle { view.isLaidOut }
+        ScreenCheck.assertUsable(view)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -87,8 +92,7 @@ class RealisticAIReportIssueTest {
 
         val reasons = screen()!!.requireView().findViewById<RecyclerView>(R.id.rv_report_issue_list)!!
         idle { reasons.adapter?.itemCount == 6 }
-        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        reasons.layout(0, 0, 1080, 1920)
+        idle { reasons.findViewHolderForAdapterPosition(2) != null }
         tap(DataBindingUtil.getBinding<RowReportIssueBinding>(reasons.findViewHolderForAdapterPosition(2)!!.itemView)!!.row)
         tap(screen()!!.requireView().findViewById(R.id.btnContinue)!!)
         idle { screen() is RealisticAIReadyToSubmitFragment && screen()!!.view != null }

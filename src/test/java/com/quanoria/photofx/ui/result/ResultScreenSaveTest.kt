@@ -89,7 +89,10 @@ class ResultScreenSaveTest {
         val save = screen.requireView().findViewById<ImageView>(R.id.ivSaveShareImage)!!
         ScreenCheck.assertUsable(save)
         save.performClick()
-        screen.saveShareBalloon.getContentView().findViewById<View>(R.id.btn_save)!!.performClick()
+        runFor(200) // the balloon shows on the next pass of the looper
+        val saveButton = screen.saveShareBalloon.getContentView().findViewById<View>(R.id.btn_save)!!
+        ScreenCheck.assertUsable(saveButton)
+        saveButton.performClick()
         runFor(3_000)
 
         assertEquals(R.id.saveSucceedDialogFragment, navController.currentDestination?.id)
