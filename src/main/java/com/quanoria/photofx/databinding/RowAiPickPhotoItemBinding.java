@@ -10,24 +10,31 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.imageview.ShapeableImageView;
 import com.quanoria.photofx.R;
+import com.quanoria.photofx.ui.realisticai.RealisticAISampleImageVO;
 
 /**
  * Typed holder for R.layout.row_ai_pick_photo_item, with the views and variables its users read
  * and set (RealisticAIGenerateMyPhotosAdapter.kt).
  */
 public abstract class RowAiPickPhotoItemBinding extends ViewDataBinding {
-  @Bindable
-  protected Object mSampleImageItem;
+  @NonNull
+  public final ShapeableImageView ivAlbumRowItem;
 
-  protected RowAiPickPhotoItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected RealisticAISampleImageVO mSampleImageItem;
+
+  protected RowAiPickPhotoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeableImageView ivAlbumRowItem) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAlbumRowItem = ivAlbumRowItem;
   }
 
-  public abstract void setSampleImageItem(@Nullable Object sampleImageItem);
+  public abstract void setSampleImageItem(@Nullable RealisticAISampleImageVO sampleImageItem);
 
   @Nullable
-  public Object getSampleImageItem() {
+  public RealisticAISampleImageVO getSampleImageItem() {
     return mSampleImageItem;
   }
 

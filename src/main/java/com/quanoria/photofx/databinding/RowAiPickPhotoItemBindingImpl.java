@@ -13,8 +13,7 @@ import com.quanoria.photofx.BR;
 import com.quanoria.photofx.R;
 
 /**
- * Finds each view by its id. The variables are kept for the screen; the layout binds none
- * of them to a view.
+ * Binds a RealisticAISampleImageVO's image to the row's image view.
  */
 public class RowAiPickPhotoItemBindingImpl extends RowAiPickPhotoItemBinding {
 
@@ -24,8 +23,7 @@ public class RowAiPickPhotoItemBindingImpl extends RowAiPickPhotoItemBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    // Every other view is found by its id; slot 0 is the root.
-    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds = null;
   }
 
   // views
@@ -33,11 +31,13 @@ public class RowAiPickPhotoItemBindingImpl extends RowAiPickPhotoItemBinding {
   private final ConstraintLayout mboundView0;
 
   public RowAiPickPhotoItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private RowAiPickPhotoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
         );
+    this.ivAlbumRowItem.setTag(null);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -66,7 +66,7 @@ public class RowAiPickPhotoItemBindingImpl extends RowAiPickPhotoItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.sampleImageItem == variableId) {
-        setSampleImageItem((java.lang.Object) variable);
+        setSampleImageItem((com.quanoria.photofx.ui.realisticai.RealisticAISampleImageVO) variable);
     }
     else {
         variableSet = false;
@@ -74,7 +74,7 @@ public class RowAiPickPhotoItemBindingImpl extends RowAiPickPhotoItemBinding {
       return variableSet;
   }
 
-  public void setSampleImageItem(@Nullable java.lang.Object SampleImageItem) {
+  public void setSampleImageItem(@Nullable com.quanoria.photofx.ui.realisticai.RealisticAISampleImageVO SampleImageItem) {
     this.mSampleImageItem = SampleImageItem;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -96,6 +96,22 @@ public class RowAiPickPhotoItemBindingImpl extends RowAiPickPhotoItemBinding {
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
+    }
+    int sampleImageItemImageRes = 0;
+    com.quanoria.photofx.ui.realisticai.RealisticAISampleImageVO sampleImageItem = mSampleImageItem;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+            if (sampleImageItem != null) {
+                // read sampleImageItem.imageRes
+                sampleImageItemImageRes = sampleImageItem.getImageRes();
+            }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+        // api target 1
+
+        com.quanoria.photofx.binding.BindingAdapters.setImageResourceId(this.ivAlbumRowItem, sampleImageItemImageRes);
     }
   }
   // dirty flag
