@@ -100,7 +100,9 @@ class AIFiltersJobTest {
 
     private fun tap(view: View?) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // a frame lays out what the last tap opened
+        ScreenCheck.assertUsable(view!!)
+        view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -129,7 +131,7 @@ class AIFiltersJobTest {
 
     /** In the AI filters tab: the first style of a category row, a picked photo, and the preview's button. */
     private fun pickStyleAndPhoto(row: Int) {
-        idleUntil("the AI filters tab") { runCatching { tabHost.navController.currentDestination?.id }.getOrNull() == R.id.aiFiltersFragment }
+        idleUntil("the AI filters tab") { runCatching { tabHost.childFragmentManager.primaryNavigationFragment }.getOrNull() is AIFiltersLandingFragment0 }
         val landing = tabHost.childFragmentManager.primaryNavigationFragment!!
         val rows = landing.requireView().findViewById<RecyclerView>(R.id.rvStyleCategorySection)!!
         idleUntil("the style rows") { rows.findViewHolderForAdapterPosition(row) != null }

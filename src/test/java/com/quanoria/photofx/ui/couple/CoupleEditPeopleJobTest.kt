@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowSystemClock
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CoupleEditPeopleJobTest {
     private lateinit var fixture: BackendFixture
     private val app = RuntimeEnvironment.getApplication()
@@ -129,6 +131,7 @@ class CoupleEditPeopleJobTest {
         }
         tapItem(styles, 0)
         runUntil("Continue enabled on the style tab") { continueButton.takeIf { it.isEnabled } }
+        ScreenCheck.assertUsable(continueButton)
         tap(continueButton)
 
         val prefs = PreferenceManager(app)

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.data.BackendFixture
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.viewmodel.UserViewModel
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
@@ -36,7 +38,8 @@ import org.robolectric.shadows.ShadowLooper
  * screens under them listen for.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RealisticAIErrorDialogsTest {
     private lateinit var fixture: BackendFixture
     private lateinit var prefs: PreferenceManager
@@ -77,7 +80,7 @@ class RealisticAIErrorDialogsTest {
     private fun openAndClick(destination: Int, button: Int) {
         idle { nav.currentDestination?.id == destination && topFragment().view != null }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // past the click debounce
-        topFragment().requireView().findViewById<View>(button)!!.performClick()
+        topFragment().requireView().findViewById<View>(button)!!.also { ScreenCheck.assertUsable(it) }.performClick()
     }
 
     @Test

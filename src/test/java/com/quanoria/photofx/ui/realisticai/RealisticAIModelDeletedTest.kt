@@ -9,6 +9,7 @@ import com.adapty.models.AdaptyProfile
 import com.google.firebase.auth.FirebaseAuth
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.core.request.RealisticAIProcessRequest
 import com.quanoria.photofx.data.BackendFixture
 import com.quanoria.photofx.util.PreferenceManager
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -34,6 +36,7 @@ import java.util.concurrent.TimeUnit
  * that is gone (410) has its own dialog, any other refusal the failure dialog.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class RealisticAIModelDeletedTest {
     private val fixture = BackendFixture()
@@ -68,7 +71,7 @@ class RealisticAIModelDeletedTest {
         idle { (host.childFragmentManager.fragments.last() as? RealisticAIGenerateMoreFragment)?.view != null }
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // past the click debounce
-        host.childFragmentManager.fragments.last().requireView().findViewById<View>(R.id.mtvGenerateMoreButtonText)!!.performClick()
+        host.childFragmentManager.fragments.last().requireView().findViewById<View>(R.id.mtvGenerateMoreButtonText)!!.also { ScreenCheck.assertUsable(it) }.performClick()
     }
 
     @Test
@@ -98,7 +101,7 @@ class RealisticAIModelDeletedTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS) // past the progress dialog's own dismiss delay
         assertEquals(R.id.realisticAIProcessFailedDialogFragment, nav.currentDestination?.id)
 
-        host.childFragmentManager.fragments.last().requireView().findViewById<View>(R.id.btn_exit)!!.performClick()
+        host.childFragmentManager.fragments.last().requireView().findViewById<View>(R.id.btn_exit)!!.also { ScreenCheck.assertUsable(it) }.performClick()
         idle { nav.currentDestination?.id == R.id.realisticAIGenerateMoreFragment }
         assertEquals(R.id.realisticAIGenerateMoreFragment, nav.currentDestination?.id)
     }

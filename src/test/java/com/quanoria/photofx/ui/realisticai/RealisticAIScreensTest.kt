@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RealisticAIScreensTest {
     private lateinit var fixture: BackendFixture
     private lateinit var prefs: PreferenceManager
@@ -152,6 +152,7 @@ class RealisticAIScreensTest {
         idle { topFragment().view != null }
 
         val stack = topFragment().requireView().findViewById<CardStackView>(R.id.card_stack_view)!!
+        ScreenCheck.assertUsable(stack)
         stack.swipe() // the top card goes right: saved
         idle { galleryCount() == 1 }
         assertEquals(1, galleryCount())
