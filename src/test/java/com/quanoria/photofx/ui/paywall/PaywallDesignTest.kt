@@ -2,6 +2,8 @@ package com.quanoria.photofx.ui.paywall
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import com.quanoria.photofx.MainActivity
@@ -14,6 +16,7 @@ import com.quanoria.photofx.util.navigatePaywall
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +28,8 @@ import org.robolectric.annotation.Config
  * J34: after the splash has applied the remote config (its in-app paywall is design 12) and
  * fetched the paywalls from the Adapty stand-in's fallback file, the in-app paywall opens as the
  * design 12 screen with the first and last products' prices, the saving, the auto-renewal text and its
- * purchase button (the binding's btnContinueV6) in sight with its word.
+ * purchase button (the binding's btnContinueV6) in sight with its word; each feature onboarding
+ * paywall shows its config's first product's price and its purchase button.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -65,5 +69,21 @@ class PaywallDesignTest {
             binding.mtvAutoRenewal.text.toString()
         )
         ScreenCheck.assertUsable(binding.btnContinueV6)
+
+        // The feature onboarding paywalls a deep link or help us grow opens read their own configs
+        // (not the session start one): each shows the first product's price and its purchase button.
+        listOf(
+            PaywallNavigationEnum.AgingOnboardingPaywall, PaywallNavigationEnum.BabyOnboardingPaywall,
+            PaywallNavigationEnum.RemoveObjectOnboardingPaywall, PaywallNavigationEnum.AIFilterOnboardingPaywall,
+            PaywallNavigationEnum.ActionFiguresOnboardingPaywall
+        ).forEach { source ->
+            navController.navigatePaywall(PaywallNavigationState.PaywallOnline, source)
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = navHost.childFragmentManager.primaryNavigationFragment as BasePaywallFragment
+            assertEquals(source, screen.paywallNavigation)
+            val view = screen.requireView()
+            assertTrue("$source", view.findViewById<TextView>(R.id.mtv_first_product_price)!!.text.contains("$4.99"))
+            ScreenCheck.assertUsable(view.findViewById<View>(R.id.btn_continue_v6)!!)
+        }
     }
 }
