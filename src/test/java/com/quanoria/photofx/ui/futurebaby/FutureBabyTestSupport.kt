@@ -72,7 +72,10 @@ fun openMainTab(tabId: Int): MainActivity {
     ShadowChoreographer.setPaused(true)
     val app = RuntimeEnvironment.getApplication()
     val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-    tap(idleUntilFound { activity.findViewById<View>(tabId) })
+    val tab = idleUntilFound { activity.findViewById<View>(tabId) }
+    passSeconds(1) // a frame lays the bottom menu out
+    ScreenCheck.assertUsable(tab)
+    tap(tab)
     return activity
 }
 
