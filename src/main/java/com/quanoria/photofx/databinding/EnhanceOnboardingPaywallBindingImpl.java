@@ -384,7 +384,7 @@ public class EnhanceOnboardingPaywallBindingImpl extends EnhanceOnboardingPaywal
       this.mtvFeature.setText(titleRes);
     }
     if ((dirtyFlags & 0x820L) != 0) {
-      com.quanoria.photofx.binding.BindingAdapters.setTextByFlag(this.mtvTrialText, isFreeTrialEnabled);
+      com.quanoria.photofx.binding.BindingAdapters.setFreeTrialText(this.mtvTrialText, isFreeTrialEnabled);
     }
     // The included binding runs its pending bindings after this binding's own views are updated.
     executeBindingsOn(pbPaywallV6);

@@ -361,7 +361,7 @@ public class FutureBabyOnboardingPaywallBindingImpl extends FutureBabyOnboarding
             this.mtvFeature.setText(titleRes);
         }
         if ((dirtyFlags & 0x820L) != 0) {
-            com.quanoria.photofx.binding.BindingAdapters.setTextByFlag(this.mtvTrialText, isFreeTrialEnabled);
+            com.quanoria.photofx.binding.BindingAdapters.setFreeTrialText(this.mtvTrialText, isFreeTrialEnabled);
         }
         // Runs the include's pending bindings after this layout's own updates.
         executeBindingsOn(pbPaywallV6);

@@ -421,7 +421,7 @@ public class PaywallAiFilterOnboardingFragmentBindingImpl extends PaywallAiFilte
             this.mtvFeature.setText(titleRes);
         }
         if ((dirtyFlags & 0x820L) != 0) {
-            com.quanoria.photofx.binding.BindingAdapters.setTextByFlag(this.mtvTrialText, isFreeTrialEnabled);
+            com.quanoria.photofx.binding.BindingAdapters.setFreeTrialText(this.mtvTrialText, isFreeTrialEnabled);
         }
         // The include rebinds after this binding's own views, within the same pass.
         executeBindingsOn(pbPaywallV6);

@@ -198,7 +198,7 @@ public class PaywallFutureBabyOnboardingFragmentBindingImpl extends PaywallFutur
       }
 
       if (freeTrialDirty != 0L) {
-         BindingAdapters.setTextByFlag(this.mtvTrialText, isFreeTrialEnabled);
+         BindingAdapters.setFreeTrialText(this.mtvTrialText, isFreeTrialEnabled);
       }
 
       // Runs on every pass, whether or not bit 1 is set.

@@ -375,7 +375,7 @@ public class PaywallV21FragmentBindingImpl extends PaywallV21FragmentBinding  {
         // The mask 0x820 covers the isFreeTrialEnabled bit 0x20 and the full bit.
         if ((dirtyFlags & 0x820L) != 0) {
 
-            com.quanoria.photofx.binding.BindingAdapters.setTextByFlag(this.mtvTrialText, isFreeTrialEnabled);
+            com.quanoria.photofx.binding.BindingAdapters.setFreeTrialText(this.mtvTrialText, isFreeTrialEnabled);
         }
         // The included layout is bound after this layout's own views.
         executeBindingsOn(pbPaywallV6);

@@ -150,6 +150,14 @@ fun ProductDetails?.trialDays(): Int =
         ?: 0
 
 /**
- * The product's recurring price in micros; 0 when the details carry no pricing phase.
+ * The product's recurring price in micros for a month, a week counting a quarter of one and a
+ * year 12, so that the paywalls' discounts compare products of different periods: $4.99 a week
+ * against $34.99 a year gives 86 (PaywallV4Fragment's defaults). 0 when the details carry no
+ * pricing phase.
  */
-fun AdaptyPaywallProduct.priceMicros(): Long = productDetails.priceAmountMicros() ?: 0
+fun AdaptyPaywallProduct.priceMicros(): Long {
+    val phase = productDetails.firstPricingPhase() ?: return 0
+    val weeks = Regex("P([0-9]+)W").matchEntire(phase.billingPeriod)?.groupValues?.get(1)?.toLong()
+    return if (weeks != null) phase.priceAmountMicros * 4 / weeks
+    else phase.priceAmountMicros / phase.billingPeriod.asPeriodMonths()
+}

@@ -13,6 +13,7 @@ import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.SplashActivity
 import com.quanoria.photofx.databinding.PaywallV12FragmentBinding
 import com.quanoria.photofx.util.navigatePaywall
+import com.quanoria.photofx.viewmodel.UserViewModel
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -28,8 +29,9 @@ import org.robolectric.annotation.Config
  * J34: after the splash has applied the remote config (its in-app paywall is design 12) and
  * fetched the paywalls from the Adapty stand-in's fallback file, the in-app paywall opens as the
  * design 12 screen with the first and last products' prices, the saving, the auto-renewal text and its
- * purchase button (the binding's btnContinueV6) in sight with its word; each feature onboarding
- * paywall shows its config's first product's price and its purchase button.
+ * purchase button (the binding's btnContinueV6) in sight with its word; design 4 shows the yearly
+ * plan's saving; each feature onboarding paywall shows its config's first product's price, the
+ * trial switch's label and its purchase button.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -70,6 +72,18 @@ class PaywallDesignTest {
         )
         ScreenCheck.assertUsable(binding.btnContinueV6)
 
+        // Design 4 compares the weekly and yearly prices a month each: $4.99 a week against
+        // $39.99 a year saves 84%.
+        UserViewModel.getInstance().inAppPaywallConfig = PaywallConfig(true, "offer_8", 4, true, 0, false, "inapp_paywall", false)
+            .apply { setType(PaywallConfigType.InApp) }
+        navController.navigatePaywall(PaywallNavigationState.PaywallOnline, PaywallNavigationEnum.Home)
+        shadowOf(Looper.getMainLooper()).idle()
+        val design4 = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertEquals(
+            main.getString(R.string.strings_percent_discount, 84),
+            design4.findViewById<TextView>(R.id.mtv_second_product_save_discount)!!.text.toString()
+        )
+
         // The feature onboarding paywalls a deep link or help us grow opens read their own configs
         // (not the session start one): each shows the first product's price and its purchase button.
         listOf(
@@ -83,6 +97,8 @@ class PaywallDesignTest {
             assertEquals(source, screen.paywallNavigation)
             val view = screen.requireView()
             assertTrue("$source", view.findViewById<TextView>(R.id.mtv_first_product_price)!!.text.contains("$4.99"))
+            // The label beside the trial switch offers the trial while it is off.
+            assertEquals("$source", main.getString(R.string.enable_free_trial), view.findViewById<TextView>(R.id.mtv_trial_text)!!.text.toString())
             ScreenCheck.assertUsable(view.findViewById<View>(R.id.btn_continue_v6)!!)
         }
     }
