@@ -1,6 +1,7 @@
 package com.quanoria.photofx.ui.processing
 
 import com.quanoria.photofx.R
+import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.ui.feature.Feature
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The pipeline's two ways out without a result: the health check's maintenance and an ERROR result (closed, back to the screen before processing). */
+/** The pipeline's two ways out without a result: the health check's maintenance and an ERROR result (each closed, back to the screen before processing). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +35,14 @@ class ProcessingFailureTest {
 
         run.runUntil { run.navController.currentDestination?.id == R.id.maintenanceFragment }
         assertTrue(run.albumRows().isEmpty())
+        // the maintenance dialog took the processing screen's place: closing it returns to the screen before processing
+        val maintenance = run.host.childFragmentManager.fragments.last() as androidx.fragment.app.DialogFragment
+        run.runUntil { maintenance.requireView().isLaidOut }
+        ScreenCheck.assertUsable(maintenance.requireView().findViewById<android.view.View>(R.id.mtv_save_text)!!)
+        ScreenCheck.draw(maintenance.requireDialog().window!!.decorView, "maintenance_from_processing")
+        maintenance.requireDialog().onBackPressed()
+        run.idle()
+        assertEquals(R.id.paintFragment, run.navController.currentDestination?.id)
     }
 
     @Test

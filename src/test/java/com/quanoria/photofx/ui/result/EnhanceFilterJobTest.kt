@@ -1,5 +1,7 @@
 package com.quanoria.photofx.ui.result
 
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.photofx.R
 import com.quanoria.photofx.ScreenCheck
@@ -15,13 +17,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * J16/J17: an enhanced photo lands on its result screen (a free user's enhance asks for several
  * versions, so the versions screen), and a filter from the result's list (colour) is fetched
- * through the filter processing dialog and applied to the album's photo.
+ * through the filter processing dialog and applied to the album's photo; a refused filter job's
+ * failure stays until the user closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -34,9 +39,10 @@ class EnhanceFilterJobTest {
         PreferenceManager(run!!.app).setEnhanceFilterActive(false)
     }
 
-    @Test
-    fun enhancedPhotoShowsOnItsResultAndAColourFilterIsApplied() {
+    /** Enhances a picked photo, then taps Colors in the result's filter list; returns the enhanced photo's path. */
+    private fun enhanceAndTapColors(vararg backend: String): String {
         val run = ProcessingRun(Feature.EnhancePhoto, R.id.enhanceGalleryFragment).also { run = it }
+        backend.forEach(run::configureBackend)
         // as remote config turns on the result's filter list
         PreferenceManager(run.app).setEnhanceFilterActive(true)
         run.pickPhoto()
@@ -53,6 +59,13 @@ class EnhanceFilterJobTest {
         ScreenCheck.assertUsable(colors)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         colors.performClick()
+        return enhanced
+    }
+
+    @Test
+    fun enhancedPhotoShowsOnItsResultAndAColourFilterIsApplied() {
+        val enhanced = enhanceAndTapColors()
+        val run = run!!
         run.runUntil { run.navController.currentDestination?.id == R.id.enhanceFilterResultFragment }
         // the first version's picture reaches the screen's image
         run.runUntil { run.current().view?.findViewById<android.widget.ImageView>(R.id.iv_before_after)?.drawable != null }
@@ -67,5 +80,22 @@ class EnhanceFilterJobTest {
         assertTrue(File(applied).length() > 0)
         // and the result screen shows it
         run.runUntil { (run.current() as MultipleResultFragment).resultViewModel.displayUri.value?.path == applied }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aRefusedColourFilterShowsTheFailureUntilTheUserClosesIt() {
+        enhanceAndTapColors("""{"failingKinds":["enhanceColor"]}""")
+        val run = run!!
+        run.runUntil { run.navController.currentDestination?.id == R.id.processingFailureDialogFragment }
+        // still there after the processing dialog's 0.8 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertEquals(R.id.processingFailureDialogFragment, run.navController.currentDestination?.id)
+        val failure = run.host.childFragmentManager.fragments.last() as DialogFragment
+        ScreenCheck.assertUsable(failure.requireView().findViewById<android.view.View>(R.id.mtv_processing_failure_title)!!)
+        ScreenCheck.draw(failure.requireDialog().window!!.decorView, "enhance_filter_failure")
+        failure.requireDialog().onBackPressed()
+        run.idle()
+        assertEquals(R.id.multipleResultFragment, run.navController.currentDestination?.id)
     }
 }
