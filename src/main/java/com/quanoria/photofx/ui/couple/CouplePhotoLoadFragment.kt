@@ -137,7 +137,7 @@ class CouplePhotoLoadFragment : Hilt_CouplePhotoLoadFragment() {
             launch {
                 coupleViewModel.getProcessFailureFlow().collect {
                     setFragmentResult(REQUEST_KEY_PROCESS_FAIL, Bundle())
-                    requireActivity().onBackPressedDispatcher.onBackPressed()
+                    findNavControllerIfAdded()?.popBackStack()
                 }
             }
 

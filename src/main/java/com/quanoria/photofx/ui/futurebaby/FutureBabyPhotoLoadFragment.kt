@@ -181,7 +181,7 @@ class FutureBabyPhotoLoadFragment : Hilt_FutureBabyPhotoLoadFragment() {
                 // Every emission, whatever its value, sets REQUEST_KEY_PROCESS_FAIL and goes back.
                 futureBabyViewModel.processFailureFlow.collectLatest {
                     setFragmentResult(REQUEST_KEY_PROCESS_FAIL, Bundle())
-                    requireActivity().onBackPressedDispatcher.onBackPressed()
+                    findNavControllerIfAdded()?.popBackStack()
                 }
             }
             launch {

@@ -15,10 +15,15 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.data.BackendFixture
 import com.quanoria.photofx.testing.SingleFragmentActivity
+import com.quanoria.photofx.ui.maintenance.MaintenanceDialogFragment
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.viewmodel.UserViewModel
 import java.io.File
 import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,8 +94,8 @@ class CoupleEditPeopleJobTest {
         tap(item)
     }
 
-    @Test
-    fun twoPhotosAndAToneEachAndATappedStyleUploadAndStartTheJob() {
+    /** Two photos and a tone for each person, a tapped style and Continue on the style tab. */
+    private fun continueWithTwoPhotosAToneAndAStyle(): Pair<NavHostFragment, CoupleViewModel> {
         val activity = Robolectric.buildActivity(SingleFragmentActivity::class.java).setup().get()
         val host = NavHostFragment()
         activity.replaceFragment(host)
@@ -133,7 +138,13 @@ class CoupleEditPeopleJobTest {
         runUntil("Continue enabled on the style tab") { continueButton.takeIf { it.isEnabled } }
         ScreenCheck.assertUsable(continueButton)
         tap(continueButton)
+        return host to vm
+    }
 
+    @Test
+    fun twoPhotosAndAToneEachAndATappedStyleUploadAndStartTheJob() {
+        val (host, vm) = continueWithTwoPhotosAToneAndAStyle()
+        val navController = host.navController
         val prefs = PreferenceManager(app)
         runUntil({ "the main screen back (at ${navController.currentDestination?.displayName}, input ${prefs.coupleInputPath}, process ${prefs.coupleProcessId}, ${fixture.state()})" }) {
             navController.currentDestination?.takeIf { it.id == R.id.mainFragment }
@@ -143,5 +154,25 @@ class CoupleEditPeopleJobTest {
         assertTrue(state, state.contains("/couple/user-inputs/${prefs.coupleInputPath}/woman/"))
         assertTrue(state, state.contains("/couple/user-inputs/${prefs.coupleInputPath}/man/"))
         assertEquals(2, vm.getManSkinToneItem().value)
+    }
+
+    @Test
+    fun aRefusedJobReachesTheMaintenanceDialog() {
+        // The stand-in refuses the job: POST /api/v2/couple answers 500.
+        OkHttpClient().newCall(Request.Builder().url(fixture.backend.baseUrl() + "__standin/config")
+            .post("""{"failingKinds":["couple"]}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val (host, _) = continueWithTwoPhotosAToneAndAStyle()
+        val navController = host.navController
+        runUntil({ "the maintenance dialog (at ${navController.currentDestination?.displayName})" }) {
+            navController.currentDestination?.takeIf { it.id == R.id.maintenanceFragment }
+        }
+        val dialog = runUntil("the dialog shown") {
+            (host.childFragmentManager.fragments.last() as MaintenanceDialogFragment).dialog?.takeIf { it.isShowing && it.window!!.decorView.isLaidOut }
+        }
+        ScreenCheck.draw(dialog.window!!.decorView, "couple_refused_job_maintenance")
+
+        // Back on the dialog leaves the user on edit people.
+        dialog.onBackPressed()
+        runUntil("edit people") { navController.currentDestination?.takeIf { it.id == R.id.coupleEditPeopleFragment } }
     }
 }

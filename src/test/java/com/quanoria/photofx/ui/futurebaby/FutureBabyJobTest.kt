@@ -5,10 +5,8 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.provider.MediaStore
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import com.adapty.Adapty
 import com.adapty.models.AdaptyConfig
@@ -16,7 +14,6 @@ import com.adapty.utils.FileLocation
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.NavigationMainDirections
 import com.quanoria.photofx.R
-import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.ui.paywall.PaywallConfig
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.ui.paywall.PaywallType
@@ -155,19 +152,6 @@ class FutureBabyJobTest {
             navHost.navController.currentDestination?.id
         )
     }
-
-    private fun tab(editPeople: Fragment, index: Int): Fragment =
-        editPeople.childFragmentManager.findFragmentByTag("f$index")!!
-
-    private fun skinTone(tab: Fragment, position: Int): View {
-        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_skin_selection_list)!!
-        idleUntil { list.adapter?.itemCount == 4 }
-        list.scrollToPosition(position)
-        idleUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return usable(list.findViewHolderForAdapterPosition(position)!!.itemView)
-    }
-
-    private fun usable(view: View): View = view.also { ScreenCheck.assertUsable(it) }
 
     /** Taps a view once the debounce window has passed. */
     private fun tap(view: View) {

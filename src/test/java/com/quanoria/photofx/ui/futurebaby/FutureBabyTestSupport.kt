@@ -66,6 +66,22 @@ fun tap(view: View) {
     idleUntil { true }
 }
 
+/** Fails unless the user can press [view]; gives it back. */
+fun usable(view: View): View = view.also { ScreenCheck.assertUsable(it) }
+
+/** The edit-people screen's page of parent [index] (0 mother, 1 father). */
+fun tab(editPeople: Fragment, index: Int): Fragment =
+    editPeople.childFragmentManager.findFragmentByTag("f$index")!!
+
+/** The skin tone at [position] of a parent's page, scrolled into view and checked usable. */
+fun skinTone(tab: Fragment, position: Int): View {
+    val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_skin_selection_list)!!
+    idleUntil { list.adapter?.itemCount == 4 }
+    list.scrollToPosition(position)
+    idleUntil { list.findViewHolderForAdapterPosition(position) != null }
+    return usable(list.findViewHolderForAdapterPosition(position)!!.itemView)
+}
+
 /** MainActivity's main screen (onboarding done) with [tabId]'s item of the bottom menu tapped. */
 fun openMainTab(tabId: Int): MainActivity {
     // Frames run only as the clock moves, so the home carousel's auto-scroll can't hold the looper.
