@@ -65,7 +65,8 @@ class GetCategorizedStylesUseCase @Inject constructor() {
                             key = item.categoryKey,
                             styleName = item.categoryName,
                             imageUrl = styleImageUrl,
-                            lowResUrl = styleImageUrl
+                            lowResUrl = styleImageUrl,
+                            userSrc = styleImageUrl
                         )
                     )
 

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * One style shown in a style row or pager page: its id and key, its name, its picture and, for a
- * promoted style, the promotion image's id; userSrc is the user's own picture a couple style row shows.
+ * promoted style, the promotion image's id; userSrc is the style's picture a couple style row shows.
  */
 @Parcelize
 data class AIFiltersStyleVO(

@@ -22,7 +22,7 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.PaywallV12FragmentBinding
 import com.quanoria.photofx.util.first3DaysFreeTrial
-import com.quanoria.photofx.util.priceAmount
+import com.quanoria.photofx.util.priceMicros
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.util.trialDays
 import com.quanoria.photofx.viewmodel.UserViewModel
@@ -199,7 +199,7 @@ class PaywallV12Fragment : Hilt_PaywallV12Fragment(R.layout.paywall_v12_fragment
             var weeklyProductPrice = 1L
             weeklyProduct?.let { wProduct ->
                 it.firstProductPrice = wProduct.price.localizedString
-                weeklyProductPrice = wProduct.priceAmount()
+                weeklyProductPrice = wProduct.priceMicros()
                 // The trial day count is written only when details exist and have a free phase;
                 // otherwise firstProductTrialDay keeps its previous binding value.
                 wProduct.productDetails.takeIf { it2 -> it2.first3DaysFreeTrial() }?.let { d ->
@@ -208,9 +208,9 @@ class PaywallV12Fragment : Hilt_PaywallV12Fragment(R.layout.paywall_v12_fragment
             }
             lifetimeProduct?.let { lProduct ->
                 it.shouldShowYearlyTrial = true
-                val productPrice = lProduct.priceAmount()
-                // Both amounts come from priceAmount, so the weekly amount and the lifetime amount
-                // are compared in the same units.
+                val productPrice = lProduct.priceMicros()
+                // Both amounts come from priceMicros, a month's price each, so the weekly and the
+                // yearly product compare as the other designs' discounts do.
                 it.secondProductSaveDiscount = calculateDiscount(weeklyProductPrice, productPrice)
                 it.secondProductPrice = lProduct.price.localizedString
             }

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.FragmentNavigator
@@ -129,6 +130,15 @@ class CoupleEditPeopleJobTest {
         val styles = runUntil("the styles") {
             styleTab.requireView().findViewById<RecyclerView>(R.id.rv_style_list)!!.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
         }
+        // Before any is tapped, each row shows its style's picture, loaded from the style's URL.
+        runUntil("the style pictures") {
+            (0 until styles.childCount).map { styles.getChildAt(it).findViewById<ImageView>(R.id.thumbnail)!! }
+                .takeIf { rows -> rows.isNotEmpty() && rows.all { it.drawable != null } }
+        }
+        // The first draw starts the pictures' crossfade; the second shows them.
+        ScreenCheck.draw(activity.window.decorView, "couple_style_tab")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        ScreenCheck.draw(activity.window.decorView, "couple_style_tab")
         tapItem(styles, 0)
         runUntil("Continue enabled on the style tab") { continueButton.takeIf { it.isEnabled } }
         ScreenCheck.assertUsable(continueButton)

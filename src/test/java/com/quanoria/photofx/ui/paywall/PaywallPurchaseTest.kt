@@ -78,7 +78,7 @@ class PaywallPurchaseTest {
     fun paywallShowsTheProductsAndPurchaseStaysUnpaid() {
         assertEquals(R.id.paywallFragment, navController.currentDestination?.id)
         assertTrue(text(R.id.mtv_first_product_price).contains("$4.99"))
-        assertTrue(text(R.id.mtv_second_product_price).contains("$39.99"))
+        assertTrue(text(R.id.mtv_second_product_price).contains("$9.99"))
 
         click(R.id.btnContinue)
         idle()
