@@ -42,7 +42,7 @@ import com.quanoria.photofx.databinding.AddingBgResultFragmentBinding
 import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
 import com.quanoria.photofx.util.HorizontalSpaceItemDecoration
-import com.quanoria.photofx.util.scaleLongSide
+import com.quanoria.photofx.util.scaleShortSide
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 
@@ -382,8 +382,9 @@ class AddingBGResultFragment : Hilt_AddingBGResultFragment(R.layout.adding_bg_re
             bitmapObject.width, bitmapObject.height, bitmapObject.config ?: Bitmap.Config.ARGB_8888
         )
         val canvas = Canvas(bmOverlay)
-        // Scales by the object's larger side; for an 800x600 object the call receives 800.
-        val scaledBG: Bitmap = bitmapBG.scaleLongSide(
+        // Scales the background's shorter side to the object's larger side, so it covers the
+        // object in either orientation; for an 800x600 object the call receives 800.
+        val scaledBG: Bitmap = bitmapBG.scaleShortSide(
             bitmapObject.height.coerceAtLeast(
                 bitmapObject.width
             )
@@ -396,8 +397,6 @@ class AddingBGResultFragment : Hilt_AddingBGResultFragment(R.layout.adding_bg_re
         val y: Int = if (scaledBG.height > bitmapObject.height)
             (scaledBG.height - bitmapObject.height) / 2
         else 0
-        // Bitmap.createBitmap throws unless the scaled background is at least as large as the
-        // object on both sides.
         val cropped = Bitmap.createBitmap(
             scaledBG, x,
             y, bitmapObject.width, bitmapObject.height

@@ -1,6 +1,8 @@
 package com.quanoria.photofx.ui.realisticai
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -9,6 +11,8 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.adapty.models.AdaptyProfile
 import com.google.firebase.auth.FirebaseAuth
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
@@ -16,8 +20,13 @@ import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.data.BackendFixture
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.viewmodel.UserViewModel
+import java.io.File
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -133,5 +142,38 @@ class RealisticAIErrorDialogsTest {
         idle { nav.currentDestination?.id == R.id.realisticAIPickPhotosFragment }
         assertEquals(R.id.realisticAIPickPhotosFragment, nav.currentDestination?.id)
         assertNull(prefs.realisticAiSelectedGender)
+    }
+
+    @Test
+    fun afterARefusedRuleChecksDialogOnePickReachesGender() {
+        val level = AdaptyProfile.AccessLevel("realistic-premium", true, "realistic")
+        UserViewModel.getInstance().setProfile(AdaptyProfile("p", null, mapOf(level.id to level), emptyMap()))
+        OkHttpClient().newCall(Request.Builder().url(fixture.backend.baseUrl() + "__standin/config")
+            .post("""{"ruleCheckFailure":"500"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        fun pick() {
+            openAndClick(R.id.realisticAIPickPhotosFragment, R.id.btn_upload_your_selfie)
+            openAndClick(R.id.realisticAIPhotoPickBottomSheetDialogFragment, R.id.btn_photo_lib)
+            val selfie = File(activity.cacheDir, "selfie.png").apply { writeBytes(BackendFixture.png(64, 64)) }
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+                Intent().setData(Uri.fromFile(selfie)))
+            idle { nav.currentDestination?.id == R.id.realisticAIGenderSelectionFragment }
+        }
+        nav.navigate(R.id.realisticAIPickPhotosFragment) // as the landing's style tap does
+        pick()
+        openAndClick(R.id.realisticAIGenderSelectionFragment, R.id.ibFemale)
+        openAndClick(R.id.realisticAIGenderSelectionFragment, R.id.btnSetGender)
+        idle { topFragment().view?.findViewById<RecyclerView>(R.id.rv_skin_selection_list)?.childCount ?: 0 > 0 }
+        topFragment().requireView().findViewById<RecyclerView>(R.id.rv_skin_selection_list)!!.getChildAt(0)
+            .also { ScreenCheck.assertUsable(it) }.performClick()
+        openAndClick(R.id.realisticAISkinToneSelectionFragment, R.id.btn_set_skin_tone)
+        idle { nav.currentDestination?.id == R.id.inputPathNotFoundDialogFragment && topFragment().view?.isLaidOut == true }
+        ScreenCheck.draw((topFragment() as DialogFragment).requireDialog().window!!.decorView, "realistic_ai_input_path_not_found")
+        (topFragment() as DialogFragment).requireDialog().cancel()
+        idle { nav.currentDestination?.id == R.id.realisticAIPickPhotosFragment && topFragment().view != null }
+        ScreenCheck.draw(activity.window.decorView, "realistic_ai_pick_photos_after_dialog")
+
+        pick()
+        assertEquals(R.id.realisticAIGenderSelectionFragment, nav.currentDestination?.id)
+        ScreenCheck.draw(activity.window.decorView, "realistic_ai_gender_after_dialog")
     }
 }

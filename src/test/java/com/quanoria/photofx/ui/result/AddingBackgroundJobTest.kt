@@ -1,7 +1,12 @@
 package com.quanoria.photofx.ui.result
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -9,16 +14,20 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.album.FakeMediaStoreProvider
 import com.quanoria.photofx.ui.feature.Feature
+import com.quanoria.photofx.ui.main.MainPhotoPickBottomSheetDialogFragment
 import com.quanoria.photofx.ui.feature.FeatureStyleType
 import com.quanoria.photofx.ui.processing.ProcessingRun
 import com.quanoria.photofx.util.PreferenceManager
+import java.io.File
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystemClock
@@ -36,8 +45,8 @@ class AddingBackgroundJobTest {
         Feature.BackgroundRemover.styles.forEach { it.setSelected(false) }
     }
 
-    @Test
-    fun aPresetBackgroundIsPutBehindTheCutOutAndSaved() {
+    /** Background remover with the adding-background style, to its result screen's list of backgrounds. */
+    private fun openResult(): Pair<AddingBGResultFragment, RecyclerView> {
         val run = ProcessingRun(Feature.BackgroundRemover, R.id.background_removal_gallery_fragment).also { run = it }
         // the adding-background style, as the feature's style sheet selects it
         Feature.BackgroundRemover.styles.forEach { it.setSelected(it.getFeatureStyleType() == FeatureStyleType.AddingBG) }
@@ -49,6 +58,13 @@ class AddingBackgroundJobTest {
 
         val types = screen.requireView().findViewById<RecyclerView>(R.id.rv_addingBGType)!!
         run.runUntil { types.adapter?.itemCount == 9 }
+        return screen to types
+    }
+
+    @Test
+    fun aPresetBackgroundIsPutBehindTheCutOutAndSaved() {
+        val (screen, types) = openResult()
+        val run = run!!
         // the first preset after the gallery entry: bg_sample_0
         val row = types.findViewHolderForAdapterPosition(1)!!.itemView
         ScreenCheck.assertUsable(row)
@@ -71,5 +87,32 @@ class AddingBackgroundJobTest {
         val saved = BitmapFactory.decodeFile(FakeMediaStoreProvider.files.values.last().path)
         val pixel = saved.getPixel(saved.width / 2, saved.height / 2)
         assertTrue(Color.red(pixel) > 200 && Color.green(pixel) in 40..80 && Color.blue(pixel) in 50..90)
+    }
+
+    @Test
+    fun picturesFromThePhotoLibraryBecomeTheBackground() {
+        val (screen, types) = openResult()
+        val run = run!!
+        // a portrait, then a landscape picture behind the landscape cut-out
+        listOf(Triple(48, 64, Color.rgb(30, 140, 230)), Triple(96, 54, Color.rgb(40, 200, 60))).forEach { (w, h, color) ->
+            val gallery = types.findViewHolderForAdapterPosition(0)!!.itemView
+            ScreenCheck.assertUsable(gallery)
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+            gallery.performClick()
+            run.runUntil { (run.host.childFragmentManager.fragments.last() as? MainPhotoPickBottomSheetDialogFragment)?.view?.isLaidOut == true }
+            val sheet = run.host.childFragmentManager.fragments.last() as MainPhotoPickBottomSheetDialogFragment
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+            sheet.requireDialog().findViewById<View>(R.id.btn_photo_lib)!!.also(ScreenCheck::assertUsable).performClick()
+            val picture = File(run.app.cacheDir, "picture${w}x$h.png").apply {
+                outputStream().use { Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+            shadowOf(run.activity).receiveResult(shadowOf(run.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+                Intent().setData(Uri.fromFile(picture)))
+            run.runUntil { screen.mergedBitmap?.getPixel(screen.mergedBitmap!!.width / 2, screen.mergedBitmap!!.height / 2) == color }
+            assertEquals(R.id.addingBGResultFragment, run.navController.currentDestination?.id)
+        }
+        assertEquals(AddingBGItem.AddingBGGalleryItem, screen.resultViewModel.selectedBGItem.value)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the preview's crossfade
+        ScreenCheck.draw(run.activity.window.decorView, "adding_bg_gallery_picture")
     }
 }
