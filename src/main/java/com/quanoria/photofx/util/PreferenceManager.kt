@@ -128,7 +128,6 @@ class PreferenceManager(private val context: Context) {
         private const val KEY_NAV_BAR_VISIBILITY = "KEY_NAV_BAR_VISIBILITY"
         private const val KEY_API_CALL_IN_PROGRESS = "KEY_API_CALL_IN_PROGRESS"
         private const val KEY_MULTIPLE_CHECK_DATA = "KEY_MULTIPLE_CHECK_DATA"
-        private const val KEY_PREFERRED_MODE = "KEY_PREFERRED_MODE"
         private const val KEY_PREMIUM_PREFERENCE = "KEY_PREMIUM_PREFERENCE"
         private const val KEY_IS_PROCESS_ACTIVE = "KEY_IS_PROCESS_ACTIVE"
         private const val KEY_CAMERA_PERMISSION_POPUP_SHOWN = "KEY_CAMERA_PERMISSION_POPUP_SHOWN"
@@ -963,12 +962,6 @@ class PreferenceManager(private val context: Context) {
     fun setMultipleCheckData(multipleCheckData: String?) {
         setEnhanceInputPath(multipleCheckData)
     }
-
-    /**
-     * The mode the user arrived with, for example "couple"; null when none was stored.
-     */
-    val preferredMode: String?
-        get() = preferences.getString(KEY_PREFERRED_MODE, null)
 
     fun isPremiumPreferenceSet(): Boolean = preferences.getBoolean(KEY_PREMIUM_PREFERENCE, false)
 

@@ -112,7 +112,7 @@ class HelpUsGrowFragment : Hilt_HelpUsGrowFragment(R.layout.help_us_grow_fragmen
     val paywallBundle = bundleOf("paywallNavigation" to PaywallNavigationEnum.Onboarding)
     logOnboardingCompleted(OnboardingCompletedSourceEnum.ShowHelpUsView.label)
 
-    val type = preferenceManager.preferredMode
+    val type = preferenceManager.deepLinkRoute
 
 
     // A null, empty or "couple" type uses the onboarding offering. Any other known type picks its

@@ -256,15 +256,15 @@ class SplashFragment : Hilt_SplashFragment(R.layout.splash_fragment) {
         getDynamicLinkInitializerData()?.reset()
 
         // FOUND with a deepLinkValue that parses as an integer sets onboardingType: "3" gives 3. A
-        // non-numeric value leaves it unchanged but still counts as Success, and any other status
+        // non-numeric value is the route instead and still counts as Success, and any other status
         // marks Error. AppsFlyer keeps one listener, so this one replaces the app initializer's
-        // and stores its route too.
+        // and stores the route too.
         AppsFlyerLib.getInstance().subscribeForDeepLink { deepLinkResult ->
             when (deepLinkResult.status) {
                 DeepLinkResult.Status.FOUND -> {
                     deepLinkResult.deepLink.deepLinkValue?.let { deepLinkValue ->
-                        preferenceManager.setDeepLinkRoute(deepLinkValue)
                         deepLinkValue.toIntOrNull()?.let { onboardingType = it }
+                            ?: preferenceManager.setDeepLinkRoute(deepLinkValue)
                     }
                     getDynamicLinkInitializerData()?.setState(SplashInitializerState.Success)
                 } // deep link found

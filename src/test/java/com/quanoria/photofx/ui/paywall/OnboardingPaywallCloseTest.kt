@@ -11,6 +11,7 @@ import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.SplashActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * J33 on the defaults: a first start walks onboarding to the onboarding paywall, whose close leads
- * to the after-onboarding paywall, whose close leads home.
+ * to the after-onboarding paywall, whose close leads home, whose Back leaves the app.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -34,7 +35,7 @@ class OnboardingPaywallCloseTest {
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     @Test
-    fun closingTheOnboardingPaywallLeadsToTheAfterPaywallScreenThenHome() {
+    fun closingTheOnboardingPaywallLeadsToTheAfterPaywallScreenThenHomeWhoseBackLeavesTheApp() {
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE")
         ProcessStart.createManifestProviders()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -58,5 +59,9 @@ class OnboardingPaywallCloseTest {
         assertEquals(R.id.afterPaywallFragment, host.navController.currentDestination?.id)
         tap((screen() as BasePaywallFragment).btnClose!!)
         assertEquals(R.id.mainFragment, host.navController.currentDestination?.id)
+        // Home is the bottom of the stack, as on a returning start: Back leaves the app.
+        main.onBackPressedDispatcher.onBackPressed()
+        idle(500)
+        assertTrue(main.isFinishing)
     }
 }
