@@ -113,6 +113,21 @@ class SplashToMainTest {
         assertEquals(R.id.mainFragment, navHost.navController.getBackStackEntry(R.id.mainFragment).destination.id)
     }
 
+    @Test
+    fun theEnhanceRoutesPaywallLeadsHomeOnBack() {
+        val main = startWithDeepLink("enhance")
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        walk(navHost) { navHost.navController.currentDestination?.id == R.id.enhanceOnboardingPaywallFragment }
+        assertEquals(R.id.enhanceOnboardingPaywallFragment, navHost.navController.currentDestination?.id)
+        ScreenCheck.draw(main.window.decorView, "enhance_onboarding_paywall")
+
+        // Help us grow behind it takes no second Continue and swallows Back: Back leads home.
+        main.onBackPressedDispatcher.onBackPressed()
+        idle(500)
+        // Home is the bottom of the stack (a promotion for the route may open over it).
+        assertEquals(listOf(R.id.navigation_main, R.id.mainFragment), navHost.navController.currentBackStack.value.take(2).map { it.destination.id })
+    }
+
     /** A first start whose AppsFlyer deep link carries [value], on to MainActivity. */
     private fun startWithDeepLink(value: String): MainActivity {
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE")
