@@ -2,7 +2,6 @@ package com.quanoria.photofx.ui.futurebaby
 
 import android.content.Intent
 import android.graphics.BitmapFactory
-import android.graphics.Color
 import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -86,16 +85,7 @@ class FutureBabyJobTest {
         val viewModel = ViewModelProvider(activity)[FutureBabyViewModel::class.java]
         val editPeople = navHost.childFragmentManager.primaryNavigationFragment!!
 
-        viewModel.setMotherPhotos((1..4).map { parentPhoto(app, "mother$it.png", Color.rgb(200, 150, 100 + it)) })
-        idleUntil { viewModel.motherPhotoListItems.value.orEmpty().count { it is FutureBabyPhotoItem.PhotoItem } == 4 }
-        tap(skinTone(tab(editPeople, 0), 1))
-        tap(usable(editPeople.requireView().findViewById(R.id.btnContinue)!!))
-
-        idleUntil { editPeople.childFragmentManager.findFragmentByTag("f1")?.view != null }
-        viewModel.setFatherPhotos((1..4).map { parentPhoto(app, "father$it.png", Color.rgb(120, 90, 60 + it)) })
-        idleUntil { viewModel.fatherPhotoListItems.value.orEmpty().count { it is FutureBabyPhotoItem.PhotoItem } == 4 }
-        tap(skinTone(tab(editPeople, 1), 2))
-        tap(usable(editPeople.requireView().findViewById(R.id.btnContinue)!!))
+        fillBothParents(app, viewModel, editPeople)
 
         idleUntil { PreferenceManager(app).futureBabyProcessId != null }
         val state = state()

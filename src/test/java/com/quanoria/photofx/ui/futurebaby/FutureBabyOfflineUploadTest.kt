@@ -2,7 +2,6 @@ package com.quanoria.photofx.ui.futurebaby
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Color
 import android.net.ConnectivityManager
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
@@ -69,15 +68,7 @@ class FutureBabyOfflineUploadTest {
         navController.addOnDestinationChangedListener { _, destination, _ ->
             if (destination.id == R.id.futureBabyPhotoLoadFragment) shadowOf(connectivity).setActiveNetworkInfo(null)
         }
-        viewModel.setMotherPhotos((1..4).map { parentPhoto(app, "mother$it.png", Color.rgb(200, 150, 100 + it)) })
-        idleUntil { viewModel.motherPhotoListItems.value.orEmpty().count { it is FutureBabyPhotoItem.PhotoItem } == 4 }
-        tap(skinTone(tab(editPeople, 0), 1))
-        tap(usable(editPeople.requireView().findViewById(R.id.btnContinue)!!))
-        idleUntil { editPeople.childFragmentManager.findFragmentByTag("f1")?.view != null }
-        viewModel.setFatherPhotos((1..4).map { parentPhoto(app, "father$it.png", Color.rgb(120, 90, 60 + it)) })
-        idleUntil { viewModel.fatherPhotoListItems.value.orEmpty().count { it is FutureBabyPhotoItem.PhotoItem } == 4 }
-        tap(skinTone(tab(editPeople, 1), 2))
-        tap(usable(editPeople.requireView().findViewById(R.id.btnContinue)!!))
+        fillBothParents(app, viewModel, editPeople)
         idleUntil { navController.currentDestination?.id == R.id.offlineDialogFragment }
     }
 

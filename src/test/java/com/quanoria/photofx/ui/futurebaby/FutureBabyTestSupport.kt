@@ -82,6 +82,19 @@ fun skinTone(tab: Fragment, position: Int): View {
     return usable(list.findViewHolderForAdapterPosition(position)!!.itemView)
 }
 
+/** Both parents' four photos and skin tones on [editPeople], each page's Continue pressed. */
+fun fillBothParents(app: Application, viewModel: FutureBabyViewModel, editPeople: Fragment) {
+    viewModel.setMotherPhotos((1..4).map { parentPhoto(app, "mother$it.png", Color.rgb(200, 150, 100 + it)) })
+    idleUntil { viewModel.motherPhotoListItems.value.orEmpty().count { it is FutureBabyPhotoItem.PhotoItem } == 4 }
+    tap(skinTone(tab(editPeople, 0), 1))
+    tap(usable(editPeople.requireView().findViewById(R.id.btnContinue)!!))
+    idleUntil { editPeople.childFragmentManager.findFragmentByTag("f1")?.view != null }
+    viewModel.setFatherPhotos((1..4).map { parentPhoto(app, "father$it.png", Color.rgb(120, 90, 60 + it)) })
+    idleUntil { viewModel.fatherPhotoListItems.value.orEmpty().count { it is FutureBabyPhotoItem.PhotoItem } == 4 }
+    tap(skinTone(tab(editPeople, 1), 2))
+    tap(usable(editPeople.requireView().findViewById(R.id.btnContinue)!!))
+}
+
 /** MainActivity's main screen (onboarding done) with [tabId]'s item of the bottom menu tapped. */
 fun openMainTab(tabId: Int): MainActivity {
     // Frames run only as the clock moves, so the home carousel's auto-scroll can't hold the looper.
