@@ -162,7 +162,7 @@ class SplashToMainTest {
             if (done()) return
             val screen = screen(navHost)
             val next = if (screen is BasePaywallFragment) screen.btnClose else screen.view?.findViewById<View>(R.id.btnNext)
-            next?.takeIf { it.isShown }?.let(::tap) ?: idle(1_000)
+            next?.takeIf { it.isShown && it.width > 0 }?.let(::tap) ?: idle(1_000)
         }
     }
 

@@ -193,8 +193,14 @@ class RealisticAIScreensTest {
         // process screen, which follows the stored process id to the results.
         openActivity()
         assertEquals(R.id.realisticAIProcessFragment, nav.currentDestination?.id)
+        // The screen polls every half minute: the clock moves on once the last poll has had time
+        // to be answered, so two answers never land on one frame.
+        var moved = 0L
         idle {
-            ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)
+            if (System.currentTimeMillis() - moved > 1_000) {
+                moved = System.currentTimeMillis()
+                ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)
+            }
             nav.currentDestination?.id == R.id.realisticAIResultFragment
         }
         assertEquals(R.id.realisticAIResultFragment, nav.currentDestination?.id)
