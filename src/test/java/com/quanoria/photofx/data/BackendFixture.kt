@@ -42,6 +42,13 @@ class BackendFixture {
     fun state(): String = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "__standin/state").build())
         .execute().use { it.body!!.string() }
 
+    /** Flips the stand-in's test switches (POST /__standin/config with [json]). */
+    fun configure(json: String) {
+        val request = Request.Builder().url(backend.baseUrl() + "__standin/config")
+            .post(json.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) }
+    }
+
     fun stop() {
         backend.stop()
         System.clearProperty("backend.url")

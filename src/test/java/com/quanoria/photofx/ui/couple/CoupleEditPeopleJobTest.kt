@@ -21,10 +21,6 @@ import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.viewmodel.UserViewModel
 import java.io.File
 import java.time.Duration
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -169,8 +165,7 @@ class CoupleEditPeopleJobTest {
     @Test
     fun aRefusedJobReachesTheMaintenanceDialog() {
         // The stand-in refuses the job: POST /api/v2/couple answers 500.
-        OkHttpClient().newCall(Request.Builder().url(fixture.backend.baseUrl() + "__standin/config")
-            .post("""{"failingKinds":["couple"]}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        fixture.configure("""{"failingKinds":["couple"]}""")
         val (host, _) = continueWithTwoPhotosAToneAndAStyle()
         val navController = host.navController
         runUntil({ "the maintenance dialog (at ${navController.currentDestination?.displayName})" }) {

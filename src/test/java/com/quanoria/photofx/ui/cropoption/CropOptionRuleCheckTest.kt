@@ -12,10 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,10 +41,7 @@ class CropOptionRuleCheckTest {
     }
 
     private fun refuseRuleCheck(statusCode: String?) {
-        val body = (if (statusCode == null) """{"ruleCheckFailure":null}""" else """{"ruleCheckFailure":"$statusCode"}""")
-            .toRequestBody("application/json".toMediaType())
-        OkHttpClient().newCall(Request.Builder().url(fixture.backend.baseUrl() + "__standin/config").post(body).build())
-            .execute().use { check(it.isSuccessful) }
+        fixture.configure(if (statusCode == null) """{"ruleCheckFailure":null}""" else """{"ruleCheckFailure":"$statusCode"}""")
     }
 
     private fun idleUntil(condition: () -> Boolean) {

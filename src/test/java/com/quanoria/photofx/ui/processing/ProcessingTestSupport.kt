@@ -26,10 +26,6 @@ import com.quanoria.photofx.ui.gallery.FakeMediaStoreProvider
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.viewmodel.UserViewModel
 import java.time.Duration
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -93,12 +89,7 @@ class ProcessingRun(feature: Feature, galleryId: Int) {
         idle()
     }
 
-    fun configureBackend(json: String) {
-        OkHttpClient().newCall(
-            Request.Builder().url(backend.backend.baseUrl() + "__standin/config")
-                .post(json.toRequestBody("application/json".toMediaType())).build()
-        ).execute().use { check(it.isSuccessful) }
-    }
+    fun configureBackend(json: String) = backend.configure(json)
 
     /** The album rows: featureId, beforePhotoPath, afterPhotoPath. */
     fun albumRows(): List<Triple<Int, String?, String?>> {

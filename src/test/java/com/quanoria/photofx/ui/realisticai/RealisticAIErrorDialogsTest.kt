@@ -23,10 +23,6 @@ import com.quanoria.photofx.viewmodel.UserViewModel
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.TimeUnit
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -148,8 +144,7 @@ class RealisticAIErrorDialogsTest {
     fun afterARefusedRuleChecksDialogOnePickReachesGender() {
         val level = AdaptyProfile.AccessLevel("realistic-premium", true, "realistic")
         UserViewModel.getInstance().setProfile(AdaptyProfile("p", null, mapOf(level.id to level), emptyMap()))
-        OkHttpClient().newCall(Request.Builder().url(fixture.backend.baseUrl() + "__standin/config")
-            .post("""{"ruleCheckFailure":"500"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        fixture.configure("""{"ruleCheckFailure":"500"}""")
         fun pick() {
             openAndClick(R.id.realisticAIPickPhotosFragment, R.id.btn_upload_your_selfie)
             openAndClick(R.id.realisticAIPhotoPickBottomSheetDialogFragment, R.id.btn_photo_lib)
