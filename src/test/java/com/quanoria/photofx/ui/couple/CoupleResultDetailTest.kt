@@ -2,14 +2,23 @@ package com.quanoria.photofx.ui.couple
 
 import android.graphics.BitmapFactory
 import android.provider.MediaStore
+import android.widget.TextView
+import androidx.navigation.fragment.findNavController
+import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.functional.Either
 import com.quanoria.photofx.core.request.RealisticAIStatusV2Request
 import com.quanoria.photofx.data.BackendFixture
 import com.quanoria.photofx.ui.futurebaby.BabyGalleryProvider
+import com.quanoria.photofx.ui.futurebaby.FutureBabySavedPhotoDialogFragment
+import com.quanoria.photofx.ui.futurebaby.find
+import com.quanoria.photofx.ui.futurebaby.idleUntil
+import com.quanoria.photofx.ui.futurebaby.idleUntilFound
 import com.quanoria.photofx.ui.futurebaby.openMainTab
 import com.quanoria.photofx.ui.futurebaby.passSeconds
 import com.quanoria.photofx.ui.futurebaby.saveFirstPhotoFromDetail
+import com.quanoria.photofx.ui.futurebaby.tap
+import com.quanoria.photofx.ui.futurebaby.usable
 import com.quanoria.photofx.usecase.IxteTraCoupleProcessUseCase
 import com.quanoria.photofx.usecase.IxteTraCoupleStatusUseCase
 import com.quanoria.photofx.util.PreferenceManager
@@ -41,8 +50,8 @@ class CoupleResultDetailTest {
     @After
     fun tearDown() = fixture.stop()
 
-    @Test
-    fun aFinishedPortraitIsSavedFromTheResultDetail() {
+    /** The main screen's couple tab on a finished job, its wait screen past the poll that opens the result. */
+    private fun openFinishedResult(): MainActivity {
         fixture.upload("inputs/u1/pack/woman/0.png", BackendFixture.png())
         fixture.upload("inputs/u1/pack/man/0.png", BackendFixture.png(40, 40))
         val processId = runBlocking(Dispatchers.IO) {
@@ -60,14 +69,34 @@ class CoupleResultDetailTest {
         }
         Robolectric.setupContentProvider(BabyGalleryProvider::class.java, MediaStore.AUTHORITY)
         BabyGalleryProvider.files.clear()
-        val activity = openMainTab(R.id.coupleTabFragment)
-        passSeconds(31)
+        return openMainTab(R.id.coupleTabFragment).also { passSeconds(31) }
+    }
 
+    @Test
+    fun aFinishedPortraitIsSavedFromTheResultDetail() {
+        val activity = openFinishedResult()
         // The share screen opens on the saved copy and confirms the save.
         saveFirstPhotoFromDetail(activity, CoupleResultFragment::class.java, CoupleResultDetailFragment::class.java)
         assertEquals(1, BabyGalleryProvider.files.size)
         assertNotNull(BitmapFactory.decodeFile(BabyGalleryProvider.files.values.first().path))
         // The result, once seen, ends the in-process state the landing follows.
         assertEquals(false, PreferenceManager(RuntimeEnvironment.getApplication()).isCoupleInProcess)
+    }
+
+    @Test
+    fun saveAllWritesEveryResultPictureAndSaysSo() {
+        val activity = openFinishedResult()
+        val result = idleUntilFound { activity.supportFragmentManager.find<CoupleResultFragment>()?.takeIf { it.photoListData?.isNotEmpty() == true } }
+        passSeconds(1) // a frame lays the screen out
+        tap(usable(result.requireView().findViewById(R.id.mtv_save_all_title)!!))
+
+        val saved = idleUntilFound { activity.supportFragmentManager.find<FutureBabySavedPhotoDialogFragment>()?.view }
+        passSeconds(1) // a frame binds the notice
+        assertEquals(result.photoListData!!.size, BabyGalleryProvider.files.size)
+        BabyGalleryProvider.files.values.forEach { assertNotNull(BitmapFactory.decodeFile(it.path)) }
+        assertEquals(activity.getString(R.string.saved_photos), saved.findViewById<TextView>(R.id.mtv_saved_photo_title)!!.text.toString())
+        // Back closes the notice onto the couple result.
+        activity.supportFragmentManager.find<FutureBabySavedPhotoDialogFragment>()!!.requireDialog().onBackPressed()
+        idleUntil { result.findNavController().currentDestination?.id == R.id.coupleResultFragment }
     }
 }
