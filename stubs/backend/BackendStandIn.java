@@ -625,11 +625,12 @@ public final class BackendStandIn {
         Map<String, Object> b = r.json();
         if (!(b.get("inputPath") instanceof String path) || path.isBlank()) return error(400, "inputPath is required");
         List<String> inputs = resolve(path);
-        // Realistic AI sends only its folder name; the app uploads it under
-        // user-inputs/<uid>/one-shot-image/user-inputs/<folder>.
-        if (inputs.isEmpty() && type.equals("realisticai"))
+        // Realistic AI, and AI filters for another style from the result, send only the folder name;
+        // the app uploads it under user-inputs/<uid>/<one-shot-image | ai-filter-image>/user-inputs/<folder>.
+        String upload = Map.of("realisticai", "one-shot-image", "aifilter", "ai-filter-image").get(type);
+        if (inputs.isEmpty() && upload != null)
             for (String k : new TreeMap<>(storage).keySet())
-                if (k.matches("user-inputs/[^/]+/one-shot-image/user-inputs/" + java.util.regex.Pattern.quote(normalise(path)) + "/.+")) inputs.add(k);
+                if (k.matches("user-inputs/[^/]+/" + upload + "/user-inputs/" + java.util.regex.Pattern.quote(normalise(path)) + "/.+")) inputs.add(k);
         // A realistic AI model made from a folder whose inputs were removed since is gone (410).
         if (inputs.isEmpty() && type.equals("realisticai"))
             for (Job j : jobs.values())

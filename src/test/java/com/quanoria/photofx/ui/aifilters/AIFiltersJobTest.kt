@@ -51,8 +51,8 @@ import org.robolectric.shadows.ShadowSystemClock
 /**
  * J25 and J29 from the AI filters tab of MainActivity's main screen, on the backend and storage
  * stand-ins: a style row's style, a picked photo, the preview's rule check, the job and its
- * result screen with the save; the action figures pop-up leading to its own style; a refused
- * rule check; a job the backend refuses.
+ * result screen with the save; another style from the result's row; the action figures pop-up
+ * leading to its own style; a refused rule check; a job the backend refuses.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -168,6 +168,31 @@ class AIFiltersJobTest {
         // The save opens the share screen (which shows its saved-photo dialog at once).
         idleUntil("the share screen") { runCatching { mainNav.getBackStackEntry(R.id.sharePhotoFragment) }.isSuccess }
         assertNotNull(BitmapFactory.decodeFile(FakeMediaStoreProvider.files.values.last().path))
+    }
+
+    @Test
+    fun anotherStyleFromTheResultRowReachesItsResult() {
+        openMain()
+        tap(activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.findViewById<View>(R.id.aiFiltersTabFragment))
+        pickStyleAndPhoto(0)
+        idleUntil("the result screen") { mainNav.currentDestination?.id == R.id.aiFiltersResultFragment }
+        val first = PreferenceManager(app).aiFilterProcessId
+        val screen = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as AIFiltersResultFragment
+        val row = screen.requireView().findViewById<RecyclerView>(R.id.rv_enhance_filter_type)!!
+        idleUntil("the result's style row") { row.findViewHolderForAdapterPosition(1) != null }
+        val other = screen.aiFiltersResultAdapter.currentList[1].id
+        tap(row.findViewHolderForAdapterPosition(1)!!.itemView)
+
+        // The rule check, the job on the photo uploaded for the first style, and its result.
+        idleUntil("the other style's result") {
+            PreferenceManager(app).aiFilterProcessId.let { it != first && viewModel.resultUrl.value?.contains(it!!) == true }
+        }
+        assertEquals(other, viewModel.selectedStyle.value?.styleId)
+        assertEquals(R.id.aiFiltersResultFragment, mainNav.currentDestination?.id)
+        // Computed from the uploaded 48 x 48 photo.
+        val result = OkHttpClient().newCall(Request.Builder().url(viewModel.resultUrl.value!!).build()).execute().use { it.body!!.bytes() }
+        assertEquals(48, BitmapFactory.decodeByteArray(result, 0, result.size).width)
     }
 
     @Test
