@@ -29,6 +29,7 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.quanoria.photofx.NavigationMainDirections
 import com.quanoria.photofx.R
 import com.quanoria.photofx.core.utilities.analytics.AnalyticsManager
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
@@ -106,15 +107,16 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
     @Inject
     lateinit var analyticsManager: AnalyticsManager
     /**
-     * The empty result is posted before navigating, so the aging process fragment's listener has
-     * it waiting when that destination starts.
+     * The empty result is posted before navigating, so the new main screen's listener has it
+     * waiting and opens the aging tab at its start: the old main screen's aging tab still ends at
+     * the finished job's process screen.
      */
     private fun goBackAction() {
         agingViewModel.cleanAllData()
 
         setFragmentResult("requestKeyAgingProcessFragment", Bundle())
         findNavControllerIfAdded()?.navigateIfActionAvailable(
-            AgingResultFragmentDirections.actionBackToAgingProcess()
+            NavigationMainDirections.actionGlobalMainFragment()
         )
     }
 

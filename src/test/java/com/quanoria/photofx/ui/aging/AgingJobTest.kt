@@ -109,12 +109,10 @@ class AgingJobTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun selfiesAndAGenderGiveAVideoSavedToTheGallery() {
+    /** From the aging tab's pick photos: four selfies, Female, Continue; then the job until a new result shows. */
+    private fun selfiesToResult(): AgingViewModel {
         val app = RuntimeEnvironment.getApplication()
-        open()
-        mainScreen()!!.requireView().findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
-            .selectedItemId = R.id.agingTabFragment
+        val before = mainScreen()
         idle { tabScreen() is AgingPickPhotosFragment && tabScreen().view != null }
         tap(tabScreen().requireView().findViewById(R.id.btn_upload_your_selfie)!!)
         idle { tabScreen() is AgingPhotoPickBottomSheetDialogFragment }
@@ -137,13 +135,54 @@ class AgingJobTest {
         tap(tabScreen().requireView().findViewById(R.id.btnSetGender)!!)
 
         // Photo load, the job, and the process screen's polls until MainFragment opens the result.
-        idle { mainScreen() is AgingResultFragment && mainScreen()!!.view != null }
-        assertTrue(vm.resultData.value!!.videoUrl.contains(PreferenceManager(app).agingProcessId!!))
+        return resultAfter(before, vm)
+    }
+
+    /** Waits for a result screen other than [before] and checks that it shows the stored job's video. */
+    private fun resultAfter(before: Fragment?, vm: AgingViewModel): AgingViewModel {
+        idle { mainScreen() is AgingResultFragment && mainScreen() !== before && mainScreen()!!.view != null }
+        assertTrue(vm.resultData.value!!.videoUrl.contains(PreferenceManager(RuntimeEnvironment.getApplication()).agingProcessId!!))
+        return vm
+    }
+
+    private fun openAgingTab() {
+        open()
+        mainScreen()!!.requireView().findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+            .selectedItemId = R.id.agingTabFragment
+    }
+
+    @Test
+    fun selfiesAndAGenderGiveAVideoSavedToTheGallery() {
+        val app = RuntimeEnvironment.getApplication()
+        openAgingTab()
+        selfiesToResult()
         tap(mainScreen()!!.requireView().findViewById(R.id.iv_save_video)!!)
         idle { mainNav.currentDestination?.id == R.id.agingResultSavedVideoDialogFragment }
         app.contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null).use {
             assertEquals(1, it?.count)
         }
+    }
+
+    @Test
+    fun regenerateOnTheResultRunsASecondJobToANewResult() {
+        openAgingTab()
+        val vm = selfiesToResult()
+        val first = PreferenceManager(RuntimeEnvironment.getApplication()).agingProcessId
+        val result = mainScreen()
+        tap(result!!.requireView().findViewById(R.id.iv_regenerate)!!)
+        resultAfter(result, vm)
+        assertTrue(fixture.state().replace(" ", "").contains("\"jobs\":2"))
+        assertTrue(PreferenceManager(RuntimeEnvironment.getApplication()).agingProcessId != first)
+    }
+
+    @Test
+    fun backOnTheResultLeavesTheAgingTabOnPickPhotosForANewJob() {
+        openAgingTab()
+        selfiesToResult()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle { mainScreen() is MainFragment && mainScreen()!!.view != null }
+        selfiesToResult()
+        assertTrue(fixture.state().replace(" ", "").contains("\"jobs\":2"))
     }
 
     @Test
