@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
@@ -63,8 +64,8 @@ class AnimateJobTest {
         error("timed out at ${host.navController.currentDestination}")
     }
 
-    @Test
-    fun photoWithAFaceIsAnimatedPlayedAndSaved() {
+    /** From MainActivity to the animation screen, a type picked under "See all", and its result. */
+    private fun animateToResult(): AnimateFragment {
         PreferenceManager(app).setUserAuthenticationId("test-user")
         UserViewModel.getInstance().installationID = "test-installation"
         // A user who has saved before: no rate prompt on this save (the Play review sheet has no
@@ -109,7 +110,25 @@ class AnimateJobTest {
         ScreenCheck.assertUsable(save)
         save.performClick()
         runUntil(120) { current() is AnimatedImageResultFragment }
+        return animate
+    }
 
+    /** The result's save balloon: Save writes the video and opens the share screen. */
+    private fun saveToShareScreen(result: AnimatedImageResultFragment) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        val saveShare = result.requireView().findViewById<View>(R.id.iv_save_share_image)!!
+        ScreenCheck.assertUsable(saveShare)
+        saveShare.performClick()
+        val balloonSave = result.saveShareBalloon.getContentView().findViewById<View>(R.id.btn_save)!!
+        runUntil { balloonSave.isShown }
+        ScreenCheck.assertUsable(balloonSave)
+        balloonSave.performClick()
+        runUntil { host.navController.currentDestination?.id == R.id.shareVideoFragment }
+    }
+
+    @Test
+    fun photoWithAFaceIsAnimatedPlayedAndSaved() {
+        val animate = animateToResult()
         val result = current() as AnimatedImageResultFragment
         runUntil { result.binding.playerView.player?.currentMediaItem != null }
         val played = result.binding.playerView.player!!.currentMediaItem!!.localConfiguration!!.uri
@@ -119,15 +138,41 @@ class AnimateJobTest {
         assertEquals(listOf("40.0", "30.0", "80.0", "80.0"), listOf(sent.xMin, sent.yMin, sent.xMax, sent.yMax))
         assertEquals(animate.animateTypeListAdapter.currentList[2].id.toString(), sent.sourceVideoId)
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        val saveShare = result.requireView().findViewById<View>(R.id.iv_save_share_image)!!
-        ScreenCheck.assertUsable(saveShare)
-        saveShare.performClick()
-        val balloonSave = result.saveShareBalloon.getContentView().findViewById<View>(R.id.btn_save)!!
-        runUntil { balloonSave.isShown }
-        ScreenCheck.assertUsable(balloonSave)
-        balloonSave.performClick()
-        runUntil { navController.currentDestination?.id == R.id.shareVideoFragment }
+        saveToShareScreen(result)
         assertEquals(File(played.path!!).length(), FakeMediaStoreProvider.files.values.last().length())
+    }
+
+    /** Issue 40: after a first Save, a motion from "Try another animation" is saved to the share screen too. */
+    @Test
+    fun secondMotionIsSavedToTheShareScreen() {
+        shadowOf(app).declareActionUnbindable("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE")
+        animateToResult()
+        val first = current() as AnimatedImageResultFragment
+        saveToShareScreen(first)
+        val closeShareScreen = {
+            val close = current().requireView().findViewById<View>(R.id.ivPaintCloseButton)!!
+            ScreenCheck.assertUsable(close)
+            close.performClick()
+        }
+        closeShareScreen()
+        runUntil { current() === first }
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        val another = first.binding.rvAnimateTypeList.findViewHolderForAdapterPosition(0)!!.itemView
+        ScreenCheck.assertUsable(another)
+        another.performClick()
+        runUntil { host.childFragmentManager.fragments.lastOrNull()?.view?.findViewById<View>(R.id.btn_watch_ad)?.isLaidOut == true }
+        val watchAd = host.childFragmentManager.fragments.last().requireView().findViewById<View>(R.id.btn_watch_ad)!!
+        ScreenCheck.assertUsable(watchAd)
+        watchAd.performClick()
+        runUntil(120) { current() is AnimatedImageResultFragment && current() !== first }
+        val second = current() as AnimatedImageResultFragment
+        saveToShareScreen(second)
+        // Back from the share screen, then from the second result, leads home
+        closeShareScreen()
+        runUntil { current() === second }
+        ShadowChoreographer.setPaused(true) // home's carousel runs frames without end
+        second.requireActivity().onBackPressedDispatcher.onBackPressed()
+        runUntil { host.navController.currentDestination?.id == R.id.mainFragment }
     }
 }
