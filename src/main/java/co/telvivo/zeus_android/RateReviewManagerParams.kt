@@ -25,6 +25,11 @@ data class RateReviewManagerParams(
     var displayLocation: Int = 0
         set(value) {
             Log.i("ZeusLibrary", "New variant is being used: $value")
+            // Another variant drops the previous one's images; its loads still running are ignored.
+            if (value != field) {
+                popupFilledImage = null
+                popupEmptyImage = null
+            }
             field = value
             prefetchIcons()
         }
@@ -152,6 +157,7 @@ data class RateReviewManagerParams(
      */
     private fun prefetchIcons() {
         val imageLoader = Coil.imageLoader(appContext)
+        val location = displayLocation
         this.currentModel?.filledImageUrl?.let {
             val fillRequest = ImageRequest.Builder(appContext)
                 .data(it)
@@ -160,7 +166,7 @@ data class RateReviewManagerParams(
                     override fun onStart(placeholder: Drawable?) {}
                     override fun onError(error: Drawable?) {}
                     override fun onSuccess(result: Drawable) {
-                        popupFilledImage = result
+                        if (location == displayLocation) popupFilledImage = result
                     }
                 })
                 .build()
@@ -175,7 +181,7 @@ data class RateReviewManagerParams(
                     override fun onStart(placeholder: Drawable?) {}
                     override fun onError(error: Drawable?) {}
                     override fun onSuccess(result: Drawable) {
-                        popupEmptyImage = result
+                        if (location == displayLocation) popupEmptyImage = result
                     }
                 }).build()
             imageLoader.enqueue(emptyRequest)
