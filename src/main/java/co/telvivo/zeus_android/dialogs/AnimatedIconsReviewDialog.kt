@@ -460,7 +460,7 @@ private fun AnimatedIconsReviewDialogTitle(modifier: Modifier, scheme: DialogCol
  */
 private fun cancelAnimators() {
     visibleIconsAnimator?.apply {
-        cancel()
+        end()
         visibleIconsAnimator = null
     }
 
