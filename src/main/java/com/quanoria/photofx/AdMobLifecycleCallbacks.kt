@@ -165,7 +165,7 @@ class AdMobLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                             TimeUnit.NANOSECONDS
                         )
                     rewardedLoadTimes.add(loadTime)
-                    val sessionID = if (rewardedLoadTimes.firstOrNull() != null) "Init" else "Process"
+                    val sessionID = if (rewardedLoadTimes.size == 1) "Init" else "Process"
                     analyticsManager.trackEvent(
                         AnalyticEvent.Load_Ad_Success(
                             AnalyticValue("Rewarded"),
@@ -191,7 +191,7 @@ class AdMobLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
      */
     fun showRewarded(activity: Activity) {
         rewardedAd?.show(activity) { _ ->
-            Timber.d("Timber::AdMobLifecycleCallbacks", "User earned the reward.")
+            Timber.tag("Timber::AdMobLifecycleCallbacks").d("User earned the reward.")
         }
     }
 
@@ -234,7 +234,7 @@ class AdMobLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                             )
                         interstitialLoadTimes.add(loadTime)
                         val sessionID =
-                            if (interstitialLoadTimes.firstOrNull() != null) "Init" else "Process"
+                            if (interstitialLoadTimes.size == 1) "Init" else "Process"
                         analyticsManager.trackEvent(
                             AnalyticEvent.Load_Ad_Success(
                                 AnalyticValue("Inter"),
