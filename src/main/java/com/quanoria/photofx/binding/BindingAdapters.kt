@@ -112,9 +112,12 @@ object BindingAdapters {
         shapeableImageView: ShapeableImageView,
         url: String?
     ) {
-        // A null or empty url returns before any request is made, so the view keeps whatever it
-        // showed before, which matters when views are reused.
-        if (url.isNullOrEmpty()) return
+        // A null or empty url clears the view's earlier request and image before returning, which
+        // matters when views are reused.
+        if (url.isNullOrEmpty()) {
+            Glide.with(shapeableImageView.context).clear(shapeableImageView)
+            return
+        }
         // This scaled-down request with a 0.33 size multiplier becomes the thumbnail of the main
         // load below.
         val requestOptions =
