@@ -64,6 +64,7 @@ abstract class BaseReviewerFragment(@LayoutRes private val resId: Int) : Hilt_Ba
             reviewManager?.let { reviewManager ->
                 reviewManager.launchReviewFlow(it, reviewInfo)?.apply {
                     addOnCompleteListener {
+                        if (!it.isSuccessful) return@addOnCompleteListener
                         Timber.d("Timber: Review flow OnCompleteListener!")
                         analyticsManager.trackEvent(
                             AnalyticEvent.IN_App_Review_Launch(
