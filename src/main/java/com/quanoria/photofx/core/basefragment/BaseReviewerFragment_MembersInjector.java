@@ -15,6 +15,19 @@ public final class BaseReviewerFragment_MembersInjector implements MembersInject
 
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public BaseReviewerFragment_MembersInjector(
+      Provider<PreferenceManager> preferenceManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  public static MembersInjector<BaseReviewerFragment> create(
+      Provider<PreferenceManager> preferenceManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new BaseReviewerFragment_MembersInjector(preferenceManagerProvider, analyticsManagerProvider);
+  }
+
   @Override
   public void injectMembers(BaseReviewerFragment instance) {
     injectPreferenceManager(instance, preferenceManagerProvider.get());
