@@ -144,6 +144,7 @@ class BeforeAfterLayout @JvmOverloads constructor(
      * thumbPercent and the layout change listener are already set when this block runs.
      */
     init {
+        obtainStyledAttributes?.recycle()
         // Zoom mode is fixed at construction; both layouts must define the same view ids, plus
         // zoomLayout in the zoom layout.
         val layout = if (isZoomEnabled) R.layout.zoom_ba_layout else R.layout.ba_layout
@@ -551,8 +552,9 @@ class BeforeAfterLayout @JvmOverloads constructor(
     }
 
     fun setThumbPercent(percent: Float) {
-        // Only the guideline moves. The before view keeps the thumb percent it was given in init.
+        // The guideline and the before view get the same percent, so the thumb and the split stay aligned.
         guideline.setGuidelinePercent(percent)
+        imageViewBefore.thumbPercent = percent
         invalidate()
     }
 
