@@ -115,13 +115,13 @@ class HoleView @JvmOverloads constructor(
         val paint = Paint().apply {
             this.style = Paint.Style.FILL_AND_STROKE
             this.strokeWidth = lineWidth
-            // The first segment's gradient runs from the image top to height / 12.5, which is 96
-            // for a view 1200 px tall. CLAMP holds the end colour for the rest of the segment.
+            // The first segment's gradient runs from the image top to the split position, so it
+            // ends on the colour the second segment starts with.
             val line2Shader = LinearGradient(
                 arrangedWith,
                 imageBounds.top,
                 arrangedWith + 1,
-                height /linePosition,
+                line2GradientStartY,
                 resources.getColor(R.color.color_default_before_after, null),
                 resources.getColor(
                     R.color.line_gradient_end_before_after, null
