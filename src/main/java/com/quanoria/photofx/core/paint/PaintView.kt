@@ -88,7 +88,7 @@ class PaintView @JvmOverloads constructor(
 
     private val imageBounds: RectF
         get() {
-            val drawable = super.getDrawable()
+            val drawable = super.getDrawable() ?: return RectF()
             imageMatrix.getValues(matrixValues)
             val tx = matrixValues[Matrix.MTRANS_X]
             val ty = matrixValues[Matrix.MTRANS_Y]
@@ -324,7 +324,7 @@ class PaintView @JvmOverloads constructor(
                     )
                 }
 
-                event.action == MotionEvent.ACTION_UP -> {
+                event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL -> {
                     handleTouchEnd()
                     brushCallback?.brushEnd()
                     invalidate()
