@@ -14,6 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class NetworkHandler_Factory implements Factory<NetworkHandler> {
   private Provider<Context> contextProvider;
 
+  public NetworkHandler_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static NetworkHandler_Factory create(Provider<Context> contextProvider) {
+    return new NetworkHandler_Factory(contextProvider);
+  }
+
   @Override
   public NetworkHandler get() {
     return newInstance(contextProvider.get());
