@@ -1379,7 +1379,7 @@ sealed class AnalyticEvent(
                         primaryValue?.value?.toString()
                     )
                     putString(
-                        AnalyticEventParameterName.Source.value,
+                        AnalyticEventParameterName.ProcessID.value,
                         requestedDetailValue?.value?.toString()
                     )
                 }
