@@ -1,12 +1,13 @@
 package com.quanoria.photofx.core.utilities.analytics.tools
 
+import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.userproperties.AnalyticProperty
 import com.quanoria.photofx.core.utilities.analytics.userproperties.AnalyticProperty.UserId
 
 class FacebookAnalyticTool : BaseAnalyticTool {
-    private lateinit var logger: AppEventsLogger
+    private val logger: AppEventsLogger by lazy { AppEventsLogger.newLogger(FacebookSdk.getApplicationContext()) }
 
     override fun setUserProperty(property: AnalyticProperty) {
         // Only the UserId property is handled here. Every other key is ignored.
