@@ -251,7 +251,7 @@ public class MultipleResultFragmentBindingImpl extends MultipleResultFragmentBin
                 mtvV2BackgroundTint = ((resultVersionStateIsV2Version) ? (getColorFromResource(mtvV2, 2131099747)) : (getColorFromResource(mtvV2, 2131100520)));
                 mtvV3TextColor = ((resultVersionStateIsV3Version) ? (getColorFromResource(mtvV3, 2131099748)) : (getColorFromResource(mtvV3, 2131100426)));
                 mtvV3BackgroundTint = ((resultVersionStateIsV3Version) ? (getColorFromResource(mtvV3, 2131099747)) : (getColorFromResource(mtvV3, 2131100520)));
-                mtvBaseTextColor = ((resultVersionStateIsBaseVersion) ? (getColorFromResource(mtvBase, 2131099748)) : (getColorFromResource(mtvBase, 2131099747)));
+                mtvBaseTextColor = ((resultVersionStateIsBaseVersion) ? (getColorFromResource(mtvBase, 2131099748)) : (getColorFromResource(mtvBase, 2131100426)));
                 mtvBaseBackgroundTint = ((resultVersionStateIsBaseVersion) ? (getColorFromResource(mtvBase, 2131099747)) : (getColorFromResource(mtvBase, 2131100520)));
         }
         // The colors were computed under the same mask, so their zero defaults are never applied.
