@@ -16,6 +16,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @InstallIn(SingletonComponent::class)
 @Module
@@ -72,11 +73,12 @@ object PersistenceModule {
 	}
 
 	/**
-	 * This provider is unscoped, so each injection builds a new database object. No destructive
+	 * This provider is singleton-scoped, so every injection shares one database object. No destructive
 	 * fallback is set, so Room refuses to open a file whose upgrade path is not covered by the two
 	 * migrations.
 	 */
 	@Provides
+	@Singleton
 	fun provideDatabase(app: Application): PhotoFixDb {
 		return Room.databaseBuilder(app,
 			PhotoFixDb::class.java,
