@@ -278,14 +278,14 @@ class RemoteConfig(
             ).toInt()
         }
     /**
-     * This value is stored as a string, not a number. toInt() throws NumberFormatException for any
-     * text that is not a plain decimal integer, including the empty default of an unset key.
+     * This value is stored as a string, not a number. Any text that is not a plain decimal integer,
+     * including the empty default of an unset key, gives 0 like the other unset Int getters.
      */
     val forceUpdateMinVersion: Int
         get() {
             return remoteConfig.getString(
                 RemoteConfigKey.ForceUpdateMinVersion.value
-            ).toInt()
+            ).trim().toIntOrNull() ?: 0
         }
 
     /**
