@@ -84,6 +84,13 @@ class AgingProcessFragment : Hilt_AgingProcessFragment() {
         navigateWithCallbackDelayed(AgingProcessFragmentDirections.actionToProcessFailed(), {})
     }
 
+    override fun onDestroyView() {
+        if (::runnable.isInitialized) {
+            handler.removeCallbacks(runnable)
+        }
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // The runnable is assigned only in onViewCreated, so this guard covers a fragment
@@ -103,7 +110,7 @@ class AgingProcessFragment : Hilt_AgingProcessFragment() {
                     agingViewModel::getAgingStatus,
                     currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString()
                 )
-                // Reschedules itself, so the status poll repeats every 30 seconds until onDestroy
+                // Reschedules itself, so the status poll repeats every 30 seconds until onDestroyView
                 // removes the callback.
                 handler.postDelayed(this, HALF_MIN_IN_MS) // 30 sec delay
             }
@@ -114,7 +121,7 @@ class AgingProcessFragment : Hilt_AgingProcessFragment() {
 
         // Failures are collected only while resumed, and collectLatest cancels handling of an
         // older failure when a newer one arrives.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 agingViewModel.statusFailureFlow.collectLatest { failure ->
                     agingViewModel.logEvent(AnalyticEvent.PROCESS_FAILED(AnalyticValue(Feature.Aging.featureId)))
