@@ -122,6 +122,7 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
 
     private fun initializeExoPlayer() {
         context?.let {
+            releaseExoPlayer()
             // Once a media item is set, playWhenReady starts playback by itself, and
             // REPEAT_MODE_ALL loops the clip endlessly.
             simpleExoPlayer = ExoPlayer.Builder(it).build().apply {
@@ -251,8 +252,8 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
 
     override fun onDestroy() {
         super.onDestroy()
-        // Released with the fragment rather than the view, so the player stays alive for as long
-        // as the fragment exists.
+        // Released with the fragment rather than the view; a recreated view replaces the player,
+        // releasing the previous one first.
         releaseExoPlayer()
     }
 
