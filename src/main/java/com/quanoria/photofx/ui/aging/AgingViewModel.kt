@@ -200,6 +200,8 @@ class AgingViewModel @Inject constructor(
         } catch (e: Exception) {
             e.printStackTrace()
             return null
+        } finally {
+            detector.close()
         }
 
         return photoItem
