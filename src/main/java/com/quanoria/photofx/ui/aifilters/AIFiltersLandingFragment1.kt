@@ -141,9 +141,13 @@ class AIFiltersLandingFragment1 :
             // result with a slash.
             val imagePath = "$userCustomerId/$uniqueUUID"
             val styleList = dummyList
-            // The picker is launched only while the list is non-empty, and only groups with at
-            // least one style are added, so the first style of the first group exists here.
-            val vo = styleList.get(0).styleItems.get(0)
+            // The list can still be empty here when the result arrives after the screen was
+            // recreated, so the maintenance screen opens as it does from the button.
+            val vo = styleList.firstOrNull()?.styleItems?.firstOrNull()
+            if (vo == null) {
+                findNavController()?.navigateIfActionAvailable(maintenanceNavDirections)
+                return@let
+            }
             aiFiltersViewModel.setSelectedStyleItem(vo)
             preferenceManager.setAiFilterInputPath(imagePath)
             findNavController()?.navigateIfActionAvailable(
