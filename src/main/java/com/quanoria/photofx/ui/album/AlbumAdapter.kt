@@ -26,16 +26,17 @@ class AlbumAdapter(
         override fun areItemsTheSame(
             oldItem: AlbumItem, newItem: AlbumItem
         ): Boolean {
-            // Selection state is part of identity, so toggling selection makes DiffUtil treat the
-            // row as removed and re-inserted rather than changed in place.
-            return oldItem.id == newItem.id && oldItem.isSelected == newItem.isSelected
+            // Identity is the id alone, so toggling selection makes DiffUtil treat the row as
+            // changed in place.
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(
             oldItem: AlbumItem,
             newItem: AlbumItem
         ): Boolean {
-            return oldItem == newItem
+            // isSelected is left out of equals, so it is compared here to rebind the row.
+            return oldItem == newItem && oldItem.isSelected == newItem.isSelected
         }
     }).setBackgroundThreadExecutor(appExecutors.diskIOExecutor).build()
 ) {
