@@ -127,9 +127,9 @@ class AlbumFragment : Hilt_AlbumFragment(R.layout.album_fragment) {
             }
         }
 
-        // This runs in the fragment's scope, not the view's, and is paused whenever the fragment
-        // drops below RESUMED.
-        lifecycleScope.launchWhenResumed {
+        // This runs in the view's scope, so it ends with the view, and is paused whenever the
+        // fragment drops below RESUMED.
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             albumViewModel.notifyItemChangedFlow.collectLatest { index ->
                 albumAdapter.notifyItemChanged(index)
             }
@@ -191,8 +191,9 @@ class AlbumFragment : Hilt_AlbumFragment(R.layout.album_fragment) {
     }
 
     private fun updateAlbumDataUI() {
-        // Each state change inflates a new layout and attaches it to clAlbumContainer, then
-        // replaces the stored binding.
+        // Each state change clears clAlbumContainer, inflates a new layout and attaches it there,
+        // then replaces the stored binding.
+        binding.clAlbumContainer.removeAllViews()
         val dataBinding = AlbumDataFragmentBinding.inflate(
             LayoutInflater.from(context),
             binding.clAlbumContainer, true
@@ -220,6 +221,7 @@ class AlbumFragment : Hilt_AlbumFragment(R.layout.album_fragment) {
     }
 
     private fun updateAlbumEmptyUI() {
+        binding.clAlbumContainer.removeAllViews()
         val emptyBinding = AlbumEmptyFragmentBinding.inflate(
             LayoutInflater.from(context),
             binding.clAlbumContainer, true
