@@ -178,7 +178,7 @@ class AlbumViewModel @Inject constructor(
                     beforeUri = albumVO.beforeUri,
                     featureUniqueId = albumVO.feature.featureId,
                     displayUri = albumVO.displayUri,
-                    animatedImagePath = "${albumVO.featureUri?.path}",
+                    animatedImagePath = albumVO.featureUri?.path,
                     isBackgroundRemover = albumVO.feature == Feature.BackgroundRemover,
                     itemViewType = if (albumVO.beforeUri == null) {
                         // Items without a before image get view type 2, and all others get 1.
