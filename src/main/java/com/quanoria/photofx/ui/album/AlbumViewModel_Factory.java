@@ -22,6 +22,20 @@ public final class AlbumViewModel_Factory implements Factory<AlbumViewModel> {
 
   private Provider<AlbumRepository> albumRepositoryProvider;
 
+  public AlbumViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AlbumRepository> albumRepositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.albumRepositoryProvider = albumRepositoryProvider;
+  }
+
+  public static AlbumViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AlbumRepository> albumRepositoryProvider) {
+    return new AlbumViewModel_Factory(applicationProvider, analyticsManagerProvider, albumRepositoryProvider);
+  }
+
   @Override
   public AlbumViewModel get() {
     // Every get() asks each provider again and builds a new AlbumViewModel; the argument order
