@@ -706,7 +706,7 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
             })
         // Collects failed rule checks while the fragment is at least started. It acts only when
         // faces are bound: it saves the photo and face box, then routes by status.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             animateViewModel.ruleCheckStatusFailureFlow.collectLatest {
                 if (binding.faceList != null) {
                     val selectedFace: FaceVO = faceVOList.find { it.isSelected } ?: faceVOList[0]
@@ -725,7 +725,7 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
 
         // On success it sets the usage flag, makes save clickable again and starts the processing
         // flow.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             animateViewModel.ruleCheckStatusSuccessFlow.collectLatest {
                 preferenceManager.setHasUsage(true)
                 binding.animateTypeBottomSheet.btnSave.isClickable = true
