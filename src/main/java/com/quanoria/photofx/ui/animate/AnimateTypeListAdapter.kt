@@ -30,14 +30,14 @@ class AnimateTypeListAdapter(
     AsyncDifferConfig.Builder(AnimateTypeListDiffUtilCallback).build()
 ) {
     /**
-     * Players are appended when first created, and later looked up by list index as if that index
-     * were the adapter position.
+     * Players are stored at their row's adapter position when first created, and later looked up
+     * by that index.
      */
     private val exoPlayers: MutableList<PlayerListData> = mutableListOf()
     var simpleExoPlayer: Player?=null
     /**
-     * Compared with AnimateTypeVO.id in bind. It is also used as the exoPlayers index
-     * selectedItemId-1, so id 1 maps to index 0.
+     * Compared with AnimateTypeVO.id in bind. The player of the row with that id is the selected
+     * player.
      */
     var selectedItemId: Int = 1
     var selectedItemExoPlayer: Player?=null
@@ -65,13 +65,29 @@ class AnimateTypeListAdapter(
             Uri.parse(animateTypeRowData.previewVideoLink),
             videoVolume
         )
-        exoPlayers.add(PlayerListData(simpleExoPlayer, position))
+        while (exoPlayers.size < position) exoPlayers.add(PlayerListData(null, exoPlayers.size))
+        if (exoPlayers.size > position) exoPlayers[position] = PlayerListData(simpleExoPlayer, position)
+        else exoPlayers.add(PlayerListData(simpleExoPlayer, position))
         setExoPlayer(playerView, animateTypeListRow, animateTypeRowData, position)
 
     }
 
     override fun getItemViewType(position: Int): Int {
         return currentViewType
+    }
+
+    override fun onCurrentListChanged(
+        previousList: MutableList<AnimateTypeVO>,
+        currentList: MutableList<AnimateTypeVO>
+    ) {
+        super.onCurrentListChanged(previousList, currentList)
+        exoPlayers.forEachIndexed { index, item ->
+            if (previousList.getOrNull(index)?.previewVideoLink != currentList.getOrNull(index)?.previewVideoLink) {
+                if (item.player === simpleExoPlayer) simpleExoPlayer = null
+                item.player?.release()
+                item.player = null
+            }
+        }
     }
     private fun createGridViewHolder(parent: ViewGroup) =
         GridViewHolder(
@@ -181,33 +197,37 @@ class AnimateTypeListAdapter(
     private fun setPlayerListener(playerView: PlayerView) {
         // When playback ends, this stops and releases that player, then releases the newest player
         // and the selected slot.
-        playerView.player?.addListener(object : Player.Listener {
-            override fun onPlaybackStateChanged(state: Int) {
-                when (state) {
-                    Player.STATE_ENDED -> {
-                        playerView.player?.stop()
-                        playerView.player?.release()
-                        cancelExoplayer()
-                        super.onPlaybackStateChanged(state)
-                    }
-                }
-            }
-        })
+        playerView.player?.removeListener(playerListener)
+        playerView.player?.addListener(playerListener)
     }
 
+    private val playerListener = object : Player.Listener {
+        override fun onEvents(player: Player, events: Player.Events) {
+            if (events.contains(Player.EVENT_PLAYBACK_STATE_CHANGED) && player.playbackState == Player.STATE_ENDED) {
+                player.stop()
+                player.release()
+                cancelExoplayer()
+            }
+        }
+    }
+
+    private fun selectedPlayerData(): PlayerListData? =
+        exoPlayers.getOrNull(currentList.indexOfFirst { it.id == selectedItemId })
+
     /**
-     * When exoPlayers is not empty, selectedItemId must be between 1 and exoPlayers.size, or get
-     * throws. Nulling the slot makes the next bind create a new player.
+     * If no player exists for selectedItemId, only the newest player is released. Nulling the
+     * slot makes the next bind create a new player.
      */
     fun cancelExoplayer() {
         simpleExoPlayer?.release()
+        exoPlayers.forEach { if (simpleExoPlayer != null && it.player === simpleExoPlayer) it.player = null }
         simpleExoPlayer = null
         if (exoPlayers.size > 0){
-            val selectedExoPlayer = exoPlayers.get(selectedItemId-1).player
+            val selectedExoPlayer = selectedPlayerData()?.player
 
             if (selectedExoPlayer!= null){
                 selectedExoPlayer?.release()
-                exoPlayers.get(selectedItemId-1).player = null
+                selectedPlayerData()?.player = null
             }
         }
 
@@ -222,7 +242,7 @@ class AnimateTypeListAdapter(
             it?.pause()
         }
         if (exoPlayers.size > 0){
-            val selectedExoPlayer = exoPlayers.get(selectedItemId-1).player
+            val selectedExoPlayer = selectedPlayerData()?.player
 
             if (selectedExoPlayer!= null){
                 selectedExoPlayer?.playWhenReady = false
@@ -238,7 +258,7 @@ class AnimateTypeListAdapter(
             it?.play()
         }
         if (exoPlayers.size > 0){
-            val selectedExoPlayer = exoPlayers.get(selectedItemId-1).player
+            val selectedExoPlayer = selectedPlayerData()?.player
 
             if (selectedExoPlayer!= null){
                 selectedExoPlayer?.playWhenReady = true
