@@ -48,8 +48,8 @@ class AnimateViewModel @Inject constructor(
         const val SCAN = "Scan"
     }
     /**
-     * Set to true when the selected face's box overlaps another face's box. Nothing in this class
-     * sets it back to false, so it keeps its last value between checks.
+     * Set to true when the selected face's box overlaps another face's box, and to false when a
+     * check finds no overlap.
      */
     private val _isSelectedFaceIntersect = MutableLiveData<Boolean>()
     val isSelectedFaceIntersect: LiveData<Boolean> = _isSelectedFaceIntersect
@@ -181,6 +181,7 @@ class AnimateViewModel @Inject constructor(
      * whose box equals the selected box, including the selected face itself, is skipped.
      */
     fun isFaceIntersected(face: Face, faceList: List<Face>) {
+        var intersected = false
         faceList.forEach {
             if (it.boundingBox != face.boundingBox) {
                 // The copy is needed because Rect.intersect shrinks its receiver to the overlap.
@@ -192,8 +193,12 @@ class AnimateViewModel @Inject constructor(
                 ) {
                     Timber.d("${it.boundingBox} is intersected with ${face.boundingBox}")
                     _isSelectedFaceIntersect.value = true
+                    intersected = true
                 }
             }
+        }
+        if (!intersected) {
+            _isSelectedFaceIntersect.value = false
         }
     }
 
