@@ -29,6 +29,30 @@ public final class AnimateViewModel_Factory implements Factory<AnimateViewModel>
 
   private Provider<MapLanguageCodeUseCase> mapLanguageCodeUseCaseProvider;
 
+  private AnimateViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<IxteTraRuleCheckUseCase> ixteTraRuleCheckUseCaseProvider,
+      Provider<IxteTraGetAnimateListUseCase> ixteTraGetAnimateListUseCaseProvider,
+      Provider<SaveBitmapToInternalStorageUseCase> saveBitmapToInternalStorageUseCaseProvider,
+      Provider<GetLastSavedImageFileFromInternalStorageUseCase> getLastSavedImageFileFromInternalStorageUseCaseProvider,
+      Provider<MapLanguageCodeUseCase> mapLanguageCodeUseCaseProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.ixteTraRuleCheckUseCaseProvider = ixteTraRuleCheckUseCaseProvider;
+    this.ixteTraGetAnimateListUseCaseProvider = ixteTraGetAnimateListUseCaseProvider;
+    this.saveBitmapToInternalStorageUseCaseProvider = saveBitmapToInternalStorageUseCaseProvider;
+    this.getLastSavedImageFileFromInternalStorageUseCaseProvider = getLastSavedImageFileFromInternalStorageUseCaseProvider;
+    this.mapLanguageCodeUseCaseProvider = mapLanguageCodeUseCaseProvider;
+  }
+
+  public static AnimateViewModel_Factory create(
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<IxteTraRuleCheckUseCase> ixteTraRuleCheckUseCaseProvider,
+      Provider<IxteTraGetAnimateListUseCase> ixteTraGetAnimateListUseCaseProvider,
+      Provider<SaveBitmapToInternalStorageUseCase> saveBitmapToInternalStorageUseCaseProvider,
+      Provider<GetLastSavedImageFileFromInternalStorageUseCase> getLastSavedImageFileFromInternalStorageUseCaseProvider,
+      Provider<MapLanguageCodeUseCase> mapLanguageCodeUseCaseProvider) {
+    return new AnimateViewModel_Factory(analyticsManagerProvider, ixteTraRuleCheckUseCaseProvider, ixteTraGetAnimateListUseCaseProvider, saveBitmapToInternalStorageUseCaseProvider, getLastSavedImageFileFromInternalStorageUseCaseProvider, mapLanguageCodeUseCaseProvider);
+  }
+
   @Override
   public AnimateViewModel get() {
     return newInstance(analyticsManagerProvider.get(), ixteTraRuleCheckUseCaseProvider.get(), ixteTraGetAnimateListUseCaseProvider.get(), saveBitmapToInternalStorageUseCaseProvider.get(), getLastSavedImageFileFromInternalStorageUseCaseProvider.get(), mapLanguageCodeUseCaseProvider.get());
