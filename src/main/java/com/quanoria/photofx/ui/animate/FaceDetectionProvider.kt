@@ -43,6 +43,10 @@ class FaceDetectionProvider {
         listener = faceDetectorSuccess
     }
 
+    fun close() {
+        if (detectorLazy.isInitialized()) detectorLazy.value.close()
+    }
+
     private fun printError(e: Exception){
         e.printStackTrace()
     }
