@@ -94,12 +94,12 @@ class CameraViewModel @Inject constructor(
     }
 
     fun changeGridViewMode() {
-        // Nothing happens while the value is null. The logged value is the state before the
-        // toggle, so "on" is sent when the grid is being turned off.
+        // Nothing happens while the value is null. The logged value is the state after the
+        // toggle, so "off" is sent when the grid is being turned off.
         isGridViewEnable.value?.let {isEnable->
             logEvent(
                 AnalyticEvent.BTN_Camera_Grid(
-                    AnalyticValue(if (isEnable) gridModeOnAnalyticEventSource else gridModeOffAnalyticEventSource)
+                    AnalyticValue(if (isEnable) gridModeOffAnalyticEventSource else gridModeOnAnalyticEventSource)
                 )
             )
             _isGridViewEnable.postValue(!isEnable)
