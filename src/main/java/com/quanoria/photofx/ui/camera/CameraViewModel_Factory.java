@@ -15,6 +15,15 @@ import javax.inject.Provider;
 public final class CameraViewModel_Factory implements Factory<CameraViewModel> {
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public CameraViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  public static CameraViewModel_Factory create(
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new CameraViewModel_Factory(analyticsManagerProvider);
+  }
+
   @Override
   public CameraViewModel get() {
     // Builds a new CameraViewModel on each call; the AnalyticsManager is shared only if its own
