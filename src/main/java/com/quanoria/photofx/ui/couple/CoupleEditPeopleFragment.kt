@@ -71,7 +71,7 @@ class CoupleEditPeopleFragment : Hilt_CoupleEditPeopleFragment(R.layout.couple_e
         // The three collectors run in parallel child coroutines and only while the fragment is
         // resumed; collectLatest drops work for a value once a newer one arrives. A passed rule
         // check opens the photo load screen.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 coupleViewModel.isSelectedParentDataReadyFlow().collectLatest { isContinueEnabled ->
                     setContinueButtonEnable(isContinueEnabled)
