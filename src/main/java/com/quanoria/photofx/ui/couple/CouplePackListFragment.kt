@@ -213,7 +213,7 @@ class CouplePackListFragment :
         }
         // Collection runs only while the fragment is resumed, and collectLatest cancels a handler
         // still running when a newer failure arrives.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 getStatusFailureFlow().collectLatest { error ->
                     val errorMessage =
