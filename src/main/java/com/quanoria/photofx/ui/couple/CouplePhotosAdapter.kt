@@ -40,27 +40,36 @@ class CouplePhotosAdapter(
 
     /**
      * The branch follows the holder's class, which onCreateViewHolder chose from getItemViewType,
-     * so each cast of getItem(position) matches its holder. Each click callback gets the position
-     * captured when this row was bound, not a position looked up at tap time.
+     * so each cast of getItem(position) matches its holder. Each click callback gets the holder's
+     * position looked up at tap time, and a tap on a row that is being removed is ignored.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is EmptyItemViewHolder) {
             val emptyItem = getItem(position) as FutureBabyPhotoItem.EmptyItem
             holder.bind(emptyItem)
             holder.binding.root.setDebouncedClickListener {
-                onClickEmptyItem.invoke(emptyItem, position)
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onClickEmptyItem.invoke(emptyItem, currentPosition)
+                }
             }
         } else if (holder is EmptyPhotoItemViewHolder) {
             val emptyPhotoItem = getItem(position) as FutureBabyPhotoItem.EmptyPhotoItem
             holder.bind(emptyPhotoItem)
             holder.binding.root.setDebouncedClickListener {
-                onClickEmptyPhotoItem.invoke(emptyPhotoItem, position)
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onClickEmptyPhotoItem.invoke(emptyPhotoItem, currentPosition)
+                }
             }
         } else if (holder is PhotoItemViewHolder) {
             val photoItem = getItem(position) as FutureBabyPhotoItem.PhotoItem
             holder.bind(photoItem)
             holder.binding.root.setDebouncedClickListener {
-                onClickPhotoItem.invoke(photoItem, position)
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onClickPhotoItem.invoke(photoItem, currentPosition)
+                }
             }
         } else if (holder is PhotoWithIssueItemViewHolder) {
             // A row with an issue gets no row-wide click. Only its warning icon reacts, and it
@@ -68,7 +77,10 @@ class CouplePhotosAdapter(
             val invalidPhotoItem = getItem(position) as FutureBabyPhotoItem.InvalidPhotoItem
             holder.bind(invalidPhotoItem)
             holder.binding.ivWarning.setDebouncedClickListener {
-                onClickWarningItem.invoke(invalidPhotoItem, position,holder.binding.root)
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onClickWarningItem.invoke(invalidPhotoItem, currentPosition, holder.binding.root)
+                }
             }
         }
     }
