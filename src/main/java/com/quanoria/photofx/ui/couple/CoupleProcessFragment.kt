@@ -157,6 +157,12 @@ class CoupleProcessFragment : Hilt_CoupleProcessFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        runnable?.let { handler.removeCallbacks(it) }
+        runnable = null
+        super.onDestroyView()
+    }
+
     private fun handleProcessFail() {
         // The preference flag picks which of the two revision screens is shown.
         val requestRevision = if (preferenceManager.shouldShowRequestRevision2) {
