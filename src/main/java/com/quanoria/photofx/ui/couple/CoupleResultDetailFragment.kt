@@ -184,7 +184,7 @@ class CoupleResultDetailFragment : Hilt_CoupleResultDetailFragment(R.layout.futu
                 args.resultImages?.photos?.let {
                     this.binding?.totalSteps = it.size
                 }
-                this.binding?.currentStep = imageIndex
+                this.binding?.currentStep = imageIndex + 1
                 // Jump to the selected photo once the pager has been laid out
                 vpImages.post {
                     vpImages.setCurrentItem(imageIndex, false)
