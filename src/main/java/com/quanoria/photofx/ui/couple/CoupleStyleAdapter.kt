@@ -68,9 +68,12 @@ class CoupleStyleAdapter(
             // it is rebound.
             isSelectedItem = selectedItemId == position
             root.setDebouncedClickListener() {
-                // The Pair is (previously selected position, clicked position). selectedItemId is
-                // read at click time, while position is fixed at bind time.
-                onClickStyleRowItem(getItem(position), Pair(selectedItemId, position))
+                // The Pair is (previously selected position, clicked position). Both are read at
+                // click time.
+                val clickedPosition = holder.adapterPosition
+                if (clickedPosition != RecyclerView.NO_POSITION) {
+                    onClickStyleRowItem(getItem(clickedPosition), Pair(selectedItemId, clickedPosition))
+                }
             }
         }
     }
