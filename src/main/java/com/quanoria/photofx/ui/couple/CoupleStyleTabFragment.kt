@@ -44,7 +44,7 @@ class CoupleStyleTabFragment : Hilt_CoupleStyleTabFragment(R.layout.couple_style
 
     /**
      * Gets one entry for each categoryStyles emission that has a category and at least one style;
-     * entries are never removed here.
+     * a newer entry replaces any earlier one with the same category order.
      */
     private var dummyList = mutableListOf<AIFiltersStyleCategoryVO>()
     private val dataBindingComponent = FragmentDataBindingComponent(this)
@@ -165,6 +165,9 @@ class CoupleStyleTabFragment : Hilt_CoupleStyleTabFragment(R.layout.couple_style
                 if (selectedCategory == null || selectedCategoryStyles.isEmpty())
                     return@observe
 
+                dummyList.removeAll { entry ->
+                    entry.category.categoryOrder == selectedCategory.categoryOrder
+                }
                 dummyList.add(
                     AIFiltersStyleCategoryVO(
                         selectedCategory,
