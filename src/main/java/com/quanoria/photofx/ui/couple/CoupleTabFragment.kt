@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingComponent
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quanoria.photofx.R
 import com.quanoria.photofx.binding.FragmentDataBindingComponent
@@ -35,6 +36,11 @@ abstract class CoupleTabFragment() : Hilt_CoupleTabFragment(R.layout.future_baby
      * exists.
      */
     private var binding: FutureBabyParentTabFragmentBinding? = null
+    /**
+     * Forwards the ready flag to the view model; one instance, so resume re-registers it rather
+     * than adding another.
+     */
+    private val readyObserver = Observer<Boolean> { coupleViewModel.setSelectedParentDataReady(it) }
     /**
      * Scoped to the activity, so the woman and man tabs read and write one shared CoupleViewModel.
      */
@@ -85,13 +91,17 @@ abstract class CoupleTabFragment() : Hilt_CoupleTabFragment(R.layout.future_baby
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         // Sends each change of the base class's ready flag on to the view model for the selected
-        // parent.
-        isParentDataReady.observe(viewLifecycleOwner) {
-            coupleViewModel.setSelectedParentDataReady(it)
-        }
+        // parent. Registering again hands the tab's current flag over at once when it comes back.
+        isParentDataReady.removeObserver(readyObserver)
+        isParentDataReady.observe(viewLifecycleOwner, readyObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -192,7 +202,7 @@ abstract class CoupleTabFragment() : Hilt_CoupleTabFragment(R.layout.future_baby
                 }
                 // Only PhotoItem entries count toward the required size; empty or add slots are
                 // filtered out, so one photo plus an empty slot counts as 1, which is below 2.
-                val photoItem = it!!.filterIsInstance<FutureBabyPhotoItem.PhotoItem>()
+                val photoItem = it?.filterIsInstance<FutureBabyPhotoItem.PhotoItem>() ?: return@observe
                 setPhotoWarningIconResource(photoItem, REQUIRED_PHOTO_SIZE)
             }
             parentSkinTone.observe(viewLifecycleOwner) {
