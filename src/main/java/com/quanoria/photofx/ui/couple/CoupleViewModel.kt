@@ -280,6 +280,8 @@ class CoupleViewModel @Inject constructor(
         } catch (e: Exception) {
             e.printStackTrace()
             null
+        } finally {
+            detector.close()
         }
     }
 
@@ -457,7 +459,7 @@ class CoupleViewModel @Inject constructor(
             saveActionChannel.send(if (saveBitmapResult) SaveActionResult.SUCCESS else SaveActionResult.STORAGE_GENERAL_ERROR)
         }
 
-        return true
+        return saveBitmapResult
     }
 
     /**
