@@ -76,6 +76,68 @@ public final class CoupleViewModel_Factory implements Factory<CoupleViewModel> {
 
   private Provider<PreferenceManager> preferenceManagerProvider;
 
+  public CoupleViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<GetBitmapFromUriUseCase> getBitmapFromUriUseCaseProvider,
+      Provider<BabyDetectDuplicateUrisUseCase> babyDetectDuplicateUrisUseCaseProvider,
+      Provider<BabyDetectPhotoItemIssuesUseCase> babyDetectPhotoItemIssuesUseCaseProvider,
+      Provider<MapLanguageCodeUseCase> mapLanguageCodeUseCaseProvider,
+      Provider<IxteTraRealisticAIStyleCategoriesUseCase> ixteTraRealisticAIStyleCategoriesUseCaseProvider,
+      Provider<MobileXAICategoryStylesUseCase> mobileXAICategoryStylesUseCaseProvider,
+      Provider<IxteTraRealisticAICategoryStylesUseCase> ixteTraRealisticAICategoryStylesUseCaseProvider,
+      Provider<GetCategorizedStylesUseCase> getCategorizedStylesUseCaseProvider,
+      Provider<IxteTraRuleCheckUseCase> ixteTraRuleCheckUseCaseProvider,
+      Provider<FirebasePhotoLoadUseCase> firebasePhotoLoadUseCaseProvider,
+      Provider<IxteTraCoupleProcessUseCase> ixteTraCoupleProcessUseCaseProvider,
+      Provider<IxteTraUpdateUserTokenUseCase> ixteTraUpdateUserTokenUseCaseProvider,
+      Provider<IxteTraCoupleStatusUseCase> ixteTraCoupleStatusUseCaseProvider,
+      Provider<SaveBitmapToGalleryUseCase> saveBitmapToGalleryUseCaseProvider,
+      Provider<IxteTraCoupleHistoryUseCase> ixteTraCoupleHistoryUseCaseProvider,
+      Provider<IxteTraCoupleDeletePackUseCase> ixteTraCoupleDeletePackUseCaseProvider,
+      Provider<SaveBitmapImageUseCase> saveBitmapImageUseCaseProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.getBitmapFromUriUseCaseProvider = getBitmapFromUriUseCaseProvider;
+    this.babyDetectDuplicateUrisUseCaseProvider = babyDetectDuplicateUrisUseCaseProvider;
+    this.babyDetectPhotoItemIssuesUseCaseProvider = babyDetectPhotoItemIssuesUseCaseProvider;
+    this.mapLanguageCodeUseCaseProvider = mapLanguageCodeUseCaseProvider;
+    this.ixteTraRealisticAIStyleCategoriesUseCaseProvider = ixteTraRealisticAIStyleCategoriesUseCaseProvider;
+    this.mobileXAICategoryStylesUseCaseProvider = mobileXAICategoryStylesUseCaseProvider;
+    this.ixteTraRealisticAICategoryStylesUseCaseProvider = ixteTraRealisticAICategoryStylesUseCaseProvider;
+    this.getCategorizedStylesUseCaseProvider = getCategorizedStylesUseCaseProvider;
+    this.ixteTraRuleCheckUseCaseProvider = ixteTraRuleCheckUseCaseProvider;
+    this.firebasePhotoLoadUseCaseProvider = firebasePhotoLoadUseCaseProvider;
+    this.ixteTraCoupleProcessUseCaseProvider = ixteTraCoupleProcessUseCaseProvider;
+    this.ixteTraUpdateUserTokenUseCaseProvider = ixteTraUpdateUserTokenUseCaseProvider;
+    this.ixteTraCoupleStatusUseCaseProvider = ixteTraCoupleStatusUseCaseProvider;
+    this.saveBitmapToGalleryUseCaseProvider = saveBitmapToGalleryUseCaseProvider;
+    this.ixteTraCoupleHistoryUseCaseProvider = ixteTraCoupleHistoryUseCaseProvider;
+    this.ixteTraCoupleDeletePackUseCaseProvider = ixteTraCoupleDeletePackUseCaseProvider;
+    this.saveBitmapImageUseCaseProvider = saveBitmapImageUseCaseProvider;
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
+  public static CoupleViewModel_Factory create(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<GetBitmapFromUriUseCase> getBitmapFromUriUseCaseProvider,
+      Provider<BabyDetectDuplicateUrisUseCase> babyDetectDuplicateUrisUseCaseProvider,
+      Provider<BabyDetectPhotoItemIssuesUseCase> babyDetectPhotoItemIssuesUseCaseProvider,
+      Provider<MapLanguageCodeUseCase> mapLanguageCodeUseCaseProvider,
+      Provider<IxteTraRealisticAIStyleCategoriesUseCase> ixteTraRealisticAIStyleCategoriesUseCaseProvider,
+      Provider<MobileXAICategoryStylesUseCase> mobileXAICategoryStylesUseCaseProvider,
+      Provider<IxteTraRealisticAICategoryStylesUseCase> ixteTraRealisticAICategoryStylesUseCaseProvider,
+      Provider<GetCategorizedStylesUseCase> getCategorizedStylesUseCaseProvider,
+      Provider<IxteTraRuleCheckUseCase> ixteTraRuleCheckUseCaseProvider,
+      Provider<FirebasePhotoLoadUseCase> firebasePhotoLoadUseCaseProvider,
+      Provider<IxteTraCoupleProcessUseCase> ixteTraCoupleProcessUseCaseProvider,
+      Provider<IxteTraUpdateUserTokenUseCase> ixteTraUpdateUserTokenUseCaseProvider,
+      Provider<IxteTraCoupleStatusUseCase> ixteTraCoupleStatusUseCaseProvider,
+      Provider<SaveBitmapToGalleryUseCase> saveBitmapToGalleryUseCaseProvider,
+      Provider<IxteTraCoupleHistoryUseCase> ixteTraCoupleHistoryUseCaseProvider,
+      Provider<IxteTraCoupleDeletePackUseCase> ixteTraCoupleDeletePackUseCaseProvider,
+      Provider<SaveBitmapImageUseCase> saveBitmapImageUseCaseProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    return new CoupleViewModel_Factory(analyticsManagerProvider, getBitmapFromUriUseCaseProvider, babyDetectDuplicateUrisUseCaseProvider, babyDetectPhotoItemIssuesUseCaseProvider, mapLanguageCodeUseCaseProvider, ixteTraRealisticAIStyleCategoriesUseCaseProvider, mobileXAICategoryStylesUseCaseProvider, ixteTraRealisticAICategoryStylesUseCaseProvider, getCategorizedStylesUseCaseProvider, ixteTraRuleCheckUseCaseProvider, firebasePhotoLoadUseCaseProvider, ixteTraCoupleProcessUseCaseProvider, ixteTraUpdateUserTokenUseCaseProvider, ixteTraCoupleStatusUseCaseProvider, saveBitmapToGalleryUseCaseProvider, ixteTraCoupleHistoryUseCaseProvider, ixteTraCoupleDeletePackUseCaseProvider, saveBitmapImageUseCaseProvider, preferenceManagerProvider);
+  }
+
   /**
    * Every parameter has a distinct type, so passing providers in the wrong order fails to compile
    * instead of silently mixing up dependencies.
