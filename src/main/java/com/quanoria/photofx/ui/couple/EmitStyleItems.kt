@@ -15,6 +15,7 @@ internal suspend fun CoupleViewModel.emitStyleItems(
     model: CoupleViewModel,
     flow: FlowCollector<List<RealisticAIModelStyleItem>>,
 ) {
+    statusList.clear()
     statuses.forEach { status ->
         if (status is CategoryStylesFetchStatus.Success) {
             val vo = status.categoryStyleItem
