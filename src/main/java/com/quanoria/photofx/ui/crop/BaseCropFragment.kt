@@ -118,7 +118,10 @@ abstract class BaseCropFragment : Fragment(R.layout.crop_fragment) {
                 }
 
             cropImageView.setOnCropImageCompleteListener { _, result ->
-                val croppedBitmap: Bitmap = result.bitmap!!
+                val croppedBitmap: Bitmap = result.bitmap ?: run {
+                    mtvDone.isEnabled = true
+                    return@setOnCropImageCompleteListener
+                }
                 val croppedUri = cropViewModel
                     .saveCroppedBitmapToInternalStorage(croppedBitmap)
 
