@@ -16,6 +16,10 @@ import dagger.internal.QualifierMetadata;
 public final class BaseCropFragment_MembersInjector implements MembersInjector<BaseCropFragment> {
   private Provider<PreferenceManager> preferenceManagerProvider;
 
+  public BaseCropFragment_MembersInjector(Provider<PreferenceManager> preferenceManagerProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
   @Override
   public void injectMembers(BaseCropFragment instance) {
     injectPreferenceManager(instance, preferenceManagerProvider.get());
