@@ -291,7 +291,7 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
             findNavController().navigateUp()
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Marks the process inactive first. collectLatest cancels handling of an older error
             // code when a newer one arrives.
             cropViewModel.ruleCheckStatusFailureFlow.collectLatest{ errorCode ->
@@ -322,7 +322,7 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Starts the process flow before marking the process active and turning the buttons
             // back on.
             cropViewModel.ruleCheckStatusSuccessFlow.collectLatest{
