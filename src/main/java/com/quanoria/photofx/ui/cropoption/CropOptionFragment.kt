@@ -91,7 +91,8 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
 
     override fun onDestroy() {
         super.onDestroy()
-        cropViewModel.clearData()
+        if (activity?.isChangingConfigurations != true)
+            cropViewModel.clearData()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -231,7 +232,7 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
 
         // Collection pauses while the fragment is below STARTED, so navigation is never attempted
         // from a stopped fragment.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             cropViewModel.ruleCheckStatusFailureFlow.collectLatest { message ->
                 preferenceManager.setProcessActive(false)
                 // "402" means free usage is used up: it opens the paywall if free usage is
@@ -272,7 +273,7 @@ class CropOptionFragment : Hilt_CropOptionFragment(R.layout.crop_option_fragment
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             cropViewModel.ruleCheckStatusSuccessFlow.collectLatest {
                 startProcessFlow()
                 // The success handler sets this flag and the failure handler clears it.
