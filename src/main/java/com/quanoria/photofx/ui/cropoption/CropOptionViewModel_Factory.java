@@ -31,6 +31,26 @@ public final class CropOptionViewModel_Factory implements Factory<CropOptionView
 
   private Provider<GetLastSavedImageFileFromInternalStorageUseCase> getLastSavedImageProvider;
 
+  private CropOptionViewModel_Factory(Provider<AnalyticsManager> managerProvider,
+      Provider<SavedStateHandle> handleProvider,
+      Provider<IxteTraRuleCheckUseCase> ixteTraRuleCheckProvider,
+      Provider<SaveBitmapToInternalStorageUseCase> saveBitmapProvider,
+      Provider<GetLastSavedImageFileFromInternalStorageUseCase> getLastSavedImageProvider) {
+    this.managerProvider = managerProvider;
+    this.handleProvider = handleProvider;
+    this.ixteTraRuleCheckProvider = ixteTraRuleCheckProvider;
+    this.saveBitmapProvider = saveBitmapProvider;
+    this.getLastSavedImageProvider = getLastSavedImageProvider;
+  }
+
+  public static CropOptionViewModel_Factory create(Provider<AnalyticsManager> managerProvider,
+      Provider<SavedStateHandle> handleProvider,
+      Provider<IxteTraRuleCheckUseCase> ixteTraRuleCheckProvider,
+      Provider<SaveBitmapToInternalStorageUseCase> saveBitmapProvider,
+      Provider<GetLastSavedImageFileFromInternalStorageUseCase> getLastSavedImageProvider) {
+    return new CropOptionViewModel_Factory(managerProvider, handleProvider, ixteTraRuleCheckProvider, saveBitmapProvider, getLastSavedImageProvider);
+  }
+
   @Override
   public CropOptionViewModel get() {
     // Providers are read in constructor order: analytics, saved state, rule check, bitmap save,
