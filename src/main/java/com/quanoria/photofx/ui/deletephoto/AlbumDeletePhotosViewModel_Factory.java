@@ -18,6 +18,12 @@ public final class AlbumDeletePhotosViewModel_Factory implements Factory<AlbumDe
 
   private Provider<AlbumRepository> albumRepositoryProvider;
 
+  public AlbumDeletePhotosViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AlbumRepository> albumRepositoryProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.albumRepositoryProvider = albumRepositoryProvider;
+  }
+
   @Override
   public AlbumDeletePhotosViewModel get() {
     // Both providers are resolved on every call in constructor order, and each get() returns a new
