@@ -20,6 +20,17 @@ public final class FeatureViewModel_Factory implements Factory<FeatureViewModel>
 
   private Provider<FeatureDataSource> sourceProvider;
 
+  private FeatureViewModel_Factory(Provider<AnalyticsManager> managerProvider,
+      Provider<FeatureDataSource> sourceProvider) {
+    this.managerProvider = managerProvider;
+    this.sourceProvider = sourceProvider;
+  }
+
+  public static FeatureViewModel_Factory create(Provider<AnalyticsManager> managerProvider,
+      Provider<FeatureDataSource> sourceProvider) {
+    return new FeatureViewModel_Factory(managerProvider, sourceProvider);
+  }
+
   @Override
   public FeatureViewModel get() {
     // Arguments follow the constructor order: the analytics manager first, then the data source.
