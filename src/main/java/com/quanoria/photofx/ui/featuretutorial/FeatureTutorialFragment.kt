@@ -45,7 +45,7 @@ class FeatureTutorialFragment : Hilt_FeatureTutorialFragment(R.layout.feature_tu
             if (paywallVariantConfig) {
                 findNavController().navigateIfActionAvailable(FeatureTutorialDirections.toVariantPaywall())
             } else {
-                if (selectedFeature.styles
+                if (::selectedFeature.isInitialized && selectedFeature.styles
                         .isNotEmpty()
                 ) {
                     findNavController().navigateIfActionAvailable(FeatureTutorialDirections.toSubPaywall())
