@@ -18,9 +18,18 @@ import dagger.internal.ScopeMetadata;
 public final class ForceUpdateViewModel_Factory implements Factory<ForceUpdateViewModel> {
   private Provider<AnalyticsManager> managerProvider;
 
+  public ForceUpdateViewModel_Factory(Provider<AnalyticsManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public ForceUpdateViewModel get() {
     return newInstance(managerProvider.get());
+  }
+
+  public static ForceUpdateViewModel_Factory create(
+      Provider<AnalyticsManager> managerProvider) {
+    return new ForceUpdateViewModel_Factory(managerProvider);
   }
 
   // Builds the view model from a manager the caller already holds, without going through the
