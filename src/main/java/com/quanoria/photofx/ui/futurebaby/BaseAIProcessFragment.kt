@@ -89,7 +89,9 @@ abstract class BaseAIProcessFragment : BaseNotificationFragment() {
                     binding?.switchReminder?.isChecked = true
                     updateUserToken(preferenceManager.oneSignalId.orEmpty())
                 }
-            } else if (binding?.switchReminder?.isChecked == true && isReminderOpen != false) {
+            } else if (binding?.switchReminder?.isChecked == true && isReminderOpen != false &&
+                !NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
+            ) {
                 binding?.switchReminder?.isChecked = false
             }
         }
