@@ -185,6 +185,8 @@ class FutureBabyEditPeopleFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
         // Clears the reference only when a binding exists.
         binding?.apply {
             binding = null
@@ -209,7 +211,7 @@ class FutureBabyEditPeopleFragment :
         futureBabyViewModel.clearPhotoLoadingState()
         // Collection runs only while the fragment is resumed. Each flow gets its own child
         // coroutine so that one collector never blocks the others.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 futureBabyViewModel.showNotOnlyOneFacePhotoFlow.collectLatest { state ->
                     if (state)
