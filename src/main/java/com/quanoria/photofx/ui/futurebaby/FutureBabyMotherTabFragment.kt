@@ -24,7 +24,7 @@ class FutureBabyMotherTabFragment : Hilt_FutureBabyMotherTabFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Timber.tag(TAG)
+        Timber.tag(TAG).d("onViewCreated")
     }
 
     companion object {
