@@ -38,8 +38,11 @@ class FutureBabyPackListAdapter(
 
     inner class PhotoItemViewHolder(val binding: RowFutureBabyPackListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var imageTarget: CustomTarget<Drawable>? = null
+
         fun bind(model: FutureBabyPackItemVO) {
-            Glide.with(binding.root)
+            imageTarget?.let { Glide.with(binding.root).clear(it) }
+            imageTarget = Glide.with(binding.root)
                 .load(model.pathImage.photoUrl).apply(
                     RequestOptions().diskCacheStrategy(
                         DiskCacheStrategy.ALL
@@ -73,13 +76,15 @@ class FutureBabyPackListAdapter(
         position: Int
     ) {
         holder.bind(getItem(position))
-        // Each click looks up the item again with getItem, using the position captured in this
-        // bind call.
+        // Each click looks up the item again with getItem, using the holder's current adapter
+        // position.
         holder.binding.root.setDebouncedClickListener {
-            onClickPhotoItem(getItem(position), position)
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) onClickPhotoItem(getItem(pos), pos)
         }
         holder.binding.ivDetail.setDebouncedClickListener {
-            onClickDetailItem(getItem(position), position)
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) onClickDetailItem(getItem(pos), pos)
         }
 
         // Positions start at zero, so the first row shows 1.
