@@ -248,7 +248,7 @@ class FutureBabyPackListFragment : Hilt_FutureBabyPackListFragment(R.layout.futu
             }
             // Failures are collected only while the fragment is resumed, so failure navigation is
             // not attempted while it is paused.
-            lifecycleScope.launchWhenResumed {
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 launch {
                     statusFailureFlow.collect { failure ->
                         // An empty history is reported as an error with a dedicated message
