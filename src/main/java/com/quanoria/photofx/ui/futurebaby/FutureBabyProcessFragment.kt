@@ -125,6 +125,12 @@ class FutureBabyProcessFragment : Hilt_FutureBabyProcessFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        runnable?.let { handler.removeCallbacks(it) }
+        runnable = null
+        super.onDestroyView()
+    }
+
     override val isReminderOpen: Boolean?
         get() = preferenceManager.reminderOpen
 
