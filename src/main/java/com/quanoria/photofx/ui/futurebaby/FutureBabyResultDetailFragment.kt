@@ -80,9 +80,9 @@ class FutureBabyResultDetailFragment :
                         // need to save selected photo to internal album
                         viewLifecycleOwner.lifecycleScope.launch {
                             try {
-                                // currentPhoto is read when the result arrives, so the saved photo
-                                // is whichever page is visible at that moment.
-                                val currentPhoto = currentPhoto ?: return@launch
+                                // savingPhoto is captured when the save starts, so the stored photo
+                                // is the one written to the gallery.
+                                val currentPhoto = savingPhoto ?: return@launch
                                 val filePath = currentPhoto.photoUrl
                                 // need to load the photo as a Bitmap on a background thread and then save to internal album
                                 val bitmap =
@@ -146,6 +146,7 @@ class FutureBabyResultDetailFragment :
 
     private lateinit var resultDetailAdapter: FragmentStateAdapter
     private lateinit var vpImages: ViewPager2
+    private var savingPhoto: FutureBabyResultPhotoItemVO? = null
 
     @SuppressLint("ClickableViewAccessibility")
     private fun arrangeResultDetailAdapter() {
@@ -164,7 +165,7 @@ class FutureBabyResultDetailFragment :
                     val pageCount = it.size
                     binding?.totalSteps = pageCount
                 }
-                binding?.currentStep = position
+                binding?.currentStep = position + 1
                 // post defers the jump until the pager has processed its adapter, and false skips
                 // the scroll animation; for example, a selectedPhotoIndex of 2 opens directly on
                 // the third photo.
@@ -251,7 +252,8 @@ class FutureBabyResultDetailFragment :
         // unless the current page has no path.
         setProgressBarVisibility(show = true)
         viewLifecycleOwner.lifecycleScope.launch {
-            val path = currentPhoto?.photoUrl
+            savingPhoto = currentPhoto
+            val path = savingPhoto?.photoUrl
             if (path != null) {
                 val job =
                     launch(Dispatchers.IO) {
