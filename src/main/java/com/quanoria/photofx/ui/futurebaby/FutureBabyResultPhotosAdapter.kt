@@ -40,7 +40,10 @@ class FutureBabyResultPhotosAdapter constructor(
         // The listener is reassigned on every bind, so a recycled row never keeps the previous
         // item's click handler.
         holder.binding.root.setDebouncedClickListener {
-            onClickPhotoItem(getItem(position), position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onClickPhotoItem(getItem(currentPosition), currentPosition)
+            }
         }
         // This applies pending binding changes now rather than on the next frame, so the row is
         // measured with its content.
@@ -50,6 +53,8 @@ class FutureBabyResultPhotosAdapter constructor(
 
     inner class PhotoItemViewHolder constructor(val binding: RowFutureBabyResultPhotoItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+
+        private var imageTarget: CustomTarget<Drawable>? = null
 
         fun bind(model: FutureBabyResultPhotoItemVO) {
 
@@ -64,7 +69,8 @@ class FutureBabyResultPhotosAdapter constructor(
 
 
             // A custom target lets the row control pbLoader, which only a successful load hides.
-            requestBuilder.into(object : CustomTarget<Drawable>() {
+            imageTarget?.let { Glide.with(binding.root).clear(it) }
+            imageTarget = requestBuilder.into(object : CustomTarget<Drawable>() {
                 // Glide calls this when it frees the request, for example when the row is
                 // recycled. Showing the placeholder stops the view from holding a released
                 // drawable.
