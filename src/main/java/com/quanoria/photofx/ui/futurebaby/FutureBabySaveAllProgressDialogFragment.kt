@@ -20,6 +20,7 @@ import com.quanoria.photofx.util.navigateIfActionAvailable
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -28,6 +29,14 @@ class FutureBabySaveAllProgressDialogFragment : Hilt_FutureBabySaveAllProgressDi
 
     private val args: FutureBabySaveAllProgressDialogFragmentArgs by navArgs()
     private val futureBabyViewModel: FutureBabyViewModel by activityViewModels()
+
+    @Volatile
+    private var savedCount = 0
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_SAVED_COUNT, savedCount)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,16 +48,23 @@ class FutureBabySaveAllProgressDialogFragment : Hilt_FutureBabySaveAllProgressDi
         super.onViewCreated(view, savedInstanceState)
         // The dialog stays until every photo has been tried.
         isCancelable = false
+        savedInstanceState?.let { savedCount = it.getInt(KEY_SAVED_COUNT) }
         viewLifecycleOwner.lifecycleScope.launch {
             val photos = args.resultImages?.photos.orEmpty()
             withContext(Dispatchers.IO) {
-                photos.forEach { photo ->
+                photos.drop(savedCount).forEach { photo ->
+                    ensureActive()
                     futureBabyViewModel.saveBitmapToGallery(URL(photo.photoUrl))
+                    savedCount++
                 }
             }
             findNavControllerIfAdded()?.navigateIfActionAvailable(
                 FutureBabySaveAllProgressDialogFragmentDirections.actionOnly()
             )
         }
+    }
+
+    private companion object {
+        const val KEY_SAVED_COUNT = "saved_count"
     }
 }
