@@ -49,7 +49,12 @@ class FutureBabySkinToneAdapter(
         holder.binding.isSelectedItem = selectedItemId == position
         // The callback receives the previous selection and the clicked position, e.g. Pair(2, 5),
         // so the caller has both rows.
-        holder.binding.root.setDebouncedClickListener { onClick(getItem(position), Pair(selectedItemId, position)) }
+        holder.binding.root.setDebouncedClickListener {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onClick(getItem(currentPosition), Pair(selectedItemId, currentPosition))
+            }
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GenerateMyPhotosViewHolder {
