@@ -291,7 +291,12 @@ class FutureBabyViewModel @Inject constructor(
     ) {
         viewModelScope.launch(Dispatchers.Default) {
             val checkedPhotos = photoList.mapNotNull { item ->
-                if (item is FutureBabyPhotoItem.PhotoItem) checkPhotoItem(item) else item
+                if (item is FutureBabyPhotoItem.PhotoItem) {
+                    checkPhotoItem(item) ?: run {
+                        withContext(Dispatchers.Main) { FutureBabyPhotoItem.addTag(item.photoTag) }
+                        null
+                    }
+                } else item
             }
             // LiveData.setValue must be called on the main thread, so the result is handed back
             // there.
@@ -349,6 +354,8 @@ class FutureBabyViewModel @Inject constructor(
             // marking it invalid.
             e.printStackTrace()
             return null
+        } finally {
+            detector.close()
         }
     }
 
@@ -834,14 +841,14 @@ class FutureBabyViewModel @Inject constructor(
 
 
     /**
-     * Uses its own scope on Dispatchers.Default instead of viewModelScope, so the upload is not
-     * tied to the ViewModel's lifetime. Bitmaps are loaded from each item's uri, shrunk with
+     * Uses its own scope on Dispatchers.Default whose job is a child of viewModelScope's, so it is
+     * cancelled when the ViewModel is cleared. Bitmaps are loaded from each item's uri, shrunk with
      * resizeForUpload(1024) and aimed at 1500 KB. On success the path is saved and startProcess
      * fires. On failure it logs an analytics event, flags photoLoadProblem and cancels the scope's
      * job.
      */
     fun loadPhotosToFirebaseStorage(photoUriMap: Map<String, List<FutureBabyPhotoItem>>) {
-        val coroutineJob = Job()
+        val coroutineJob = Job(viewModelScope.coroutineContext[Job])
         val uploadScope = CoroutineScope(Dispatchers.Default + coroutineJob)
         uploadScope.launch {
             // Without a stored input path the upload is skipped and no callback fires.
