@@ -6,6 +6,7 @@ import com.quanoria.photofx.util.PreferenceManager;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -14,6 +15,22 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class BaseGalleryFragment_MembersInjector implements MembersInjector<BaseGalleryFragment> {
+  private final Provider<AppExecutors> appExecutorsProvider;
+
+  private final Provider<PreferenceManager> preferenceManagerProvider;
+
+  public BaseGalleryFragment_MembersInjector(Provider<AppExecutors> appExecutorsProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseGalleryFragment instance) {
+    injectAppExecutors(instance, appExecutorsProvider.get());
+    injectPreferenceManager(instance, preferenceManagerProvider.get());
+  }
+
   // Each setter assigns one field directly, so renaming appExecutors or preferenceManager, or
   // making either private, breaks these assignments.
   public static void injectAppExecutors(BaseGalleryFragment instance, AppExecutors appExecutors) {
