@@ -29,6 +29,20 @@ public final class GalleryViewModel_Factory implements Factory<GalleryViewModel>
 
   private Provider<SavedStateHandle> savedStateHandleProvider;
 
+  public GalleryViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.applicationProvider = applicationProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  public static GalleryViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new GalleryViewModel_Factory(applicationProvider, analyticsManagerProvider, savedStateHandleProvider);
+  }
+
   // Each call builds a new GalleryViewModel, and calls get() once on every provider.
   @Override
   public GalleryViewModel get() {
