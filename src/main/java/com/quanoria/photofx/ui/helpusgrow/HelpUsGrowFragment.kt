@@ -39,6 +39,8 @@ class HelpUsGrowFragment : Hilt_HelpUsGrowFragment(R.layout.help_us_grow_fragmen
   private val binding by fragmentViewBinding(HelpUsGrowFragmentBinding::bind)
 
   private var isNavigateSuccess = false
+  private var rateFlowHandler: Handler? = null
+  private val rateFlowRunnable = Runnable { navigateNextDestination() }
   /**
    * Back presses are swallowed while this fragment is at least started, so the user cannot leave
    * the rating step.
@@ -64,6 +66,11 @@ class HelpUsGrowFragment : Hilt_HelpUsGrowFragment(R.layout.help_us_grow_fragmen
 
   }
 
+  override fun onDestroy() {
+    rateFlowHandler?.removeCallbacks(rateFlowRunnable)
+    super.onDestroy()
+  }
+
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
@@ -81,9 +88,8 @@ class HelpUsGrowFragment : Hilt_HelpUsGrowFragment(R.layout.help_us_grow_fragmen
       // This timer and the review callback below race, and whichever fires first navigates. The
       // post is skipped when the thread has no Looper.
       Looper.myLooper()?.let { safeLooper ->
-        Handler(safeLooper).postDelayed({
-          navigateNextDestination()
-        }, RATE_FLOW_DELAY)
+        val handler = rateFlowHandler ?: Handler(safeLooper).also { rateFlowHandler = it }
+        handler.postDelayed(rateFlowRunnable, RATE_FLOW_DELAY)
       }
 
       requestReviewFlow {
