@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class HelpUsGrowViewModel_Factory implements Factory<HelpUsGrowViewModel> {
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public HelpUsGrowViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
   @Override
   public HelpUsGrowViewModel get() {
     // Queries the provider on every call, and each call returns a new view model.
