@@ -161,8 +161,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.home_fragment) {
 
     @SuppressLint("ClickableViewAccessibility")
     private fun arrangeAdapter() {
-        // With no feature configs the carousel is left untouched.
-        val featureList = getFeatureList() ?: return
+        // With no feature configs, or an empty list, the carousel is left untouched.
+        val featureList = getFeatureList()?.takeIf { it.isNotEmpty() } ?: return
         val decoration =
             HorizontalSpaceItemDecoration(resources.getDimensionPixelSize(R.dimen.space8pt))
         val currentAdapter: RecyclerView.Adapter<*>? = binding?.rvHomeFeatureList?.adapter
@@ -203,14 +203,14 @@ class HomeFragment : Hilt_HomeFragment(R.layout.home_fragment) {
                         }
                     )
                 )
-                // ACTION_DOWN pauses auto-scroll and ACTION_UP resumes it and posts the runnable
-                // again.
+                // ACTION_DOWN pauses auto-scroll and ACTION_UP or ACTION_CANCEL resumes it and
+                // posts the runnable again.
                 setOnTouchListener { view, motionEvent ->
                     when (motionEvent.action) {
                         MotionEvent.ACTION_DOWN -> {
                             autoScroll = false
                         }
-                        MotionEvent.ACTION_UP -> {
+                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                             autoScroll = true
                             handler.postDelayed(runnable, handlerDelayMillis)
                         }
