@@ -24,6 +24,14 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
 
   private Provider<MapLanguageCodeUseCase> mapLanguageCodeUseCaseProvider;
 
+  public HomeViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<IxteTraGetHomePageListUseCase> ixteTraGetHomePageListUseCaseProvider,
+      Provider<MapLanguageCodeUseCase> mapLanguageCodeUseCaseProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.ixteTraGetHomePageListUseCaseProvider = ixteTraGetHomePageListUseCaseProvider;
+    this.mapLanguageCodeUseCaseProvider = mapLanguageCodeUseCaseProvider;
+  }
+
   @Override
   public HomeViewModel get() {
     // Each provider is queried on every call, in constructor-parameter order. Whether instances
