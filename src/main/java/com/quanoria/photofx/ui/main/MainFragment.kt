@@ -121,10 +121,18 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
      */
     private lateinit var navController: NavController
     /**
-     * Assigned only when HomePageType.fromValue recognises the remote home page type; the toolbar
-     * setup reads it afterwards.
+     * Assigned from the remote home page type's top-level tabs, or without top-level destinations
+     * when HomePageType.fromValue does not recognise the type; the toolbar setup reads it
+     * afterwards.
      */
     private lateinit var appBarConfiguration: AppBarConfiguration
+
+    private val destinationChangedListener =
+        NavController.OnDestinationChangedListener { _, destination, _ ->
+            val tabIndex = navController.currentPageType()
+            preferenceManager.setLastHomePageType(tabIndex)
+            onDestinationChange(destination)
+        }
 
     private fun applyBottomNavigationInsets() {
         // Replacing the default listener with one that returns the insets untouched means the
@@ -196,10 +204,12 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
             }
             // Each later destination change saves the controller's current tab index under the
             // same preference read just above, then restyles the toolbar for the new destination.
-            navController.addOnDestinationChangedListener { _, destination, _ ->
-                val tabIndex = navController.currentPageType()
-                preferenceManager.setLastHomePageType(tabIndex)
-                onDestinationChange(destination)
+            navController.removeOnDestinationChangedListener(destinationChangedListener)
+            navController.addOnDestinationChangedListener(destinationChangedListener)
+            // An unrecognised home page type leaves the nav host without a graph, so the
+            // fallback names no top-level destination.
+            if (!::appBarConfiguration.isInitialized) {
+                appBarConfiguration = AppBarConfiguration.Builder().build()
             }
             binding.bottomNavToolbar.setupWithNavController(
                 navController,
@@ -327,7 +337,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
      * resumed.
      */
     private fun observeFlows() {
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 // collectLatest drops the handling of an earlier value once a newer one arrives;
                 // here each value leads to a single navigation call.
