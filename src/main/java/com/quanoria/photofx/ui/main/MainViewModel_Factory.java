@@ -20,6 +20,12 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
 
   private Provider<GetPromotionPopupUseCase> getPromotionPopupUseCaseProvider;
 
+  public MainViewModel_Factory(Provider<PreferenceManager> preferenceManagerProvider,
+      Provider<GetPromotionPopupUseCase> getPromotionPopupUseCaseProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+    this.getPromotionPopupUseCaseProvider = getPromotionPopupUseCaseProvider;
+  }
+
   @Override
   public MainViewModel get() {
     // Both dependencies are fetched on each call, and a new MainViewModel is returned every time.
