@@ -42,6 +42,12 @@ class OfflineDialogFragment : Hilt_OfflineDialogFragment() {
         super.onDismiss(dialog)
     }
 
+    override fun onDestroyView() {
+        runnable?.let { handler.removeCallbacks(it) }
+        runnable = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         analyticsManager.trackEvent(AnalyticEvent.LND_Offline_Alarm_Box())
