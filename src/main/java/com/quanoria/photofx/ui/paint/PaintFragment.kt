@@ -142,15 +142,19 @@ class PaintFragment :
         // launchWhenStarted pauses collection while the view is below STARTED. collectLatest would
         // cancel an unfinished block, but saveActionBeforeNavigate starts its own coroutine and
         // returns at once, so the save is not cancelled.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             paintViewModel.ruleCheckStatusFailureFlow
                 .collectLatest { ruleCheckStatusCode ->
-                    saveActionBeforeNavigate {
+                    if (::tempBitmap.isInitialized) {
+                        saveActionBeforeNavigate {
+                            handleRuleCheckStatus(ruleCheckStatusCode)
+                        }
+                    } else {
                         handleRuleCheckStatus(ruleCheckStatusCode)
                     }
                 }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             paintViewModel.ruleCheckStatusSuccessFlow
                 .collectLatest {
                     // Done was made unclickable on tap. Both rule-check outcomes make it clickable
