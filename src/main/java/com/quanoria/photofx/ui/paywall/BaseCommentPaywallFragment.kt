@@ -93,14 +93,14 @@ abstract class BaseCommentPaywallFragment(@LayoutRes private val resId: Int) : B
                         handler.postDelayed(runnable, 3000)
                     }
 
-                    // This direction check has no distance threshold. Any UP with x1 < x2 steps
-                    // back and any other UP steps forward, wrapping at both ends.
-                    if (x1 < x2) {
+                    // This direction check uses the same distance threshold. It steps back or
+                    // forward to the same page as above, wrapping at both ends.
+                    if (x1 + minimumDistance < x2) {
                         // left to right
                         val newPosition = if(oldPosition==0) itemCount - 1 else oldPosition?.minus(1)
                         newPosition?.let { vpComments?.setCurrentItem(newPosition) }
 
-                    } else {
+                    } else if (x1 > x2 + minimumDistance) {
                         // right to left
                         val newPosition = if(oldPosition==itemCount - 1) 0 else oldPosition?.plus(1)
                         newPosition?.let { vpComments?.setCurrentItem(newPosition) }
@@ -136,7 +136,8 @@ abstract class BaseCommentPaywallFragment(@LayoutRes private val resId: Int) : B
     override fun onResume() {
         super.onResume()
         // The callback is registered on every resume and removed on stop, so a resume after a stop
-        // registers it again.
+        // registers it again. Any earlier registration is dropped first, so it is never held twice.
+        vpComments?.unregisterOnPageChangeCallback(viewPagerPageChangeCallback)
         vpComments?.registerOnPageChangeCallback(viewPagerPageChangeCallback)
     }
 
