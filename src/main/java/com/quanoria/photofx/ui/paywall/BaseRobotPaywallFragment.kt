@@ -86,9 +86,9 @@ abstract class BaseRobotPaywallFragment(@LayoutRes private val resId: Int) : Bas
         handler.postDelayed(runnable, handlerDelayMillis)
     }
     private val runnable: Runnable = object : Runnable {
-        // The counter starts at Int.MAX_VALUE / 2 and is set to 0 only when it equals the item
+        // The counter starts at 0 and is set back to 0 only when it equals the item
         // count.
-        private var scrollPosition = Int.MAX_VALUE / 2
+        private var scrollPosition = 0
 
         override fun run() {
             if (autoScroll) {
