@@ -206,6 +206,8 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int): Hilt_
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         saveShareBalloon = requireContext().createSaveShareBalloon(shouldShowNoAds)
+        // The balloon layouts, shared with the result screens, hide share; this screen shares.
+        saveShareBalloon.getContentView().findViewById<View>(R.id.btn_share)?.visibility = View.VISIBLE
 
         resultViewModel.logEvent(AnalyticEvent.LND_Album_Photo_Detail())
         // The shared view model outlives this fragment within the nested graph, so its state is
@@ -229,6 +231,12 @@ abstract class BasePhotoDetailFragment(@LayoutRes private val resId: Int): Hilt_
                 ?.setDebouncedClickListener {
                     saveShareBalloon.dismiss()
                     savePhotoDetailAction()
+                }
+
+            saveShareBalloon.getContentView().findViewById<MaterialButton>(R.id.btn_share)
+                ?.setDebouncedClickListener {
+                    saveShareBalloon.dismiss()
+                    sharePhotoDetailAction()
                 }
 
             // Looked up nullably, so a balloon layout without this button is skipped; tapping it
