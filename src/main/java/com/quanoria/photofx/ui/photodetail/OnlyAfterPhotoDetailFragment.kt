@@ -72,9 +72,9 @@ class OnlyAfterPhotoDetailFragment :
             }
         }
 
-        // Collection is suspended while the fragment is below STARTED and resumes when it is
+        // Collection is suspended while the view is below STARTED and resumes when it is
         // started again.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             resultViewModel.deleteFlow.collect {
                 // Each delete triggers two back steps: navigateUp pops the nav stack, then a back
                 // event is dispatched to the activity.
@@ -83,7 +83,7 @@ class OnlyAfterPhotoDetailFragment :
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Only the result half of each emitted pair decides the route.
             resultViewModel.saveActionFlow.collect { (_, result) ->
                 when (result) {
