@@ -67,6 +67,53 @@ public final class AnimateProcessingViewModel_Factory implements Factory<Animate
 
   private Provider<PreferenceManager> preferenceManagerProvider;
 
+  private AnimateProcessingViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AlbumDao> albumDaoProvider,
+      Provider<IxteTraEnhancePhotoUseCase> enhancePhotoUseCaseProvider,
+      Provider<IxteTraAnimateImageUseCase> animateImageUseCaseProvider,
+      Provider<IxteTraResultPhotoUseCase> resultPhotoUseCaseProvider,
+      Provider<IxteTraCheckHealthUseCase> checkHealthUseCaseProvider,
+      Provider<IxteTraRuleCheckUseCase> ruleCheckUseCaseProvider,
+      Provider<FirebasePhotoLoadUseCase> firebasePhotoLoadUseCaseProvider,
+      Provider<GetLastSavedImageFromInternalStorageUseCase> lastSavedImageFromInternalStorageUseCaseProvider,
+      Provider<SaveBitmapImageUseCase> saveBitmapImageUseCaseProvider,
+      Provider<GetLastSavedImageFileFromInternalStorageUseCase> lastSavedImageFileFromInternalStorageUseCaseProvider,
+      Provider<DownloadVideoUseCase> downloadVideoUseCaseProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.albumDaoProvider = albumDaoProvider;
+    this.enhancePhotoUseCaseProvider = enhancePhotoUseCaseProvider;
+    this.animateImageUseCaseProvider = animateImageUseCaseProvider;
+    this.resultPhotoUseCaseProvider = resultPhotoUseCaseProvider;
+    this.checkHealthUseCaseProvider = checkHealthUseCaseProvider;
+    this.ruleCheckUseCaseProvider = ruleCheckUseCaseProvider;
+    this.firebasePhotoLoadUseCaseProvider = firebasePhotoLoadUseCaseProvider;
+    this.lastSavedImageFromInternalStorageUseCaseProvider = lastSavedImageFromInternalStorageUseCaseProvider;
+    this.saveBitmapImageUseCaseProvider = saveBitmapImageUseCaseProvider;
+    this.lastSavedImageFileFromInternalStorageUseCaseProvider = lastSavedImageFileFromInternalStorageUseCaseProvider;
+    this.downloadVideoUseCaseProvider = downloadVideoUseCaseProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
+  public static AnimateProcessingViewModel_Factory create(
+      Provider<AnalyticsManager> analyticsManagerProvider, Provider<AlbumDao> albumDaoProvider,
+      Provider<IxteTraEnhancePhotoUseCase> enhancePhotoUseCaseProvider,
+      Provider<IxteTraAnimateImageUseCase> animateImageUseCaseProvider,
+      Provider<IxteTraResultPhotoUseCase> resultPhotoUseCaseProvider,
+      Provider<IxteTraCheckHealthUseCase> checkHealthUseCaseProvider,
+      Provider<IxteTraRuleCheckUseCase> ruleCheckUseCaseProvider,
+      Provider<FirebasePhotoLoadUseCase> firebasePhotoLoadUseCaseProvider,
+      Provider<GetLastSavedImageFromInternalStorageUseCase> lastSavedImageFromInternalStorageUseCaseProvider,
+      Provider<SaveBitmapImageUseCase> saveBitmapImageUseCaseProvider,
+      Provider<GetLastSavedImageFileFromInternalStorageUseCase> lastSavedImageFileFromInternalStorageUseCaseProvider,
+      Provider<DownloadVideoUseCase> downloadVideoUseCaseProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    return new AnimateProcessingViewModel_Factory(analyticsManagerProvider, albumDaoProvider, enhancePhotoUseCaseProvider, animateImageUseCaseProvider, resultPhotoUseCaseProvider, checkHealthUseCaseProvider, ruleCheckUseCaseProvider, firebasePhotoLoadUseCaseProvider, lastSavedImageFromInternalStorageUseCaseProvider, saveBitmapImageUseCaseProvider, lastSavedImageFileFromInternalStorageUseCaseProvider, downloadVideoUseCaseProvider, savedStateHandleProvider, preferenceManagerProvider);
+  }
+
   // Asks every provider once per call, so unscoped dependencies are new instances for each view
   // model.
   @Override
