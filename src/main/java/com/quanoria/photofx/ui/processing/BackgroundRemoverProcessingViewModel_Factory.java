@@ -67,6 +67,53 @@ public final class BackgroundRemoverProcessingViewModel_Factory implements Facto
 
   private Provider<PreferenceManager> preferenceManagerProvider;
 
+  public BackgroundRemoverProcessingViewModel_Factory(
+      Provider<AnalyticsManager> analyticsManagerProvider, Provider<AlbumDao> albumDaoProvider,
+      Provider<IxteTraEnhancePhotoUseCase> enhancePhotoUseCaseProvider,
+      Provider<IxteTraBackgroundRemoverPhotoUseCase> backgroundRemoverPhotoUseCaseProvider,
+      Provider<IxteTraResultPhotoUseCase> resultPhotoUseCaseProvider,
+      Provider<IxteTraCheckHealthUseCase> checkHealthUseCaseProvider,
+      Provider<IxteTraRuleCheckUseCase> ruleCheckUseCaseProvider,
+      Provider<FirebasePhotoLoadUseCase> firebasePhotoLoadUseCaseProvider,
+      Provider<GetLastSavedImageFromInternalStorageUseCase> lastSavedImageFromInternalStorageUseCaseProvider,
+      Provider<SaveBitmapImageUseCase> saveBitmapImageUseCaseProvider,
+      Provider<GetLastSavedImageFileFromInternalStorageUseCase> lastSavedImageFileFromInternalStorageUseCaseProvider,
+      Provider<DownloadVideoUseCase> downloadVideoUseCaseProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.albumDaoProvider = albumDaoProvider;
+    this.enhancePhotoUseCaseProvider = enhancePhotoUseCaseProvider;
+    this.backgroundRemoverPhotoUseCaseProvider = backgroundRemoverPhotoUseCaseProvider;
+    this.resultPhotoUseCaseProvider = resultPhotoUseCaseProvider;
+    this.checkHealthUseCaseProvider = checkHealthUseCaseProvider;
+    this.ruleCheckUseCaseProvider = ruleCheckUseCaseProvider;
+    this.firebasePhotoLoadUseCaseProvider = firebasePhotoLoadUseCaseProvider;
+    this.lastSavedImageFromInternalStorageUseCaseProvider = lastSavedImageFromInternalStorageUseCaseProvider;
+    this.saveBitmapImageUseCaseProvider = saveBitmapImageUseCaseProvider;
+    this.lastSavedImageFileFromInternalStorageUseCaseProvider = lastSavedImageFileFromInternalStorageUseCaseProvider;
+    this.downloadVideoUseCaseProvider = downloadVideoUseCaseProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
+  public static BackgroundRemoverProcessingViewModel_Factory create(
+      Provider<AnalyticsManager> analyticsManagerProvider, Provider<AlbumDao> albumDaoProvider,
+      Provider<IxteTraEnhancePhotoUseCase> enhancePhotoUseCaseProvider,
+      Provider<IxteTraBackgroundRemoverPhotoUseCase> backgroundRemoverPhotoUseCaseProvider,
+      Provider<IxteTraResultPhotoUseCase> resultPhotoUseCaseProvider,
+      Provider<IxteTraCheckHealthUseCase> checkHealthUseCaseProvider,
+      Provider<IxteTraRuleCheckUseCase> ruleCheckUseCaseProvider,
+      Provider<FirebasePhotoLoadUseCase> firebasePhotoLoadUseCaseProvider,
+      Provider<GetLastSavedImageFromInternalStorageUseCase> lastSavedImageFromInternalStorageUseCaseProvider,
+      Provider<SaveBitmapImageUseCase> saveBitmapImageUseCaseProvider,
+      Provider<GetLastSavedImageFileFromInternalStorageUseCase> lastSavedImageFileFromInternalStorageUseCaseProvider,
+      Provider<DownloadVideoUseCase> downloadVideoUseCaseProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    return new BackgroundRemoverProcessingViewModel_Factory(analyticsManagerProvider, albumDaoProvider, enhancePhotoUseCaseProvider, backgroundRemoverPhotoUseCaseProvider, resultPhotoUseCaseProvider, checkHealthUseCaseProvider, ruleCheckUseCaseProvider, firebasePhotoLoadUseCaseProvider, lastSavedImageFromInternalStorageUseCaseProvider, saveBitmapImageUseCaseProvider, lastSavedImageFileFromInternalStorageUseCaseProvider, downloadVideoUseCaseProvider, savedStateHandleProvider, preferenceManagerProvider);
+  }
+
   // Each provider is asked once per call, so unscoped dependencies are fresh for every view model.
   @Override
   public BackgroundRemoverProcessingViewModel get() {
