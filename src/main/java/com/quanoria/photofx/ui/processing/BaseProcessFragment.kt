@@ -17,8 +17,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @AndroidEntryPoint(Fragment::class)
@@ -49,25 +51,27 @@ abstract class BaseProcessFragment : Hilt_BaseProcessFragment() {
     lateinit var preferenceManager: PreferenceManager
 
     private fun startSaveProcess(videoUrl: String) {
-        // Runs in the view lifecycle scope, so a save still running when the view is destroyed is
-        // cancelled part way through.
+        // Started from the view lifecycle scope, but the save runs to completion even when the
+        // view is destroyed part way through.
         viewLifecycleOwner.lifecycleScope.launch {
-            val featureId = featureViewModel.lastSelectedFeature?.featureId ?: 0
-            val afterUri = processingViewModel.saveBitmapToInternalAlbum(beforePhoto)
-            val job = launch(Dispatchers.IO) {
-                val saveVideo = processingViewModel.downloadVideo(url = videoUrl)
-                // If the download yields null, the before photo stays saved but no album record is
-                // written.
-                saveVideo?.let {
-                    processingViewModel.insertNewRecordToAlbum(
-                        type = featureId,
-                        name = afterUri.path,
-                        inputPath = null,
-                        animatedImagePath = it.toString()
-                    )
+            withContext(NonCancellable) {
+                val featureId = featureViewModel.lastSelectedFeature?.featureId ?: 0
+                val afterUri = processingViewModel.saveBitmapToInternalAlbum(beforePhoto)
+                val job = launch(Dispatchers.IO) {
+                    val saveVideo = processingViewModel.downloadVideo(url = videoUrl)
+                    // If the download yields null, the before photo stays saved but no album record is
+                    // written.
+                    saveVideo?.let {
+                        processingViewModel.insertNewRecordToAlbum(
+                            type = featureId,
+                            name = afterUri.path,
+                            inputPath = null,
+                            animatedImagePath = it.toString()
+                        )
+                    }
                 }
+                job.join()
             }
-            job.join()
         }
     }
 
@@ -122,7 +126,7 @@ abstract class BaseProcessFragment : Hilt_BaseProcessFragment() {
         if (beforePhotoMaybe != null) {
             beforePhoto = beforePhotoMaybe
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // startSaveProcess only launches a coroutine and returns, so collectLatest never
             // cancels a save already running; a new emission starts a second save alongside it.
             processingViewModel.processedBitmapFlow.collectLatest {
@@ -130,7 +134,7 @@ abstract class BaseProcessFragment : Hilt_BaseProcessFragment() {
                 startSaveProcess(it)
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             processingViewModel.processedAnimatedImageFlow.collectLatest {
                 Timber.d("$TAG processedAnimatedImageFlow")
                 startSaveProcess(it)
