@@ -321,6 +321,7 @@ abstract class BaseProcessingDialogFragment : BaseNotificationFragment(), AdMobR
             processingViewModel.logEvent(AnalyticEvent.PROCESSING_Load_Ad_Fail())
             processingViewModel.logEvent(AnalyticEvent.Rewarded_Not_Ready())
             setProcessingInfoAfterAds()
+            processingViewModel.setStartProcessingPhoto()
             startProcessingPhoto()
         }
     }
@@ -426,13 +427,6 @@ abstract class BaseProcessingDialogFragment : BaseNotificationFragment(), AdMobR
             val timeElapsed = System.nanoTime() - startTime
             val elapsedTime =
                 TimeUnit.MILLISECONDS.convert(timeElapsed, TimeUnit.NANOSECONDS)
-            processingViewModel.logEvent(
-                AnalyticEvent.Process_Time(
-                    AnalyticValue(PROCESS_TIME_SOURCE_SAVE_FILE),
-                    AnalyticValue(elapsedTime),
-                    AnalyticValue(featureViewModel.lastSelectedFeature?.featureId)
-                )
-            )
             processingViewModel.logEvent(
                 AnalyticEvent.Process_Time(
                     AnalyticValue(PROCESS_TIME_SOURCE_SAVE_FILE),
