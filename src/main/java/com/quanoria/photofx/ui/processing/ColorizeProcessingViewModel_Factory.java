@@ -58,6 +58,36 @@ public final class ColorizeProcessingViewModel_Factory implements Factory<Colori
 
   private Provider<PreferenceManager> preferenceManagerProvider;
 
+  public ColorizeProcessingViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AlbumDao> albumDaoProvider,
+      Provider<IxteTraEnhancePhotoUseCase> enhancePhotoUseCaseProvider,
+      Provider<IxteTraColorizePhotoUseCase> colorizePhotoUseCaseProvider,
+      Provider<IxteTraResultPhotoUseCase> resultPhotoUseCaseProvider,
+      Provider<IxteTraCheckHealthUseCase> checkHealthUseCaseProvider,
+      Provider<IxteTraRuleCheckUseCase> ruleCheckUseCaseProvider,
+      Provider<FirebasePhotoLoadUseCase> photoLoadUseCaseProvider,
+      Provider<GetLastSavedImageFromInternalStorageUseCase> lastSavedImageUseCaseProvider,
+      Provider<SaveBitmapImageUseCase> saveBitmapImageUseCaseProvider,
+      Provider<GetLastSavedImageFileFromInternalStorageUseCase> lastSavedImageFileUseCaseProvider,
+      Provider<DownloadVideoUseCase> downloadVideoUseCaseProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.albumDaoProvider = albumDaoProvider;
+    this.enhancePhotoUseCaseProvider = enhancePhotoUseCaseProvider;
+    this.colorizePhotoUseCaseProvider = colorizePhotoUseCaseProvider;
+    this.resultPhotoUseCaseProvider = resultPhotoUseCaseProvider;
+    this.checkHealthUseCaseProvider = checkHealthUseCaseProvider;
+    this.ruleCheckUseCaseProvider = ruleCheckUseCaseProvider;
+    this.photoLoadUseCaseProvider = photoLoadUseCaseProvider;
+    this.lastSavedImageUseCaseProvider = lastSavedImageUseCaseProvider;
+    this.saveBitmapImageUseCaseProvider = saveBitmapImageUseCaseProvider;
+    this.lastSavedImageFileUseCaseProvider = lastSavedImageFileUseCaseProvider;
+    this.downloadVideoUseCaseProvider = downloadVideoUseCaseProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
   @Override
   public ColorizeProcessingViewModel get() {
     // Each provider is queried on every call, in the constructor's parameter order. If the view
