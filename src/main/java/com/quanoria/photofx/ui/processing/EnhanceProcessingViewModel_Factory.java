@@ -51,6 +51,50 @@ public final class EnhanceProcessingViewModel_Factory implements Factory<Enhance
 
   private Provider<PreferenceManager> preferenceManagerProvider;
 
+  public EnhanceProcessingViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AlbumDao> albumDaoProvider,
+      Provider<IxteTraEnhancePhotoUseCase> enhancePhotoUseCaseProvider,
+      Provider<IxteTraResultPhotoUseCase> resultPhotoUseCaseProvider,
+      Provider<IxteTraCheckHealthUseCase> checkHealthUseCaseProvider,
+      Provider<IxteTraRuleCheckUseCase> ruleCheckUseCaseProvider,
+      Provider<FirebasePhotoLoadUseCase> photoLoadUseCaseProvider,
+      Provider<GetLastSavedImageFromInternalStorageUseCase> lastSavedImageUseCaseProvider,
+      Provider<SaveBitmapImageUseCase> saveBitmapImageUseCaseProvider,
+      Provider<GetLastSavedImageFileFromInternalStorageUseCase> lastSavedImageFileUseCaseProvider,
+      Provider<DownloadVideoUseCase> downloadVideoUseCaseProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.albumDaoProvider = albumDaoProvider;
+    this.enhancePhotoUseCaseProvider = enhancePhotoUseCaseProvider;
+    this.resultPhotoUseCaseProvider = resultPhotoUseCaseProvider;
+    this.checkHealthUseCaseProvider = checkHealthUseCaseProvider;
+    this.ruleCheckUseCaseProvider = ruleCheckUseCaseProvider;
+    this.photoLoadUseCaseProvider = photoLoadUseCaseProvider;
+    this.lastSavedImageUseCaseProvider = lastSavedImageUseCaseProvider;
+    this.saveBitmapImageUseCaseProvider = saveBitmapImageUseCaseProvider;
+    this.lastSavedImageFileUseCaseProvider = lastSavedImageFileUseCaseProvider;
+    this.downloadVideoUseCaseProvider = downloadVideoUseCaseProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
+  public static EnhanceProcessingViewModel_Factory create(
+      Provider<AnalyticsManager> analyticsManagerProvider, Provider<AlbumDao> albumDaoProvider,
+      Provider<IxteTraEnhancePhotoUseCase> enhancePhotoUseCaseProvider,
+      Provider<IxteTraResultPhotoUseCase> resultPhotoUseCaseProvider,
+      Provider<IxteTraCheckHealthUseCase> checkHealthUseCaseProvider,
+      Provider<IxteTraRuleCheckUseCase> ruleCheckUseCaseProvider,
+      Provider<FirebasePhotoLoadUseCase> photoLoadUseCaseProvider,
+      Provider<GetLastSavedImageFromInternalStorageUseCase> lastSavedImageUseCaseProvider,
+      Provider<SaveBitmapImageUseCase> saveBitmapImageUseCaseProvider,
+      Provider<GetLastSavedImageFileFromInternalStorageUseCase> lastSavedImageFileUseCaseProvider,
+      Provider<DownloadVideoUseCase> downloadVideoUseCaseProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    return new EnhanceProcessingViewModel_Factory(analyticsManagerProvider, albumDaoProvider, enhancePhotoUseCaseProvider, resultPhotoUseCaseProvider, checkHealthUseCaseProvider, ruleCheckUseCaseProvider, photoLoadUseCaseProvider, lastSavedImageUseCaseProvider, saveBitmapImageUseCaseProvider, lastSavedImageFileUseCaseProvider, downloadVideoUseCaseProvider, savedStateHandleProvider, preferenceManagerProvider);
+  }
+
   @Override
   public EnhanceProcessingViewModel get() {
     // Each provider is queried on every call, in constructor order. Keep this list, newInstance
