@@ -39,6 +39,10 @@ class ProcessingFailureDialogFragment : Hilt_ProcessingFailureDialogFragment() {
 
     private val featureViewModel: FeatureViewModel by activityViewModels()
 
+    private var dismissHandler: Handler? = null
+
+    private var autoDismiss: Runnable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The style has to be set here, before the dialog is built, or the full-screen theme is
@@ -84,11 +88,22 @@ class ProcessingFailureDialogFragment : Hilt_ProcessingFailureDialogFragment() {
         ) {
             // Close the dialog automatically after a short delay
             Looper.myLooper()?.let { looper ->
-                Handler(looper).postDelayed({
+                dismissHandler = Handler(looper)
+                autoDismiss = Runnable {
                     dismiss()
-                }, NAVIGATION_DELAY)
+                }
             }
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        autoDismiss?.let { dismissHandler?.postDelayed(it, NAVIGATION_DELAY) }
+    }
+
+    override fun onStop() {
+        autoDismiss?.let { dismissHandler?.removeCallbacks(it) }
+        super.onStop()
     }
 
 }
