@@ -80,6 +80,68 @@ public final class ProcessingViewModel_Factory implements Factory<ProcessingView
 
   private Provider<PreferenceManager> preferenceManagerProvider;
 
+  public ProcessingViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AlbumDao> albumDaoProvider,
+      Provider<IxteTraEnhancePhotoUseCase> enhancePhotoUseCaseProvider,
+      Provider<IxteTraAnimateImageUseCase> animateImageUseCaseProvider,
+      Provider<IxteTraColorizePhotoUseCase> colorizePhotoUseCaseProvider,
+      Provider<IxteTraCartoonPhotoUseCase> cartoonPhotoUseCaseProvider,
+      Provider<IxteTraBackgroundRemoverPhotoUseCase> backgroundRemoverPhotoUseCaseProvider,
+      Provider<IxteTraObjectRemovalUseCase> objectRemovalUseCaseProvider,
+      Provider<ScratchPhotoUseCase> scratchPhotoUseCaseProvider,
+      Provider<IxteTraResultPhotoUseCase> resultPhotoUseCaseProvider,
+      Provider<IxteTraCheckHealthUseCase> checkHealthUseCaseProvider,
+      Provider<IxteTraRuleCheckUseCase> ruleCheckUseCaseProvider,
+      Provider<PhotoLoadUseCase> photoLoadUseCaseProvider,
+      Provider<GetLastSavedImageFromInternalStorageUseCase> lastSavedImageUseCaseProvider,
+      Provider<SaveBitmapImageUseCase> saveBitmapImageUseCaseProvider,
+      Provider<GetLastSavedImageFileFromInternalStorageUseCase> lastSavedImageFileUseCaseProvider,
+      Provider<DownloadVideoUseCase> downloadVideoUseCaseProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.albumDaoProvider = albumDaoProvider;
+    this.enhancePhotoUseCaseProvider = enhancePhotoUseCaseProvider;
+    this.animateImageUseCaseProvider = animateImageUseCaseProvider;
+    this.colorizePhotoUseCaseProvider = colorizePhotoUseCaseProvider;
+    this.cartoonPhotoUseCaseProvider = cartoonPhotoUseCaseProvider;
+    this.backgroundRemoverPhotoUseCaseProvider = backgroundRemoverPhotoUseCaseProvider;
+    this.objectRemovalUseCaseProvider = objectRemovalUseCaseProvider;
+    this.scratchPhotoUseCaseProvider = scratchPhotoUseCaseProvider;
+    this.resultPhotoUseCaseProvider = resultPhotoUseCaseProvider;
+    this.checkHealthUseCaseProvider = checkHealthUseCaseProvider;
+    this.ruleCheckUseCaseProvider = ruleCheckUseCaseProvider;
+    this.photoLoadUseCaseProvider = photoLoadUseCaseProvider;
+    this.lastSavedImageUseCaseProvider = lastSavedImageUseCaseProvider;
+    this.saveBitmapImageUseCaseProvider = saveBitmapImageUseCaseProvider;
+    this.lastSavedImageFileUseCaseProvider = lastSavedImageFileUseCaseProvider;
+    this.downloadVideoUseCaseProvider = downloadVideoUseCaseProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
+  public static ProcessingViewModel_Factory create(
+      Provider<AnalyticsManager> analyticsManagerProvider, Provider<AlbumDao> albumDaoProvider,
+      Provider<IxteTraEnhancePhotoUseCase> enhancePhotoUseCaseProvider,
+      Provider<IxteTraAnimateImageUseCase> animateImageUseCaseProvider,
+      Provider<IxteTraColorizePhotoUseCase> colorizePhotoUseCaseProvider,
+      Provider<IxteTraCartoonPhotoUseCase> cartoonPhotoUseCaseProvider,
+      Provider<IxteTraBackgroundRemoverPhotoUseCase> backgroundRemoverPhotoUseCaseProvider,
+      Provider<IxteTraObjectRemovalUseCase> objectRemovalUseCaseProvider,
+      Provider<ScratchPhotoUseCase> scratchPhotoUseCaseProvider,
+      Provider<IxteTraResultPhotoUseCase> resultPhotoUseCaseProvider,
+      Provider<IxteTraCheckHealthUseCase> checkHealthUseCaseProvider,
+      Provider<IxteTraRuleCheckUseCase> ruleCheckUseCaseProvider,
+      Provider<PhotoLoadUseCase> photoLoadUseCaseProvider,
+      Provider<GetLastSavedImageFromInternalStorageUseCase> lastSavedImageUseCaseProvider,
+      Provider<SaveBitmapImageUseCase> saveBitmapImageUseCaseProvider,
+      Provider<GetLastSavedImageFileFromInternalStorageUseCase> lastSavedImageFileUseCaseProvider,
+      Provider<DownloadVideoUseCase> downloadVideoUseCaseProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    return new ProcessingViewModel_Factory(analyticsManagerProvider, albumDaoProvider, enhancePhotoUseCaseProvider, animateImageUseCaseProvider, colorizePhotoUseCaseProvider, cartoonPhotoUseCaseProvider, backgroundRemoverPhotoUseCaseProvider, objectRemovalUseCaseProvider, scratchPhotoUseCaseProvider, resultPhotoUseCaseProvider, checkHealthUseCaseProvider, ruleCheckUseCaseProvider, photoLoadUseCaseProvider, lastSavedImageUseCaseProvider, saveBitmapImageUseCaseProvider, lastSavedImageFileUseCaseProvider, downloadVideoUseCaseProvider, savedStateHandleProvider, preferenceManagerProvider);
+  }
+
   // Every call returns a new ProcessingViewModel. Each of the nineteen providers is queried once
   // per call, so unscoped dependencies are also created anew.
   @Override
