@@ -26,6 +26,10 @@ public final class RepairScratchProcessingViewModel_HiltModules {
     /**
      * Always true; the value only marks this view model's key as present.
      */
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(RepairScratchProcessingViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
