@@ -8,11 +8,13 @@ import com.quanoria.photofx.core.basedialog.BasePermissionDialogFragment
 import com.quanoria.photofx.remoteconfig.RemoteConfigViewModel
 import com.quanoria.photofx.util.sendFeedbackEmail
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Shown after "not love": "give" opens the feedback e-mail, "cancel" only closes the dialog.
  */
-class RateWeAreSorryDialogFragment : BasePermissionDialogFragment() {
+@AndroidEntryPoint(BasePermissionDialogFragment::class)
+class RateWeAreSorryDialogFragment : Hilt_RateWeAreSorryDialogFragment() {
 
     private val remoteConfigViewModel: RemoteConfigViewModel by viewModels()
     private val rateViewModel: RateViewModel by viewModels()
