@@ -10,6 +10,13 @@ class AIImageAdapter(
     private val promotedImageUls: List<AIFiltersStyleVO?>,
     private val clickListener: OnPageItemClickListener,
 ) : FragmentStateAdapter(fragment) {
+    init {
+        // Pages restored by the fragment manager skip createFragment, so they get the listener here.
+        fragment.childFragmentManager.fragments
+            .filterIsInstance<AIPagerFragment>()
+            .forEach { it.setOnPageItemClickListener(clickListener) }
+    }
+
     override fun getItemCount(): Int {
         return promotedImageUls.size
     }
