@@ -4,11 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.quanoria.photofx.R
 import dagger.hilt.android.AndroidEntryPoint
 
-/** A full-screen progress dialog that only code closes; its title is getProgressTitle (none when null). */
+/** A full-screen progress dialog that only code closes; its text is getProgressTitle (the default wait text when null). */
 @AndroidEntryPoint(DialogFragment::class)
 abstract class BaseProgressDialogFragment : Hilt_BaseProgressDialogFragment() {
 
@@ -26,5 +27,6 @@ abstract class BaseProgressDialogFragment : Hilt_BaseProgressDialogFragment() {
         savedInstanceState: Bundle?
     ): View? = inflater.inflate(R.layout.base_process_dialog_fragment, container, false).apply {
         contentDescription = getProgressTitle()
+        getProgressTitle()?.let { findViewById<TextView>(R.id.mtv_base_process)?.text = it }
     }
 }
