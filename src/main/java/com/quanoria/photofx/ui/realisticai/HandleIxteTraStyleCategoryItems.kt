@@ -57,7 +57,7 @@ internal suspend fun RealisticAIViewModel.handleIxteTraStyleCategoryItems(
             styleItems.clear()
             // One list instance is reused: it is cleared and refilled on each emission.
             styleItems.addAll(items)
-            styleItems
+            styleItems.toList()
         }.collect { styleItemsList ->
             _realisticAIFragmentUIState.update {
                 it.copy(
