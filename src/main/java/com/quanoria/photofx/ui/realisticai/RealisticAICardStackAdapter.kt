@@ -28,15 +28,18 @@ class RealisticAICardStackAdapter(
         // The index counts down from the list size: with 5 items, position 0 shows "5" and
         // position 4 shows "1".
         holder.binding.imageIndex = (dataSize - position).toString()
-        // The callbacks receive the item and position captured when this row was last bound.
+        // The callbacks receive the row's current item and position at the time of the click.
         holder.binding.ivSaveResultImage.setDebouncedClickListener {
-            onSaveImageClicked(photoData, position)
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) onSaveImageClicked(getItem(pos), pos)
         }
         holder.binding.ivDeleteResultImage.setDebouncedClickListener {
-            onDeleteImageClicked(photoData, position)
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) onDeleteImageClicked(getItem(pos), pos)
         }
         holder.binding.cpReportIssue.setDebouncedClickListener {
-            onReportIssueClicked(photoData, position)
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) onReportIssueClicked(getItem(pos), pos)
         }
     }
 
