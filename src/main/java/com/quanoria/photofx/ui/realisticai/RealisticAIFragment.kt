@@ -189,7 +189,7 @@ class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragm
                             // a large-format URL; otherwise the style is skipped here.
                             it.promotion?.let { promotion ->
                                 if (promotion.isPromoted) {
-                                    promotion.image?.get(0)?.let { image ->
+                                    promotion.image?.firstOrNull()?.let { image ->
                                         image.formats.large?.url?.let { promotionImageUrl ->
                                             promotedStyleList.add(
                                                 AIFiltersStyleVO(
@@ -244,6 +244,7 @@ class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragm
         aiViewModel.setSelectedStyleItem(onClickStyleRowItem.toStyleItem())
         // Logging and navigation run when the selected-style LiveData emits for this view
         // lifecycle.
+        aiViewModel.selectedStyle.removeObservers(viewLifecycleOwner)
         aiViewModel.selectedStyle.observe(viewLifecycleOwner) {
             aiViewModel.logEvent(
                 event = AnalyticEvent.BTN_MODEL_SELECT(
@@ -289,6 +290,7 @@ class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragm
                 vpImages = it
                 it.adapter = commentAdapter
             }
+            vpImages.unregisterOnPageChangeCallback(viewPagerPageChangeCallback)
             vpImages.registerOnPageChangeCallback(viewPagerPageChangeCallback)
             arrangeIndicator()
         }
@@ -318,7 +320,7 @@ class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragm
 
     /**
      * Paired with onResume: while stopped, page selections don't reschedule the timer. A runnable
-     * already posted is cleared only in onDestroy.
+     * already posted is cleared only in onDestroyView or onDestroy.
      */
     override fun onStop() {
         super.onStop()
@@ -332,6 +334,7 @@ class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragm
     override fun onResume() {
         super.onResume()
         if (this::vpImages.isInitialized) {
+            vpImages.unregisterOnPageChangeCallback(viewPagerPageChangeCallback)
             vpImages.registerOnPageChangeCallback(
                 /* callback = */viewPagerPageChangeCallback
             )
@@ -340,6 +343,7 @@ class RealisticAIFragment : Hilt_RealisticAIFragment(R.layout.realistic_ai_fragm
 
     override fun onDestroyView() {
         super.onDestroyView()
+        handler.removeCallbacks(runnable)
         // Drops the view binding so the fragment holds no views after they are destroyed.
         binding = null
     }
