@@ -104,7 +104,7 @@ class RealisticAIModelDialogFragment : Hilt_RealisticAIModelDialogFragment() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest cancels an unfinished block when a new value arrives.
             // launchWhenStarted pauses collection below STARTED.
             aiViewModel.startProcessingFlow.collectLatest {
