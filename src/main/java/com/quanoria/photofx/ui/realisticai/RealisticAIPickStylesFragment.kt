@@ -73,6 +73,7 @@ class RealisticAIPickStylesFragment : Hilt_RealisticAIPickStylesFragment(R.layou
 
         // Navigation runs from the selected-style observer, so it happens after
         // setSelectedStyleItem has published the new value.
+        aiViewModel.selectedStyle.removeObservers(viewLifecycleOwner)
         aiViewModel.selectedStyle
             .observe(viewLifecycleOwner) {
                 aiViewModel.logEvent(
