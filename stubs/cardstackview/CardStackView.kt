@@ -3,7 +3,8 @@
  * a small working replacement. Only the members the app calls. The layout manager shows the
  * adapter's items as a stack from topPosition (visibleCount cards, each further one scaled down);
  * swipe() takes the top card away in the direction of the swipe animation setting and tells the
- * listener (disappeared, swiped, then the next card appeared). No drag gestures.
+ * listener (disappeared, swiped, then the next card appeared); rewind() brings the last swiped card
+ * back on top. No drag gestures.
  */
 package com.yuyakaido.android.cardstackview
 
@@ -120,6 +121,14 @@ class CardStackLayoutManager @JvmOverloads constructor(
             recyclerView.post { listener?.onCardAppeared(findViewByPosition(topPosition), topPosition) }
         }
     }
+
+    /** The last swiped card comes back on top, and the listener hears it rewound. */
+    internal fun rewindTop() {
+        if (topPosition == 0) return
+        topPosition--
+        requestLayout()
+        listener?.onCardRewound()
+    }
 }
 
 class CardStackView @JvmOverloads constructor(
@@ -136,5 +145,10 @@ class CardStackView @JvmOverloads constructor(
     /** Swipes the top card away with the layout manager's swipe animation setting. */
     fun swipe() {
         (layoutManager as? CardStackLayoutManager)?.swipeTop(this)
+    }
+
+    /** Brings the last swiped card back on top. */
+    fun rewind() {
+        (layoutManager as? CardStackLayoutManager)?.rewindTop()
     }
 }

@@ -150,11 +150,14 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(R.layout.realis
         Timber.d("$TAG onCardSwiped:$direction")
         // Only horizontal swipes can occur, because initialize sets Direction.HORIZONTAL; the else
         // branch covers null and the remaining directions.
+        // A swipe whose action did not run puts the card back, so the deck keeps matching the list.
+        var handled = false
         when (direction) {
-            Direction.Left -> { findNavControllerIfAdded()?.navigateIfOnline(analyticsManager, { deletePhotoAction() }, currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString()) }
-            Direction.Right -> { findNavControllerIfAdded()?.navigateIfOnline(analyticsManager, { savePhotoAction() }, currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString()) }
-            else -> Unit
+            Direction.Left -> { findNavControllerIfAdded()?.navigateIfOnline(analyticsManager, { handled = true; deletePhotoAction() }, currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString()) }
+            Direction.Right -> { findNavControllerIfAdded()?.navigateIfOnline(analyticsManager, { handled = true; savePhotoAction() }, currentFragment = findNavControllerIfAdded()?.currentDestination?.label.toString()) }
+            else -> handled = true
         }
+        if (!handled) binding?.cardStackView?.rewind()
     }
 
     override fun onCardRewound() = Timber.d("$TAG onCardRewound")
