@@ -13,7 +13,7 @@ import com.quanoria.photofx.util.setDebouncedClickListener
 
 /**
  * Lists the selected photos with three row kinds: picked photos, empty add slots and photos
- * flagged with an issue. Each callback gets the item and the position it was bound at.
+ * flagged with an issue. Each callback gets the item and its adapter position at click time.
  */
 class RealisticAISelectedPhotosAdapter(
     val onClickPhotoItem: (RealisticAISelectedPhotoItem.PhotoItem, Int) -> Unit,
@@ -127,26 +127,30 @@ class RealisticAISelectedPhotosAdapter(
             val emptyItem = getItem(position) as RealisticAISelectedPhotoItem.EmptyItem
             // On an empty slot the whole row is clickable.
             holder.binding.root.setDebouncedClickListener {
-                onClickEmptyItem(emptyItem, position)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) onClickEmptyItem(emptyItem, currentPosition)
             }
         } else if (holder is PhotoItemViewHolder) {
             holder.bind(getItem(position) as RealisticAISelectedPhotoItem.PhotoItem)
             val selectedItem = getItem(position) as RealisticAISelectedPhotoItem.PhotoItem
             // On a photo row only the remove icon reacts to clicks.
             holder.binding.ivRemove.setDebouncedClickListener {
-                onClickPhotoItem(selectedItem, position)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) onClickPhotoItem(selectedItem, currentPosition)
             }
         } else if (holder is PhotoWithIssueItemViewHolder) {
             holder.bind(getItem(position) as RealisticAISelectedPhotoItem.InvalidPhotoItem)
             val duplicateItem = getItem(position) as RealisticAISelectedPhotoItem.InvalidPhotoItem
             // Remove on an issue row always goes to onClickDuplicateItem, whatever the issue is.
             holder.binding.ivRemove.setDebouncedClickListener {
-                onClickDuplicateItem(duplicateItem, position)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) onClickDuplicateItem(duplicateItem, currentPosition)
             }
 
             // The warning callback also gets the row's root view, for the handler to use.
             holder.binding.ivWarning.setDebouncedClickListener {
-                onClickWarningItem(duplicateItem, position, holder.binding.root)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) onClickWarningItem(duplicateItem, currentPosition, holder.binding.root)
             }
         }
     }
