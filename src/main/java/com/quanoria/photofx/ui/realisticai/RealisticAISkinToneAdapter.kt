@@ -69,12 +69,14 @@ class RealisticAISkinToneAdapter (
         holder.binding.executePendingBindings()
         holder.binding.isSelectedItem = selectedItemId == position
         holder.binding.root.setDebouncedClickListener {
-            val sampleImageItem = getItem(position)
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition == RecyclerView.NO_POSITION) return@setDebouncedClickListener
+            val sampleImageItem = getItem(clickedPosition)
             // The pair is (selectedItemId at click time, clicked position). For example, with row
             // 2 selected and row 5 tapped, the handler gets (2, 5).
             onClick(
                 sampleImageItem,
-                Pair(selectedItemId, position)
+                Pair(selectedItemId, clickedPosition)
             )
         }
     }
