@@ -66,16 +66,18 @@ class RealisticAIStyleCategoryAdapter(
                 ),
             )
             holder.bind(currentItem)
-            // The listener is set again on each bind and keeps the position from that bind.
+            // The listener is set again on each bind and reads the holder's current position on click.
             holder.binding.chip.setOnClickListener {
+                val clickPosition = holder.bindingAdapterPosition
+                if (clickPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val currentTime = System.currentTimeMillis()
                 // Clicks are debounced by 300 ms. For example, if a click is accepted at 1000,
                 // clicks at 1250 and 1300 are dropped and a click at 1301 is accepted.
                 if (currentTime - lastItemClickTime > itemClickDelay) {
                     // Click event is not during the debounce period
                     oldItemPosition = selectedItemPosition
-                    val clickedItem = getItem(position)
-                    onClick.invoke(clickedItem, position)
+                    val clickedItem = getItem(clickPosition)
+                    onClick.invoke(clickedItem, clickPosition)
                     // The time is saved only for accepted clicks, so dropped clicks do not extend
                     // the window.
                     lastItemClickTime = currentTime
