@@ -58,7 +58,7 @@ class RealisticAIStylesAdapter(
                 is RealisticAIModelStyleItem.AIStyleHeaderItem -> {
                     if (localPosition == position - 1) {
                         return viewType.title
-                    } else if ((localPosition > indexLastHeader) && ((position - 1) > indexLastHeader) && ((position - localPosition) < (lastPositionOfFirstHeader - indexLastHeader))) {
+                    } else if ((localPosition > indexLastHeader) && ((position - 1) > localPosition) && ((position - localPosition) < (lastPositionOfFirstHeader - indexLastHeader))) {
                         return viewType.title
                     }
                 }
