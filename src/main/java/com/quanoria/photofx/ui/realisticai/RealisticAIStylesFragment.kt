@@ -161,6 +161,7 @@ class RealisticAIStylesFragment : Hilt_RealisticAIStylesFragment() {
     override fun logLndEvent() = Unit
 
     override fun onClickRowItem(clickedItem: AIFiltersStyleVO) {
+        aiViewModel.selectedStyle.removeObservers(viewLifecycleOwner)
         if (preferenceManager.isInReprocess) {
             buttonClickedAction = true
             val selectedItem = clickedItem.toStyleItem()
