@@ -168,6 +168,7 @@ class RealisticAIViewModel
                     detector.process(image)
                         .addOnFailureListener { continuation.resume(emptyList()) }
                 task.addOnSuccessListener { faces -> continuation.resume(faces) }
+                task.addOnCompleteListener { detector.close() }
             }
         }
 
@@ -181,7 +182,10 @@ class RealisticAIViewModel
                 setUploadYourSelfieButtonEnable(false)
                 // Detection runs on the bitmap after its long side is limited to BITMAP_MAX_SIZE,
                 // not on the full-resolution image.
-                val bitmap = getResizedBitmapFromUri(imageUri) ?: return@launch
+                val bitmap = getResizedBitmapFromUri(imageUri) ?: run {
+                    setUploadYourSelfieButtonEnable(true)
+                    return@launch
+                }
                 val faces = detectFaces(bitmap)
                 processDetectedFaces(faces, imageUri, photoItems)
             }
