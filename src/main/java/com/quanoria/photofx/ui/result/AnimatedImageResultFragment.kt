@@ -473,6 +473,7 @@ class AnimatedImageResultFragment :
         if (::resultRecommendListAdapter.isInitialized) {
             resultRecommendListAdapter.releaseExoPlayer()
         }
+        releaseExoPlayer()
     }
 
     private fun releaseExoPlayer() {
@@ -481,9 +482,9 @@ class AnimatedImageResultFragment :
     }
 
     /**
-     * Reads the current music stream level and applies it only when the extra read below is 0, the
-     * level is above 0 and the voice is not closed; the integer level is converted to Float
-     * unchanged.
+     * Reads the current music stream level and applies it only when the changed stream is the
+     * music stream, the level is above 0 and the voice is not closed; the integer level is converted
+     * to Float unchanged.
      */
     private val volumeChangeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -493,9 +494,9 @@ class AnimatedImageResultFragment :
                 val audioManager =
                     context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
                 // getIntExtra returns the default 0 when the extra is absent.
-                val streamType = intent.getIntExtra("android.media.VOLUME_CHANGED_ACTION", 0)
+                val streamType = intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", 0)
                 val currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
-                if (streamType == 0 && currentVolume > 0 && !isAnimateVoiceClose) {
+                if (streamType == AudioManager.STREAM_MUSIC && currentVolume > 0 && !isAnimateVoiceClose) {
                     updateVolume(currentVolume.toFloat())
                 }
             }
