@@ -205,7 +205,7 @@ abstract class BaseEnhanceResultFragment(@LayoutRes private val resId: Int) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             resultViewModel.ruleCheckStatusFailureFlow.collectLatest {
                 // Clearing the guard on every failure code lets the user try again after returning
                 // from the paywall or maintenance screen.
@@ -232,7 +232,7 @@ abstract class BaseEnhanceResultFragment(@LayoutRes private val resId: Int) :
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Order matters here: the selected filter is set before getEnhanceFilters, which
             // either navigates with cached results or starts a new request.
             resultViewModel.ruleCheckStatusSuccessFlow.collectLatest {
