@@ -142,7 +142,7 @@ abstract class BaseFeatureResultFragment(@LayoutRes private val resId: Int) : Hi
         // launchWhenResumed pauses collection while the fragment is not resumed, so no navigation
         // starts in the background, and collectLatest cancels the handling of a state when a newer
         // one arrives.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             navigationViewModel.featureNavigationStateFlow.collectLatest {
                 when (it) {
                     is FeatureNavigationState.NavigateFeatureStyleBottomSheetState -> {
@@ -194,7 +194,7 @@ abstract class BaseFeatureResultFragment(@LayoutRes private val resId: Int) : Hi
             }
         }
 
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // Every emitted result id is passed on, with a newer id cancelling the handling of the
             // previous one.
             resultViewModel.resultIdFlow.collectLatest {
