@@ -161,7 +161,7 @@ abstract class BaseResultFragment(@LayoutRes private val resId: Int) : Hilt_Base
         }
         // launchWhenStarted suspends collection while the fragment is below STARTED, so result
         // navigation only happens while it is visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Each emission is split into the saved uri and its result, and onSaveActionResult
             // runs for every result before the branch.
             resultViewModel.saveActionFlow.collect { (uri, saveActionResult) ->
