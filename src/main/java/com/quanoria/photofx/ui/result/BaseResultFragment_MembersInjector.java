@@ -13,6 +13,15 @@ import javax.inject.Provider;
 public final class BaseResultFragment_MembersInjector implements MembersInjector<BaseResultFragment> {
   private Provider<RateReviewManager> ratingManagerProvider;
 
+  public BaseResultFragment_MembersInjector(Provider<RateReviewManager> ratingManagerProvider) {
+    this.ratingManagerProvider = ratingManagerProvider;
+  }
+
+  public static MembersInjector<BaseResultFragment> create(
+      Provider<RateReviewManager> ratingManagerProvider) {
+    return new BaseResultFragment_MembersInjector(ratingManagerProvider);
+  }
+
   @Override
   public void injectMembers(BaseResultFragment instance) {
     // Each injection calls get() again, so whether fragments share one manager depends on how that
