@@ -115,6 +115,7 @@ class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.en
 
         // Ids follow list positions. Item 0 gets the R.string.filter title and the others use
         // their index, so three paths give the filter string, "1" and "2".
+        enhanceFilterItems.clear()
         bucketUrls?.forEachIndexed { index, url ->
             if (index == 0) {
                 enhanceFilterItems.add(
@@ -175,6 +176,10 @@ class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.en
                                     override fun onLoadCleared(placeholder: Drawable?) {
                                         // The bitmap is only used in onResourceReady; nothing to release here.
                                     }
+
+                                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                                        binding.pbPhotoSave.clProgressbarRoot.visibility = View.GONE
+                                    }
                                 },
                             )
                     }
@@ -184,7 +189,7 @@ class EnhanceFilterResultFragment : Hilt_EnhanceFilterResultFragment(R.layout.en
 
         // Collection pauses while the fragment is below STARTED, and collectLatest cancels an
         // unfinished block when a newer type arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             resultViewModel.selectedFilterFlow.collectLatest {
                 selectedType = it
                 // The when is used as a value, so it must cover every EnhanceType and a new
