@@ -13,6 +13,11 @@ import javax.inject.Provider;
 public final class EnhanceResultFragment_MembersInjector implements MembersInjector<EnhanceResultFragment> {
   private Provider<PreferenceManager> preferenceManagerProvider;
 
+  public EnhanceResultFragment_MembersInjector(
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
   @Override
   public void injectMembers(EnhanceResultFragment instance) {
     injectPreferenceManager(instance, preferenceManagerProvider.get());
