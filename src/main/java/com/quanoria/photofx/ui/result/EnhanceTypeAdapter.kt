@@ -55,11 +55,7 @@ class EnhanceTypeAdapter(
         val onClick: (EnhanceType) -> Unit,
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(enhanceType: EnhanceType) {
-            disabledEnhanceItems?.let {
-                if (it.contains(enhanceType)) {
-                    binding.isDisableSelected = true
-                }
-            }
+            binding.isDisableSelected = disabledEnhanceItems?.contains(enhanceType) == true
             binding.enhanceType = enhanceType
             // The listener is replaced on every bind so that a recycled holder reports its current
             // item, not an earlier one.
