@@ -84,7 +84,7 @@ class RealisticAIThanksForFeedbackFragment : Hilt_RealisticAIThanksForFeedbackFr
                 // Sorting by id makes the first element the lowest id. For example, ids [3, 1, 2]
                 // sort to [1, 2, 3], item 1 is dropped, and [2, 3] is saved.
                 currentResultImages = preferenceManager.realisticAIResultDataList?.sortedBy { it.id }
-                val firstItem = currentResultImages?.first()
+                val firstItem = currentResultImages?.firstOrNull()
                 // filter drops every item equal to the first one, not just a single copy.
                 currentResultImages = currentResultImages?.filter { it != firstItem }
                 preferenceManager.setRealisticAiResultData(currentResultImages)
