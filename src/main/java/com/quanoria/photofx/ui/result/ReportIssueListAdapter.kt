@@ -45,12 +45,12 @@ class ReportIssueListAdapter(
             // Selection is recomputed on every bind, so a recycled holder never keeps the
             // highlight of the row it showed before.
             holder.binding.isSelectedItem = reportIssueRowVO.id == selectedItemId
-            // Position is fixed when the row is bound, but selectedItemId is read when the click
-            // happens, so the pair holds the id selected before this click.
+            // Position and selectedItemId are both read when the click happens, so the pair
+            // holds the current position and the id selected before this click.
             holder.binding.row.setDebouncedClickListener {
                 onClickListRowItem(
                     reportIssueRowVO,
-                    Pair(selectedItemId, position)
+                    Pair(selectedItemId, holder.adapterPosition)
                 )
             }
         }
