@@ -87,9 +87,12 @@ class ResultRecommendListAdapter(
             Uri.parse(getItem(animateId).previewVideoLink),
             0f,
         )
-        // The new entry is appended, so its index equals animateId only when every lower position
-        // already has an entry, for example positions 0 then 1 giving indices 0 and 1.
-        exoPlayers.add(PlayerListData(simpleExoPlayer, animateId))
+        // Empty entries fill any lower positions not yet bound, so the new entry's index equals
+        // animateId.
+        while (exoPlayers.size <= animateId) {
+            exoPlayers.add(PlayerListData(null, exoPlayers.size))
+        }
+        exoPlayers[animateId] = PlayerListData(simpleExoPlayer, animateId)
         setExoPlayer(playerView, animateId)
     }
 
