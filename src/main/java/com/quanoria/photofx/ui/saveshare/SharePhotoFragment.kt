@@ -92,8 +92,8 @@ class SharePhotoFragment : Hilt_SharePhotoFragment(R.layout.share_photo_fragment
             }
         }
         // Runs only while the fragment is at least started, pauses when it drops below that, and
-        // is cancelled with the fragment's lifecycle.
-        lifecycleScope.launchWhenStarted {
+        // is cancelled with the view's lifecycle.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             shareViewModel.collectShareState(this@SharePhotoFragment)
         }
     }
