@@ -156,11 +156,14 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
 
     override fun onDestroyView() {
         super.onDestroyView()
+        simpleExoPlayer?.release()
+        simpleExoPlayer = null
         binding = null
     }
 
     override fun onPause() {
         super.onPause()
+        requireContext().unregisterReceiver(volumeChangeReceiver)
 
         // Stops playback while the fragment is not in the foreground; onResume sets both back.
         simpleExoPlayer?.playWhenReady = false
@@ -309,7 +312,7 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
         // While started, collects non-null UI states and forwards only their loading flag to
         // shareViewModel.
         shareViewModel.run {
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 // Update View with the latest UiState
                 uiState
                     .filterNotNull()
@@ -342,7 +345,7 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
                                     ) {
                                         // The still frame shows as the thumbnail while
                                         // the video loads; views are set on the main thread.
-                                        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                                        viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
                                             binding?.thumbnail?.setImageBitmap(resource)
                                         }
                                     }
