@@ -14,6 +14,15 @@ import dagger.internal.ScopeMetadata;
 public final class ShareViewModel_Factory implements Factory<ShareViewModel> {
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public ShareViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  public static ShareViewModel_Factory create(
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new ShareViewModel_Factory(analyticsManagerProvider);
+  }
+
   @Override
   public ShareViewModel get() {
     // The provider is resolved on every call, and each get() constructs a fresh ShareViewModel,
