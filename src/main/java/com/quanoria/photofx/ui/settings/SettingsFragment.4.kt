@@ -84,8 +84,19 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 }
                 .then(Modifier.padding(vertical = 14.dp))
         ) {
-            // Only settingTitle and infoIcon are bound to composables below.
+            // titleIcon is bound only when the data carries a title icon.
             val (titleIcon, infoIcon, settingTitle) = createRefs()
+            data.titleIcon?.let { icon ->
+                Icon(
+                    painter = painterResource(id = icon),
+                    contentDescription = null,
+                    modifier = Modifier.constrainAs(titleIcon) {
+                        top.linkTo(settingTitle.top)
+                        bottom.linkTo(settingTitle.bottom)
+                        start.linkTo(parent.start, dimension.margin)
+                    }
+                )
+            }
             Text(
                 stringResource(data.title),
                 textAlign = TextAlign.Start,
