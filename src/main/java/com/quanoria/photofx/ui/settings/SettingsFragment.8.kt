@@ -52,6 +52,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import androidx.navigation.fragment.findNavController
 import com.quanoria.photofx.R
 import com.quanoria.photofx.util.appVersionName
@@ -189,16 +190,17 @@ class SettingsFragment : Hilt_SettingsFragment() {
                         color = colorResource(id = R.color.color_text_primary),
                         style = AppTextStyleRegular.captionLarge
                     )
-                    // The detail spans from the title's start to the arrow's start and is aligned
+                    // The detail spans from the title's end to the arrow's start and is aligned
                     // to the end. It is cut to one line with an ellipsis, so long values stop just
                     // before the arrow.
                     settingFieldData.settingFieldDetail?.let {
                         Text(
                             text = it,
                             modifier = Modifier.constrainAs(settingFieldDetail) {
-                                start.linkTo(settingFieldTitle.start)
+                                start.linkTo(settingFieldTitle.end)
                                 end.linkTo(settingFieldMoreImage.start)
                                 centerVerticallyTo(parent)
+                                width = Dimension.fillToConstraints
                             },
                             textAlign = TextAlign.End,
                             color = colorResource(id = R.color.color_text_secondary),
