@@ -689,6 +689,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 // The restored profile is stored app-wide before any checks, so user state is
                 // updated whichever message is then shown.
                 UserViewModel.getInstance().setProfile(profile)
+                if (!settingsFragment.isAdded) return
 
                 // Premium is checked first, then RealisticAIPremium, and either active level gets
                 // the same message. A missing key gives null, which is not equal to true, so it
@@ -727,6 +728,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     AnalyticEvent.ERR_Restore(AnalyticValue(error.message)),
                 )
 
+                if (!settingsFragment.isAdded) return
                 val message =
                     settingsFragment.requireContext().getErrorMessage(
                         error,
