@@ -17,6 +17,19 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
 
   private Provider<IxteTraGetUserRemainingCreditsUseCase> getRemainingCreditsUseCaseProvider;
 
+  public SettingsViewModel_Factory(
+      Provider<IxteTraSendPromoCodeUseCase> sendPromoCodeUseCaseProvider,
+      Provider<IxteTraGetUserRemainingCreditsUseCase> getRemainingCreditsUseCaseProvider) {
+    this.sendPromoCodeUseCaseProvider = sendPromoCodeUseCaseProvider;
+    this.getRemainingCreditsUseCaseProvider = getRemainingCreditsUseCaseProvider;
+  }
+
+  public static SettingsViewModel_Factory create(
+      Provider<IxteTraSendPromoCodeUseCase> sendPromoCodeUseCaseProvider,
+      Provider<IxteTraGetUserRemainingCreditsUseCase> getRemainingCreditsUseCaseProvider) {
+    return new SettingsViewModel_Factory(sendPromoCodeUseCaseProvider, getRemainingCreditsUseCaseProvider);
+  }
+
   @Override
   public SettingsViewModel get() {
     // Arguments follow constructor order: promo code sender first, remaining credits second. Both
