@@ -20,6 +20,21 @@ public final class SplashFragment_MembersInjector implements MembersInjector<Spl
 
   private Provider<RateReviewManagerBuilder> rateReviewManagerBuilderProvider;
 
+  public SplashFragment_MembersInjector(Provider<PreferenceManager> preferenceManagerProvider,
+      Provider<RateReviewManager> rateReviewManagerProvider,
+      Provider<RateReviewManagerBuilder> rateReviewManagerBuilderProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+    this.rateReviewManagerProvider = rateReviewManagerProvider;
+    this.rateReviewManagerBuilderProvider = rateReviewManagerBuilderProvider;
+  }
+
+  public static MembersInjector<SplashFragment> create(
+      Provider<PreferenceManager> preferenceManagerProvider,
+      Provider<RateReviewManager> rateReviewManagerProvider,
+      Provider<RateReviewManagerBuilder> rateReviewManagerBuilderProvider) {
+    return new SplashFragment_MembersInjector(preferenceManagerProvider, rateReviewManagerProvider, rateReviewManagerBuilderProvider);
+  }
+
   @Override
   public void injectMembers(SplashFragment instance) {
     // Fields are set in declaration order, one provider call each; nothing here reads one field
