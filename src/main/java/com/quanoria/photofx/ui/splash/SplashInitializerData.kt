@@ -37,7 +37,7 @@ data class SplashInitializerData(val splashInitializer: SplashInitializer) {
     fun startTimer(timeoutMillis: Long) {
         startTime = System.nanoTime()
         // endTime is preset here, so durationMillis has a value even if setState is never called.
-        endTime = startTime + timeoutMillis
+        endTime = startTime + TimeUnit.MILLISECONDS.toNanos(timeoutMillis)
     }
 
     fun setState(newState: SplashInitializerState) {
