@@ -63,8 +63,10 @@ abstract class BaseTutorialFragment(@LayoutRes private val resId: Int) : Hilt_Ba
 
     override fun onResume() {
         super.onResume()
-        // The page callback is active only while resumed, and it is removed in onStop.
+        // The page callback is registered once while started, and it is removed in onStop.
+        vpIntro.unregisterOnPageChangeCallback(viewPagerPageChangeCallback)
         vpIntro.registerOnPageChangeCallback(viewPagerPageChangeCallback)
+        tabLayoutMediator?.let { if (!it.isAttached) it.attach() }
     }
 
     override fun onStop() {
@@ -119,8 +121,8 @@ abstract class BaseTutorialFragment(@LayoutRes private val resId: Int) : Hilt_Ba
     private fun setViewPager() {
         // Keeps up to three pages on each side of the current one alive.
         vpIntro.offscreenPageLimit = 3
-        tutorialViewModel.viewPagerPosition.value?.let { vpIntro.setCurrentItem(it) }
         vpIntro.adapter = adapter
+        tutorialViewModel.viewPagerPosition.value?.let { vpIntro.setCurrentItem(it) }
         // Swiping is off, so pages change only through navigateNextPage, which keeps
         // viewPagerPosition and the pager in step.
         vpIntro.isUserInputEnabled = false
