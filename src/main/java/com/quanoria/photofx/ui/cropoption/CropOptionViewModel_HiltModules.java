@@ -3,6 +3,7 @@ package com.quanoria.photofx.ui.cropoption;
 import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -21,6 +22,10 @@ public final class CropOptionViewModel_HiltModules {
     /**
      * Only the returned true is used as a flag value; it carries no other data.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CropOptionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
