@@ -121,7 +121,7 @@ class PaintFragment :
 
         // After 1500 ms the seekbar and its icon are animated to the offset used while the user is
         // not dragging.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(TO_RIGHT_DELAY)
             animateSeekbarToRight()
         }
