@@ -33,4 +33,9 @@ class ForceUpdateCheckTest {
         assertEquals(SplashInitializerState.ForceUpdate, forceUpdateState("2"))
         assertEquals(SplashInitializerState.Success, forceUpdateState("1"))
     }
+
+    @Test
+    fun blankMinimumVersionLetsTheAppStart() {
+        assertEquals(SplashInitializerState.Success, forceUpdateState(""))
+    }
 }
