@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.getOrNull
 import co.telvivo.zeus_android.network.BackendServiceCaller
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,5 +101,16 @@ class RateReviewManagerTest {
         val stars = newSession(starsJson)
         awaitImages(starsJson)
         assertTrue(launch(stars).contains("How would you rate us?"))
+    }
+
+    @Test
+    fun anotherVariantDropsThePreviousVariantsIcons() {
+        val json = "[" + params("stars", images = starImages()).trim('[', ']') + "," + params("stars").trim('[', ']') + "]"
+        val variants = RateReviewManagerParams(app, json)
+        awaitImages(json)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(variants.popupFilledImage)
+        variants.displayLocation = 1
+        assertNull(variants.popupFilledImage)
     }
 }
