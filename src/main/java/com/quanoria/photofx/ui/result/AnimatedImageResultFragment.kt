@@ -208,7 +208,7 @@ class AnimatedImageResultFragment :
             // here already exists when the observer above first runs.
             initializeExoPlayer()
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Both collectors run only while the fragment is resumed; they are cancelled in
                 // onPause and restarted on the next onResume.
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
