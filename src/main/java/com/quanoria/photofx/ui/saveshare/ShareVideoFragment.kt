@@ -222,13 +222,12 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
                     val audioManager =
                         context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
-                    // When the extra is absent the default 0 is returned, so the check below
-                    // passes on that part.
-                    val volumeType = intent.getIntExtra("android.media.VOLUME_CHANGED_ACTION", 0)
+                    // The changed stream; only a music-stream change is followed.
+                    val volumeType = intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", 0)
                     val currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
 
                     // Only follow the device volume while the video sound is switched on
-                    if (volumeType == 0 && currentVolume > 0 && !isAnimateVoiceClose) {
+                    if (volumeType == AudioManager.STREAM_MUSIC && currentVolume > 0 && !isAnimateVoiceClose) {
                         // The raw music-stream level is passed as is, e.g. level 7 gives
                         // updateVolume(7.0F).
                         updateVolume(currentVolume.toFloat())
