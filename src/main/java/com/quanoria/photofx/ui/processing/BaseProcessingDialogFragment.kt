@@ -166,17 +166,18 @@ abstract class BaseProcessingDialogFragment : BaseNotificationFragment(), AdMobR
         processingViewModel.logEvent(AnalyticEvent.LND_Processing_Pop_Up())
         processingViewModel.lastSavedImageFromInternalStorage?.let { beforePhoto = it }
 
-        // launchWhenStarted suspends collection while the fragment is below STARTED.
+        // launchWhenStarted suspends collection while the view is below STARTED, and the
+        // collectors end with the view.
         // startSaveProcess only launches a coroutine and returns at once, so collectLatest does
         // not cancel a save already running.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
 
             processingViewModel.processedBitmapFlow.collectLatest {
                 Timber.d("$TAG processedBitmapFlow")
                 startSaveProcess(it)
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Goes to whichever startSaveProcess overload matches the flow's element type: a
             // bitmap pair or a video URL.
             processingViewModel.processedAnimatedImageFlow.collectLatest {
@@ -196,7 +197,7 @@ abstract class BaseProcessingDialogFragment : BaseNotificationFragment(), AdMobR
             }
         }
         binding?.isUserPremium = UserViewModel.getInstance().isUserPremium()
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Each emission is the id of a newly inserted album record; the time since startTime
             // is logged as the total processing time.
             processingViewModel.insertFlow.collectLatest {
@@ -233,7 +234,7 @@ abstract class BaseProcessingDialogFragment : BaseNotificationFragment(), AdMobR
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // A failure logs the elapsed total time and then leaves through the subclass's failure
             // direction.
             processingViewModel.failureFlow.collectLatest {
