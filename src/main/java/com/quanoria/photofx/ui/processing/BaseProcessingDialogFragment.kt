@@ -39,9 +39,11 @@ import com.quanoria.photofx.util.navigatePaywall
 import com.quanoria.photofx.util.setDebouncedClickListener
 import com.quanoria.photofx.viewmodel.UserViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import com.quanoria.photofx.util.findNavControllerIfAdded
@@ -408,40 +410,42 @@ abstract class BaseProcessingDialogFragment : BaseNotificationFragment(), AdMobR
     private fun startSaveProcess(processedBitmaps: Pair<Bitmap, Bitmap?>) {
         Timber.d("$TAG startSaveProcess")
 
-        // Uses the view's lifecycle scope, so a save still running is cancelled if the view is
-        // destroyed.
+        // Started from the view's lifecycle scope, but the save runs to completion even when the
+        // view is destroyed part way through.
         viewLifecycleOwner.lifecycleScope.launch {
-            // A local timer that shadows the field, so SAVE_FILE measures only the saving.
-            val startTime = System.nanoTime()
-            beforeSavingResultBitmap()
+            withContext(NonCancellable) {
+                // A local timer that shadows the field, so SAVE_FILE measures only the saving.
+                val startTime = System.nanoTime()
+                beforeSavingResultBitmap()
 
-            val beforePhotoInternal =
-                processingViewModel.saveBitmapToInternalAlbum(beforePhoto)
-            val resultNoMaskUri =
-                processingViewModel.saveBitmapToInternalAlbum(processedBitmaps.first)
-            val resultUri =
-                processedBitmaps.second?.let { processingViewModel.saveBitmapToInternalAlbum(it) }
-            // Falls back to 0 when no feature is selected.
-            val featureId = featureViewModel.lastSelectedFeature?.featureId ?: 0
-            Timber.d("$TAG startSaveProcess in lifecycle")
-            processingViewModel.logEvent(AnalyticEvent.PROCESSING_Result_Internal_Save())
-            val timeElapsed = System.nanoTime() - startTime
-            val elapsedTime =
-                TimeUnit.MILLISECONDS.convert(timeElapsed, TimeUnit.NANOSECONDS)
-            processingViewModel.logEvent(
-                AnalyticEvent.Process_Time(
-                    AnalyticValue(PROCESS_TIME_SOURCE_SAVE_FILE),
-                    AnalyticValue(elapsedTime),
-                    AnalyticValue(featureViewModel.lastSelectedFeature?.featureId)
+                val beforePhotoInternal =
+                    processingViewModel.saveBitmapToInternalAlbum(beforePhoto)
+                val resultNoMaskUri =
+                    processingViewModel.saveBitmapToInternalAlbum(processedBitmaps.first)
+                val resultUri =
+                    processedBitmaps.second?.let { processingViewModel.saveBitmapToInternalAlbum(it) }
+                // Falls back to 0 when no feature is selected.
+                val featureId = featureViewModel.lastSelectedFeature?.featureId ?: 0
+                Timber.d("$TAG startSaveProcess in lifecycle")
+                processingViewModel.logEvent(AnalyticEvent.PROCESSING_Result_Internal_Save())
+                val timeElapsed = System.nanoTime() - startTime
+                val elapsedTime =
+                    TimeUnit.MILLISECONDS.convert(timeElapsed, TimeUnit.NANOSECONDS)
+                processingViewModel.logEvent(
+                    AnalyticEvent.Process_Time(
+                        AnalyticValue(PROCESS_TIME_SOURCE_SAVE_FILE),
+                        AnalyticValue(elapsedTime),
+                        AnalyticValue(featureViewModel.lastSelectedFeature?.featureId)
+                    )
                 )
-            )
 
-            processingViewModel.insertNewRecordToAlbum(
-                featureId,
-                beforePhotoInternal.path,
-                resultNoMaskUri.path,
-                resultUri?.path
-            )
+                processingViewModel.insertNewRecordToAlbum(
+                    featureId,
+                    beforePhotoInternal.path,
+                    resultNoMaskUri.path,
+                    resultUri?.path
+                )
+            }
         }
     }
 
@@ -451,25 +455,27 @@ abstract class BaseProcessingDialogFragment : BaseNotificationFragment(), AdMobR
      */
     private fun startSaveProcess(videoUrl: String) {
         viewLifecycleOwner.lifecycleScope.launch {
-            val featureId = featureViewModel.lastSelectedFeature?.featureId ?: 0
-            val beforePhotoInternalStorageURI =
-                processingViewModel.saveBitmapToInternalAlbum(beforePhoto)
-            val job = launch(Dispatchers.IO) {
-                val internalStorageVideoURI =
-                    processingViewModel.downloadVideo(url = videoUrl)
-                internalStorageVideoURI?.let {
-                    processingViewModel.insertNewRecordToAlbum(
-                        type = featureId,
-                        name = beforePhotoInternalStorageURI.path,
-                        inputPath = null,
-                        animatedImagePath = internalStorageVideoURI.toString(),
-                    )
+            withContext(NonCancellable) {
+                val featureId = featureViewModel.lastSelectedFeature?.featureId ?: 0
+                val beforePhotoInternalStorageURI =
+                    processingViewModel.saveBitmapToInternalAlbum(beforePhoto)
+                val job = launch(Dispatchers.IO) {
+                    val internalStorageVideoURI =
+                        processingViewModel.downloadVideo(url = videoUrl)
+                    internalStorageVideoURI?.let {
+                        processingViewModel.insertNewRecordToAlbum(
+                            type = featureId,
+                            name = beforePhotoInternalStorageURI.path,
+                            inputPath = null,
+                            animatedImagePath = internalStorageVideoURI.toString(),
+                        )
+                    }
+
                 }
+                // Keeps the outer coroutine waiting until the download and insert finish.
+                job.join()
 
             }
-            // Keeps the outer coroutine waiting until the download and insert finish.
-            job.join()
-
         }
     }
 
