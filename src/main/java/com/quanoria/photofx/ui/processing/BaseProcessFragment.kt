@@ -77,45 +77,49 @@ abstract class BaseProcessFragment : Hilt_BaseProcessFragment() {
 
     private fun startSaveProcess(processedResult: Pair<Bitmap, Bitmap?>) {
         Timber.d("$TAG startSaveProcess")
+        // Started from the view lifecycle scope, but the save runs to completion even when the
+        // view is destroyed part way through.
         viewLifecycleOwner.lifecycleScope.launch {
-            // The timing covers the hook and every save; convert truncates, so 1,999,999 ns is
-            // logged as 1 ms.
-            val startTime = System.nanoTime()
-            // Runs before beforePhoto is read below, so a change the hook makes to beforePhoto is
-            // what gets saved.
-            beforeSavingResultBitmap()
-            val beforeUri = processingViewModel.saveBitmapToInternalAlbum(beforePhoto)
-            val afterUri = processingViewModel.saveBitmapToInternalAlbum(processedResult.first)
-            // The NSFW error image is saved only when the result carries a second bitmap.
-            val nsfwErrorUri = processedResult.second?.let {
-                processingViewModel.saveBitmapToInternalAlbum(it)
-            }
-            val featureId = featureViewModel.lastSelectedFeature?.featureId ?: 0
-            Timber.d("$TAG startSaveProcess in lifecycle")
-            processingViewModel.logEvent(
-                event = AnalyticEvent.PROCESSING_Result_Internal_Save()
-            )
-            processingViewModel.logEvent(
-                AnalyticEvent.Process_Time(
-                    AnalyticValue(PROCESS_TIME_SOURCE_SAVE_FILE),
-                    AnalyticValue(
-                        TimeUnit.MILLISECONDS.convert(
-                            System.nanoTime() - startTime,
-                            TimeUnit.NANOSECONDS
+            withContext(NonCancellable) {
+                // The timing covers the hook and every save; convert truncates, so 1,999,999 ns is
+                // logged as 1 ms.
+                val startTime = System.nanoTime()
+                // Runs before beforePhoto is read below, so a change the hook makes to beforePhoto is
+                // what gets saved.
+                beforeSavingResultBitmap()
+                val beforeUri = processingViewModel.saveBitmapToInternalAlbum(beforePhoto)
+                val afterUri = processingViewModel.saveBitmapToInternalAlbum(processedResult.first)
+                // The NSFW error image is saved only when the result carries a second bitmap.
+                val nsfwErrorUri = processedResult.second?.let {
+                    processingViewModel.saveBitmapToInternalAlbum(it)
+                }
+                val featureId = featureViewModel.lastSelectedFeature?.featureId ?: 0
+                Timber.d("$TAG startSaveProcess in lifecycle")
+                processingViewModel.logEvent(
+                    event = AnalyticEvent.PROCESSING_Result_Internal_Save()
+                )
+                processingViewModel.logEvent(
+                    AnalyticEvent.Process_Time(
+                        AnalyticValue(PROCESS_TIME_SOURCE_SAVE_FILE),
+                        AnalyticValue(
+                            TimeUnit.MILLISECONDS.convert(
+                                System.nanoTime() - startTime,
+                                TimeUnit.NANOSECONDS
+                            )
+                        ),
+                        AnalyticValue(
+                            featureViewModel.lastSelectedFeature?.featureId
                         )
-                    ),
-                    AnalyticValue(
-                        featureViewModel.lastSelectedFeature?.featureId
                     )
                 )
-            )
-            processingViewModel.insertNewRecordToAlbum(
-                type = featureId,
-                name = beforeUri.path,
-                inputPath = afterUri.path,
-                resultPath = nsfwErrorUri?.path
+                processingViewModel.insertNewRecordToAlbum(
+                    type = featureId,
+                    name = beforeUri.path,
+                    inputPath = afterUri.path,
+                    resultPath = nsfwErrorUri?.path
 
-            )
+                )
+            }
         }
     }
 
