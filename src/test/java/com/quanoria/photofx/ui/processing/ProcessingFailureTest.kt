@@ -1,8 +1,11 @@
 package com.quanoria.photofx.ui.processing
 
+import androidx.lifecycle.ViewModelProvider
 import com.quanoria.photofx.R
 import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.ui.feature.Feature
+import com.quanoria.photofx.ui.feature.FeatureViewModel
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 
 /** The pipeline's two ways out without a result: the health check's maintenance and an ERROR result (each closed, back to the screen before processing). */
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +60,17 @@ class ProcessingFailureTest {
         (run.host.childFragmentManager.fragments.last() as androidx.fragment.app.DialogFragment).requireDialog().onBackPressed()
         run.idle()
         assertEquals(R.id.paintFragment, run.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun anAIFiltersFailureClosesItselfAfterTheAppWasLeftAndResumed() {
+        ViewModelProvider(run.activity)[FeatureViewModel::class.java].setSelectedFeature(Feature.AIFilters)
+        run.navController.navigate(R.id.processingFailureDialogFragment)
+        run.idle()
+        // the user leaves the app within the dialog's three seconds: no close while stopped
+        run.controller.pause().stop()
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+        run.controller.start().resume()
+        run.runUntil { run.navController.currentDestination?.id != R.id.processingFailureDialogFragment }
     }
 }

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowSystemClock
 class ProcessingRun(feature: Feature, galleryId: Int) {
     val app: Application = RuntimeEnvironment.getApplication()
     val backend = BackendFixture()
+    val controller: org.robolectric.android.controller.ActivityController<MainActivity>
     val activity: MainActivity
     val host: NavHostFragment
     val navController: NavController
@@ -52,7 +53,8 @@ class ProcessingRun(feature: Feature, galleryId: Int) {
         // MainActivity opened on its lightest start screen (the offer paywall), then the feature's
         // gallery, where the home screen's feature tiles lead
         val intent = Intent(app, MainActivity::class.java).putExtra(MainActivity.EXTRA_DISCOUNTED_OFFER_PAYWALL, true)
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        activity = controller.get()
         host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         navController = host.navController
         ViewModelProvider(activity)[FeatureViewModel::class.java].setSelectedFeature(feature)
