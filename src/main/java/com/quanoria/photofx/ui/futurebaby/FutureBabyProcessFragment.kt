@@ -84,7 +84,7 @@ class FutureBabyProcessFragment : Hilt_FutureBabyProcessFragment() {
 
         // Failures are only acted on while resumed, so navigation is never attempted from a
         // stopped screen.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 futureBabyViewModel.statusFailureFlow.collect { failure ->
                     futureBabyViewModel.logEvent(
