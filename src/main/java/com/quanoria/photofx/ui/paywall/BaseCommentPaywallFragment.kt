@@ -133,6 +133,13 @@ abstract class BaseCommentPaywallFragment(@LayoutRes private val resId: Int) : B
         handler.removeCallbacks(runnable)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The pager goes with the view, so the pending advance goes too; onViewCreated posts it
+        // again for the next view.
+        handler.removeCallbacks(runnable)
+    }
+
     override fun onResume() {
         super.onResume()
         // The callback is registered on every resume and removed on stop, so a resume after a stop
