@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
+import com.google.android.material.switchmaterial.SwitchMaterial
 import com.quanoria.photofx.R
 import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.core.functional.Either
@@ -19,12 +20,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
@@ -32,7 +35,8 @@ import org.robolectric.annotation.LooperMode
 /**
  * J26 from the future baby tab of the main screen for a user whose job is running: a job the
  * backend no longer knows ends in the process-failed dialog; a finished one opens its result,
- * whose detail pager saves the shown picture to the gallery and confirms it.
+ * whose detail pager saves the shown picture to the gallery and confirms it; the wait screen keeps
+ * a reminder the user turned on.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -62,6 +66,18 @@ class FutureBabyTabTest {
         }
         assertEquals(app.getString(R.string.future_baby_request_timeout_dialog_title),
             dialog.findViewById<TextView>(R.id.mtv_info_icon_title)!!.text.toString())
+    }
+
+    @Test
+    fun theWaitScreenKeepsTheReminderOnWithNotificationsAllowed() {
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        PreferenceManager(app).setReminderOpen(true)
+        val activity = openMainTab(R.id.futureBabyTabFragment)
+
+        val reminder = idleUntilFound {
+            activity.supportFragmentManager.find<FutureBabyProcessFragment>()?.view?.findViewById<SwitchMaterial>(R.id.switch_reminder)
+        }
+        assertTrue(reminder.isChecked)
     }
 
     @Test
