@@ -1,11 +1,13 @@
 package com.quanoria.photofx.ui.futurebaby
 
 import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.quanoria.photofx.MainActivity
 import com.quanoria.photofx.R
 import com.quanoria.photofx.util.PreferenceManager
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -19,7 +21,8 @@ import org.robolectric.annotation.LooperMode
 
 /**
  * J26 face checks: on the edit-people screen a mother photo that is not one face, and a photo
- * picked a second time, are kept as refused slots, so the mother's data is not ready.
+ * picked a second time, are kept as refused slots, so the mother's data is not ready; picks that
+ * can't be read are dropped without using up the slots.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -61,5 +64,26 @@ class FutureBabyFaceCheckTest {
         viewModel.setMotherSkinTone(2)
         viewModel.isMotherDataReady.observeForever { }
         assertFalse(viewModel.isMotherDataReady.value!!)
+    }
+
+    @Test
+    fun picksThatCannotBeReadLeaveRoomForLaterPhotos() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager(app).setOnboardingCompleted(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)
+            .putExtra(MainActivity.EXTRA_DISCOUNTED_OFFER_PAYWALL, true)).setup().get()
+        val viewModel = ViewModelProvider(activity)[FutureBabyViewModel::class.java]
+        val pickAndWait = { uris: List<Uri> ->
+            val before = viewModel.motherPhotoListItems.value
+            viewModel.setMotherPhotos(uris)
+            idleUntil { viewModel.motherPhotoListItems.value !== before }
+        }
+
+        // Two picks of four photos whose files are gone (a cloud photo not downloaded, say).
+        repeat(2) { pickAndWait((1..4).map { Uri.fromFile(File(app.filesDir, "gone$it.png")) }) }
+        val face = parentPhoto(app, "mother.png")
+        pickAndWait(listOf(face))
+        assertEquals(listOf(face), viewModel.motherPhotoListItems.value!!
+            .filterIsInstance<FutureBabyPhotoItem.PhotoItem>().map { it.photoUri })
     }
 }
