@@ -306,9 +306,9 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
             }
         }
 
-        // The collectors run only while the fragment is resumed. Each one gets its own child
-        // launch so that all four collect at the same time.
-        lifecycleScope.launchWhenResumed {
+        // The collectors run only while the fragment is resumed and end with the view. Each one
+        // gets its own child launch so that all four collect at the same time.
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 agingViewModel.ruleCheckStatusSuccessFlow.collect {
                     // A request starts only when both the input path and the gender are stored.
