@@ -59,8 +59,8 @@ import com.quanoria.photofx.util.resolvePaywallNavigationState
 class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragment) {
 
     /**
-     * Assigned in onCreateView. Every read uses safe calls, so a Glide callback that arrives with
-     * no binding changes nothing.
+     * Assigned in onCreateView and cleared in onDestroyView. Every read uses safe calls, so a Glide
+     * callback that arrives with no binding changes nothing.
      */
     private var binding: AgingResultFragmentBinding? = null
 
@@ -248,6 +248,11 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
         // constructor.
         binding = AgingResultFragmentBinding.inflate(layoutInflater)
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onDestroy() {
