@@ -95,8 +95,8 @@ class AgingGenderSelectionFragment : Hilt_AgingGenderSelectionFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Both child coroutines suspend while the fragment is paused and resume with it, running
-        // side by side.
-        lifecycleScope.launchWhenResumed {
+        // side by side until the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch { agingViewModel.observeAgingState(this@AgingGenderSelectionFragment) }
             launch {
                 // A null error means no failure, so it is ignored. collectLatest drops handling of
