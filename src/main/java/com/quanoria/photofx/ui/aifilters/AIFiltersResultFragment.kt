@@ -293,8 +293,8 @@ class AIFiltersResultFragment :
         binding?.clBeforeAfter?.removeOnLayoutChangeListener(onLayoutChangeListener)
         // Glide loads the before and after images at the measured size of the comparison view.
         val options = RequestOptions().override(width, height)
-        // Collection is suspended while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        // Collection is suspended while the fragment is below STARTED and ends with the view.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             aiFiltersViewModel.saveActionFlow.collect {
                 onSaveActionResult()
                 when (it.second) {
@@ -466,7 +466,7 @@ class AIFiltersResultFragment :
         }
 
         // region ** Flows **
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The collectors are cancelled when the view stops and restarted on start, so
             // navigation is never attempted while stopped.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
