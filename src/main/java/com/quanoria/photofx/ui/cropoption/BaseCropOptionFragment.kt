@@ -193,8 +193,9 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
     override fun onDestroy() {
         super.onDestroy()
         // The view model is activity-scoped, so its data is cleared here rather than ending with
-        // the fragment.
-        cropViewModel.clearData()
+        // the fragment, unless the activity is only being recreated.
+        if (activity?.isChangingConfigurations != true)
+            cropViewModel.clearData()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
