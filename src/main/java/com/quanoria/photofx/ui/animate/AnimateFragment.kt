@@ -581,6 +581,14 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
     }
 
     /**
+     * The detector is kept across views, so it is closed with the fragment.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        faceDetectorHelper.close()
+    }
+
+    /**
      * An empty result leaves faceVOList unchanged, so the scan keeps retrying until the limit.
      */
     override fun onFaceListGet(faceList: MutableList<Face>) {
