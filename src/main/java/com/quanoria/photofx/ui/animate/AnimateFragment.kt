@@ -209,9 +209,10 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
                 fragment.updateVoiceForSelectedItem()
                 animateTypeBottomSheet.rvAnimateTypeList.itemAnimator?.changeDuration = 0L
                 fragment.animateTypeListAdapter.selectedItemId = animateTypeVO.id
-                // Redraws the row at index.first minus one and the tapped row so the selection
-                // highlight moves.
-                fragment.animateTypeListAdapter.notifyItemChanged(index.first - 1)
+                // Redraws the row of the previously selected id (index.first) and the tapped row
+                // so the selection highlight moves.
+                fragment.animateTypeListAdapter.currentList.indexOfFirst { it.id == index.first }
+                    .takeIf { it >= 0 }?.let { fragment.animateTypeListAdapter.notifyItemChanged(it) }
                 fragment.animateTypeListAdapter.notifyItemChanged(index.second)
             }
             animateTypeBottomSheet.rvAnimateTypeList.adapter = animateTypeListAdapter
