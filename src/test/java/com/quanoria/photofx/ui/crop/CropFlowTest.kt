@@ -14,6 +14,7 @@ import com.quanoria.photofx.testing.SingleFragmentActivity
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,5 +68,25 @@ class CropFlowTest {
         // The largest 4:3 window of a 400x200 photo is 266x200.
         assertEquals(200, cropped.height)
         assertEquals(266, cropped.width)
+    }
+
+    @Test
+    fun doneOnAPhotoThatNoLongerLoadsKeepsTheScreen() {
+        val activity = Robolectric.buildActivity(SingleFragmentActivity::class.java).setup().get()
+        val host = NavHostFragment()
+        activity.replaceFragment(host)
+        idle()
+        host.navController.setGraph(
+            host.navController.navInflater.inflate(R.navigation.navigation_main).apply { setStartDestination(R.id.cropFragment) },
+            CropFragmentArgs(Uri.fromFile(File(app.cacheDir, "deleted.png"))).toBundle()
+        )
+        idle()
+        val done = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.mtv_done)!!
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        done.performClick()
+        idle()
+
+        assertEquals(R.id.cropFragment, host.navController.currentDestination?.id)
+        assertTrue(done.isEnabled)
     }
 }
