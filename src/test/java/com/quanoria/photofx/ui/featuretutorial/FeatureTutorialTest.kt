@@ -59,5 +59,23 @@ class FeatureTutorialTest {
         assertEquals(R.id.paywallFragment, navController.currentDestination?.id)
     }
 
+    @Test
+    fun withNoSelectedFeatureLeftTheButtonStillOpensThePaywall() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager(app).setOnboardingCompleted(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        val navController = (activity.supportFragmentManager
+            .findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+        // as after the app was restarted on this screen: the in-memory selection is gone
+        ViewModelProvider(activity)[FeatureViewModel::class.java].resetSelectedFeature()
+        navController.navigate(R.id.home_navigation, FeatureTutorialFragmentArgs(Feature.Colorize).toBundle())
+        idle()
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        activity.findViewById<android.view.View>(R.id.button_feature_tutorial)!!.performClick()
+        idle()
+        assertEquals(R.id.paywallFragment, navController.currentDestination?.id)
+    }
+
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
 }
