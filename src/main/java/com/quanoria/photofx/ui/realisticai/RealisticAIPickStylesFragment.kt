@@ -253,10 +253,10 @@ class RealisticAIPickStylesFragment : Hilt_RealisticAIPickStylesFragment(R.layou
                 aiStylePlaceholderAdapter.submitList(placeholderList)
             }
         }
-        lifecycleScope.launch {
-            // Collection runs while the fragment is at least STARTED, is cancelled below it, and
-            // restarts on each return to STARTED.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs while the view is at least STARTED, is cancelled below it, and
+            // restarts on each return to STARTED; a destroyed view takes its collectors with it.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     aiViewModel.startProcessingFlow
                         .collect {
