@@ -226,6 +226,7 @@ class RealisticAIStylesFragment : Hilt_RealisticAIStylesFragment() {
             }
             // Any positive estimated time opens the estimated-time screen; zero or negative values
             // are ignored.
+            aiViewModel.estimatedTime.removeObservers(viewLifecycleOwner)
             aiViewModel.estimatedTime.observe(viewLifecycleOwner) {
                 if (it > 0) {
                     findNavControllerIfAdded()?.navigateIfActionAvailable(RealisticAIStylesFragmentDirections.actionToEstimatedTime())
