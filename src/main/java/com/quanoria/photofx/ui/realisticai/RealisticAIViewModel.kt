@@ -270,7 +270,7 @@ class RealisticAIViewModel
                     // Each gender variant becomes its own item from the first image's large-format
                     // URL. A style with all three variants contributes three items sharing the
                     // same id, key, order and title.
-                    style.womanStyle?.image?.get(0)?.formats?.large?.url?.let {
+                    style.womanStyle?.image?.firstOrNull()?.formats?.large?.url?.let {
                         RealisticAIModelStyleItem
                             .AIStyleItem(
                                 style.id,
@@ -281,7 +281,7 @@ class RealisticAIViewModel
                                 style.title,
                             ).let { it1 -> styleItems.add(it1) }
                     }
-                    style.manStyle?.image?.get(0)?.formats?.large?.url?.let {
+                    style.manStyle?.image?.firstOrNull()?.formats?.large?.url?.let {
                         RealisticAIModelStyleItem
                             .AIStyleItem(
                                 style.id,
@@ -292,7 +292,7 @@ class RealisticAIViewModel
                                 style.title,
                             ).let { it1 -> styleItems.add(it1) }
                     }
-                    style.personStyle.image?.get(0)?.formats?.large?.url?.let {
+                    style.personStyle.image?.firstOrNull()?.formats?.large?.url?.let {
                         RealisticAIModelStyleItem
                             .AIStyleItem(
                                 style.id,
