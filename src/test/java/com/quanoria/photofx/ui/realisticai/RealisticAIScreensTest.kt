@@ -1,6 +1,7 @@
 package com.quanoria.photofx.ui.realisticai
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.fragment.app.Fragment
@@ -19,7 +20,10 @@ import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.data.BackendFixture
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.viewmodel.UserViewModel
+import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.CardStackView
+import com.yuyakaido.android.cardstackview.Direction
+import com.yuyakaido.android.cardstackview.SwipeAnimationSetting
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -157,6 +161,31 @@ class RealisticAIScreensTest {
         idle { galleryCount() == 1 }
         assertEquals(1, galleryCount())
         assertEquals(listOf(2L), prefs.realisticAIResultDataList?.map { it.id })
+    }
+
+    @Test
+    fun aCardSwipedOfflineStaysOnTheDeck() {
+        fixture.upload("results/a.png", BackendFixture.png(30, 20))
+        val base = fixture.backend.baseUrl() + "storage/results/"
+        prefs.setUserSeeRealisticAiResultTutorial(true)
+        prefs.setRealisticAiResultData(listOf(RealisticAIResultDataItem(1, base + "a.png"), RealisticAIResultDataItem(2, base + "b.png")))
+        nav.navigate(R.id.realisticAIResultFragment)
+        idle { topFragment().view != null }
+        val stack = topFragment().requireView().findViewById<CardStackView>(R.id.card_stack_view)!!
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+        val online = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        stack.swipe() // offline: the offline dialog opens and the card stays
+        idle { nav.currentDestination?.id == R.id.offlineDialogFragment }
+        shadowOf(connectivity).setActiveNetworkInfo(online) // the dialog's next check closes it
+        idle { ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); nav.currentDestination?.id == R.id.realisticAIResultFragment }
+
+        stack.swipe() // right: the first card is saved
+        (stack.layoutManager as CardStackLayoutManager).setSwipeAnimationSetting(SwipeAnimationSetting.Builder().setDirection(Direction.Left).build())
+        stack.swipe() // left: the second is dropped, and the deck is done
+        idle { galleryCount() == 1 && prefs.realisticAIResultDataList.isNullOrEmpty() }
+        assertEquals(1, galleryCount())
+        assertTrue(prefs.realisticAIResultDataList.isNullOrEmpty())
     }
 
     @Test
