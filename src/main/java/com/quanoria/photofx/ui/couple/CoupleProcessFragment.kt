@@ -103,7 +103,7 @@ class CoupleProcessFragment : Hilt_CoupleProcessFragment() {
                 handler.postDelayed(this, halfMinInMills)
             }
         }.also { handler.post(it) }
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 // Failures are handled only while the fragment is resumed. A newer failure cancels
                 // handling of the previous one.
