@@ -120,7 +120,7 @@ class CouplePhotoLoadFragment : Hilt_CouplePhotoLoadFragment() {
 
         // The collectors start only while the fragment is resumed. Each flow runs in its own child
         // coroutine, so one collect that never ends does not block the others.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
 
             launch {
                 // This progress is measured against only the photos that needed uploading, unlike
