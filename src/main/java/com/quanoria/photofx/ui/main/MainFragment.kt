@@ -397,7 +397,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
 
         // Runs in its own launchWhenResumed block, so it is suspended and resumed independently of
         // the home collectors.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             mainViewModel.promotionPopupFlow.collectLatest { promotionPopup ->
                 if (promotionPopup != null) {
                     // A null emission opens nothing. When the stored deep link route is "couple",
@@ -781,7 +781,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
      * resumed-only collectors in observeFlows.
      */
     private fun setFlowLifecycles() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             homeViewModel.featureFlow.collectLatest {
                 featureViewModel.setSelectedFeature(it)
                 // The selected feature is stored in featureViewModel before routing. Premium-only
