@@ -16,6 +16,7 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.ScreenCheck
 import com.quanoria.photofx.data.BackendFixture
 import com.quanoria.photofx.testing.SingleFragmentActivity
+import com.quanoria.photofx.ui.futurebaby.FutureBabyPhotoItem
 import com.quanoria.photofx.ui.maintenance.MaintenanceDialogFragment
 import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.viewmodel.UserViewModel
@@ -91,8 +92,8 @@ class CoupleEditPeopleJobTest {
         tap(item)
     }
 
-    /** Two photos and a tone for each person, a tapped style and Continue on the style tab. */
-    private fun continueWithTwoPhotosAToneAndAStyle(): Pair<NavHostFragment, CoupleViewModel> {
+    /** The edit people screen as the start of the main graph, with its host and view model. */
+    private fun openEditPeople(): Triple<SingleFragmentActivity, NavHostFragment, CoupleViewModel> {
         val activity = Robolectric.buildActivity(SingleFragmentActivity::class.java).setup().get()
         val host = NavHostFragment()
         activity.replaceFragment(host)
@@ -105,6 +106,12 @@ class CoupleEditPeopleJobTest {
         }
         val vm = ViewModelProvider(activity)[CoupleViewModel::class.java]
         vm.getStyleCategories() // as the main screen does when it opens
+        return Triple(activity, host, vm)
+    }
+
+    /** Two photos and a tone for each person, a tapped style and Continue on the style tab. */
+    private fun continueWithTwoPhotosAToneAndAStyle(): Pair<NavHostFragment, CoupleViewModel> {
+        val (activity, host, vm) = openEditPeople()
         val editPeople = runUntil("the edit people screen") {
             host.childFragmentManager.primaryNavigationFragment as? CoupleEditPeopleFragment
         }
@@ -179,5 +186,22 @@ class CoupleEditPeopleJobTest {
         // Back on the dialog leaves the user on edit people.
         dialog.onBackPressed()
         runUntil("edit people") { navController.currentDestination?.takeIf { it.id == R.id.coupleEditPeopleFragment } }
+    }
+
+    @Test
+    fun backToAReadyWomanTabEnablesContinueAgain() {
+        val (_, host, vm) = openEditPeople()
+        val editPeople = runUntil("the edit people screen") {
+            host.childFragmentManager.primaryNavigationFragment as? CoupleEditPeopleFragment
+        }
+        val continueButton = editPeople.requireView().findViewById<View>(R.id.btnContinue)!!
+        FutureBabyPhotoItem.resetTags() // the photo tag pool is one per process, as on a fresh start
+        vm.setWomanPhotos(listOf(photo("w0", Color.RED), photo("w1", Color.MAGENTA)))
+        vm.setWomanSkinTone(2)
+        runUntil("Continue enabled on the woman tab") { continueButton.takeIf { it.isEnabled } }
+        tap(continueButton)
+        runUntil("Continue disabled on the empty man tab") { continueButton.takeIf { !it.isEnabled } }
+        tap(editPeople.requireView().findViewById(R.id.ivBack)!!)
+        runUntil("Continue enabled back on the woman tab") { continueButton.takeIf { it.isEnabled } }
     }
 }
