@@ -166,4 +166,12 @@ class MainShellTest {
 
         assertEquals(R.id.couplePromotionDialogFragment, mainNav.currentDestination?.id)
     }
+
+    @Test
+    fun anUnknownHomePageTypeStillOpensTheMainScreen() {
+        System.setProperty("remoteconfig.homePageType", "7")
+        Firebase.remoteConfig.fetchAndActivate()
+        openMain()
+        assertEquals(R.id.mainFragment, mainNav.currentDestination?.id)
+    }
 }
