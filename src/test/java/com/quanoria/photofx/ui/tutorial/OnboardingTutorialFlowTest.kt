@@ -76,4 +76,18 @@ class OnboardingTutorialFlowTest {
         assertEquals(R.id.mainFragment, nav.currentDestination?.id)
         assertTrue(preferences.isOnboardingCompleted)
     }
+
+    @Test
+    fun turningTheScreenWhileHelpUsGrowWaitsKeepsTheApp() {
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("onboarding_type", 0)).setup()
+        fun host() = controller.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        idle(500)
+        host().navController.navigate(R.id.helpUsGrowFragment)
+        idle(500)
+        host().childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.btnNext)!!.performClick()
+        controller.recreate()
+        idle(6_500) // the first screen's wait runs out: it neither throws nor completes onboarding
+        assertFalse(PreferenceManager(app).isOnboardingCompleted)
+    }
 }
