@@ -105,10 +105,10 @@ class SettingField(
                 Text(
                     modifier = Modifier.padding(start = 8.dp)
                         .constrainAs(descriptionTextRef) {
-                            // Spans from the title's start to the end icon's start; maxLines 1
+                            // Spans from the title's end to the end icon's start; maxLines 1
                             // with ellipsis keeps long text to one line.
                             linkTo(
-                                start = textStartRef.start,
+                                start = textStartRef.end,
                                 end = iconEndRef.start,
                                 top = parent.top,
                                 bottom = parent.bottom,
