@@ -59,8 +59,8 @@ import com.quanoria.photofx.util.resolvePaywallNavigationState
 class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragment) {
 
     /**
-     * Assigned in onCreateView. Every read uses safe calls, so a Glide callback that arrives with
-     * no binding changes nothing.
+     * Assigned in onCreateView and cleared in onDestroyView. Every read uses safe calls, so a Glide
+     * callback that arrives with no binding changes nothing.
      */
     private var binding: AgingResultFragmentBinding? = null
 
@@ -122,6 +122,7 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
 
     private fun initializeExoPlayer() {
         context?.let {
+            releaseExoPlayer()
             // Once a media item is set, playWhenReady starts playback by itself, and
             // REPEAT_MODE_ALL loops the clip endlessly.
             simpleExoPlayer = ExoPlayer.Builder(it).build().apply {
@@ -249,10 +250,15 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // Released with the fragment rather than the view, so the player stays alive for as long
-        // as the fragment exists.
+        // Released with the fragment rather than the view; a recreated view replaces the player,
+        // releasing the previous one first.
         releaseExoPlayer()
     }
 
@@ -305,9 +311,9 @@ class AgingResultFragment : Hilt_AgingResultFragment(R.layout.aging_result_fragm
             }
         }
 
-        // The collectors run only while the fragment is resumed. Each one gets its own child
-        // launch so that all four collect at the same time.
-        lifecycleScope.launchWhenResumed {
+        // The collectors run only while the fragment is resumed and end with the view. Each one
+        // gets its own child launch so that all four collect at the same time.
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 agingViewModel.ruleCheckStatusSuccessFlow.collect {
                     // A request starts only when both the input path and the gender are stored.

@@ -209,9 +209,10 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
                 fragment.updateVoiceForSelectedItem()
                 animateTypeBottomSheet.rvAnimateTypeList.itemAnimator?.changeDuration = 0L
                 fragment.animateTypeListAdapter.selectedItemId = animateTypeVO.id
-                // Redraws the row at index.first minus one and the tapped row so the selection
-                // highlight moves.
-                fragment.animateTypeListAdapter.notifyItemChanged(index.first - 1)
+                // Redraws the row of the previously selected id (index.first) and the tapped row
+                // so the selection highlight moves.
+                fragment.animateTypeListAdapter.currentList.indexOfFirst { it.id == index.first }
+                    .takeIf { it >= 0 }?.let { fragment.animateTypeListAdapter.notifyItemChanged(it) }
                 fragment.animateTypeListAdapter.notifyItemChanged(index.second)
             }
             animateTypeBottomSheet.rvAnimateTypeList.adapter = animateTypeListAdapter
@@ -581,6 +582,14 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
     }
 
     /**
+     * The detector is kept across views, so it is closed with the fragment.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        faceDetectorHelper.close()
+    }
+
+    /**
      * An empty result leaves faceVOList unchanged, so the scan keeps retrying until the limit.
      */
     override fun onFaceListGet(faceList: MutableList<Face>) {
@@ -706,7 +715,7 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
             })
         // Collects failed rule checks while the fragment is at least started. It acts only when
         // faces are bound: it saves the photo and face box, then routes by status.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             animateViewModel.ruleCheckStatusFailureFlow.collectLatest {
                 if (binding.faceList != null) {
                     val selectedFace: FaceVO = faceVOList.find { it.isSelected } ?: faceVOList[0]
@@ -725,7 +734,7 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
 
         // On success it sets the usage flag, makes save clickable again and starts the processing
         // flow.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             animateViewModel.ruleCheckStatusSuccessFlow.collectLatest {
                 preferenceManager.setHasUsage(true)
                 binding.animateTypeBottomSheet.btnSave.isClickable = true

@@ -103,7 +103,7 @@ class CoupleProcessFragment : Hilt_CoupleProcessFragment() {
                 handler.postDelayed(this, halfMinInMills)
             }
         }.also { handler.post(it) }
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 // Failures are handled only while the fragment is resumed. A newer failure cancels
                 // handling of the previous one.
@@ -155,6 +155,12 @@ class CoupleProcessFragment : Hilt_CoupleProcessFragment() {
         coupleViewModel.getEstimatedTime().observe(viewLifecycleOwner) {
             startCountDownTimer(it!!)
         }
+    }
+
+    override fun onDestroyView() {
+        runnable?.let { handler.removeCallbacks(it) }
+        runnable = null
+        super.onDestroyView()
     }
 
     private fun handleProcessFail() {

@@ -193,8 +193,9 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
     override fun onDestroy() {
         super.onDestroy()
         // The view model is activity-scoped, so its data is cleared here rather than ending with
-        // the fragment.
-        cropViewModel.clearData()
+        // the fragment, unless the activity is only being recreated.
+        if (activity?.isChangingConfigurations != true)
+            cropViewModel.clearData()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -291,7 +292,7 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
             findNavController().navigateUp()
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Marks the process inactive first. collectLatest cancels handling of an older error
             // code when a newer one arrives.
             cropViewModel.ruleCheckStatusFailureFlow.collectLatest{ errorCode ->
@@ -322,7 +323,7 @@ abstract class BaseCropOptionFragment : BaseReviewerFragment(R.layout.crop_optio
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Starts the process flow before marking the process active and turning the buttons
             // back on.
             cropViewModel.ruleCheckStatusSuccessFlow.collectLatest{

@@ -84,7 +84,7 @@ class FutureBabyProcessFragment : Hilt_FutureBabyProcessFragment() {
 
         // Failures are only acted on while resumed, so navigation is never attempted from a
         // stopped screen.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 futureBabyViewModel.statusFailureFlow.collect { failure ->
                     futureBabyViewModel.logEvent(
@@ -123,6 +123,12 @@ class FutureBabyProcessFragment : Hilt_FutureBabyProcessFragment() {
         futureBabyViewModel.estimatedTime.observe(viewLifecycleOwner) {
             startCountDownTimer(it)
         }
+    }
+
+    override fun onDestroyView() {
+        runnable?.let { handler.removeCallbacks(it) }
+        runnable = null
+        super.onDestroyView()
     }
 
     override val isReminderOpen: Boolean?

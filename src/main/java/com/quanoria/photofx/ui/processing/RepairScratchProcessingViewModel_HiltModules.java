@@ -18,6 +18,11 @@ public final class RepairScratchProcessingViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(RepairScratchProcessingViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract androidx.lifecycle.ViewModel binds(RepairScratchProcessingViewModel vm);
   }
 
   @dagger.Module
@@ -26,6 +31,10 @@ public final class RepairScratchProcessingViewModel_HiltModules {
     /**
      * Always true; the value only marks this view model's key as present.
      */
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(RepairScratchProcessingViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

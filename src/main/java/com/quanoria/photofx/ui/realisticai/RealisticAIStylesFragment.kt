@@ -161,6 +161,7 @@ class RealisticAIStylesFragment : Hilt_RealisticAIStylesFragment() {
     override fun logLndEvent() = Unit
 
     override fun onClickRowItem(clickedItem: AIFiltersStyleVO) {
+        aiViewModel.selectedStyle.removeObservers(viewLifecycleOwner)
         if (preferenceManager.isInReprocess) {
             buttonClickedAction = true
             val selectedItem = clickedItem.toStyleItem()
@@ -225,6 +226,7 @@ class RealisticAIStylesFragment : Hilt_RealisticAIStylesFragment() {
             }
             // Any positive estimated time opens the estimated-time screen; zero or negative values
             // are ignored.
+            aiViewModel.estimatedTime.removeObservers(viewLifecycleOwner)
             aiViewModel.estimatedTime.observe(viewLifecycleOwner) {
                 if (it > 0) {
                     findNavControllerIfAdded()?.navigateIfActionAvailable(RealisticAIStylesFragmentDirections.actionToEstimatedTime())

@@ -168,6 +168,7 @@ class RealisticAIViewModel
                     detector.process(image)
                         .addOnFailureListener { continuation.resume(emptyList()) }
                 task.addOnSuccessListener { faces -> continuation.resume(faces) }
+                task.addOnCompleteListener { detector.close() }
             }
         }
 
@@ -181,7 +182,10 @@ class RealisticAIViewModel
                 setUploadYourSelfieButtonEnable(false)
                 // Detection runs on the bitmap after its long side is limited to BITMAP_MAX_SIZE,
                 // not on the full-resolution image.
-                val bitmap = getResizedBitmapFromUri(imageUri) ?: return@launch
+                val bitmap = getResizedBitmapFromUri(imageUri) ?: run {
+                    setUploadYourSelfieButtonEnable(true)
+                    return@launch
+                }
                 val faces = detectFaces(bitmap)
                 processDetectedFaces(faces, imageUri, photoItems)
             }
@@ -266,7 +270,7 @@ class RealisticAIViewModel
                     // Each gender variant becomes its own item from the first image's large-format
                     // URL. A style with all three variants contributes three items sharing the
                     // same id, key, order and title.
-                    style.womanStyle?.image?.get(0)?.formats?.large?.url?.let {
+                    style.womanStyle?.image?.firstOrNull()?.formats?.large?.url?.let {
                         RealisticAIModelStyleItem
                             .AIStyleItem(
                                 style.id,
@@ -277,7 +281,7 @@ class RealisticAIViewModel
                                 style.title,
                             ).let { it1 -> styleItems.add(it1) }
                     }
-                    style.manStyle?.image?.get(0)?.formats?.large?.url?.let {
+                    style.manStyle?.image?.firstOrNull()?.formats?.large?.url?.let {
                         RealisticAIModelStyleItem
                             .AIStyleItem(
                                 style.id,
@@ -288,7 +292,7 @@ class RealisticAIViewModel
                                 style.title,
                             ).let { it1 -> styleItems.add(it1) }
                     }
-                    style.personStyle.image?.get(0)?.formats?.large?.url?.let {
+                    style.personStyle.image?.firstOrNull()?.formats?.large?.url?.let {
                         RealisticAIModelStyleItem
                             .AIStyleItem(
                                 style.id,

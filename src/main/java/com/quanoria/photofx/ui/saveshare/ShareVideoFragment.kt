@@ -156,11 +156,14 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
 
     override fun onDestroyView() {
         super.onDestroyView()
+        simpleExoPlayer?.release()
+        simpleExoPlayer = null
         binding = null
     }
 
     override fun onPause() {
         super.onPause()
+        requireContext().unregisterReceiver(volumeChangeReceiver)
 
         // Stops playback while the fragment is not in the foreground; onResume sets both back.
         simpleExoPlayer?.playWhenReady = false
@@ -219,13 +222,12 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
                     val audioManager =
                         context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
-                    // When the extra is absent the default 0 is returned, so the check below
-                    // passes on that part.
-                    val volumeType = intent.getIntExtra("android.media.VOLUME_CHANGED_ACTION", 0)
+                    // The changed stream; only a music-stream change is followed.
+                    val volumeType = intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", 0)
                     val currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
 
                     // Only follow the device volume while the video sound is switched on
-                    if (volumeType == 0 && currentVolume > 0 && !isAnimateVoiceClose) {
+                    if (volumeType == AudioManager.STREAM_MUSIC && currentVolume > 0 && !isAnimateVoiceClose) {
                         // The raw music-stream level is passed as is, e.g. level 7 gives
                         // updateVolume(7.0F).
                         updateVolume(currentVolume.toFloat())
@@ -309,7 +311,7 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
         // While started, collects non-null UI states and forwards only their loading flag to
         // shareViewModel.
         shareViewModel.run {
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 // Update View with the latest UiState
                 uiState
                     .filterNotNull()
@@ -342,7 +344,7 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
                                     ) {
                                         // The still frame shows as the thumbnail while
                                         // the video loads; views are set on the main thread.
-                                        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                                        viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
                                             binding?.thumbnail?.setImageBitmap(resource)
                                         }
                                     }
