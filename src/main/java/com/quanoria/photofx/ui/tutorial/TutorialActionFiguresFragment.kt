@@ -15,6 +15,7 @@ import com.quanoria.photofx.util.fadeInAnimation
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.getFutureBabyTutorial
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -54,32 +55,35 @@ class TutorialActionFiguresFragment :
 
     override val viewPagerPageChangeCallback: ViewPager2.OnPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
+            private var videoFinishedJob: Job? = null
+
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 viewPagerPosition = position
 
-                // Assumes the child fragment at this index is the page for this position; the cast
-                // throws if any other fragment sits there.
+                // Looks up the page fragment by the adapter's tag for this position; it is null if
+                // the page is not attached yet.
                 val pager =
-                    childFragmentManager.fragments[viewPagerPosition] as TutorialActionFiguresPagerFragment
+                    childFragmentManager.findFragmentByTag("f$viewPagerPosition") as? TutorialActionFiguresPagerFragment
 
                 setBtnNextVisibility()
                 // Fetch data for the current page
                 val vo = getFutureBabyTutorial(viewPagerPosition)
                 binding.data = vo
-                pager.playVideo()
-                pager.setSlideAnimation()
+                pager?.playVideo()
+                pager?.setSlideAnimation()
                 tutorialViewModel.logLandEvent(
                     position = viewPagerPosition,
                     onboardingType = onboardingType
                 )
                 // In the delayed type, the page's video is marked finished 2000 ms after
                 // selection. It runs in lifecycleScope, so it is cancelled if the fragment is
-                // destroyed. Each selection starts its own timer.
+                // destroyed. Each selection cancels the previous timer and starts its own.
+                videoFinishedJob?.cancel()
                 if (onboardingType == OnboardingType.SmallIconWithDelay.value) {
-                    lifecycleScope.launch {
+                    videoFinishedJob = lifecycleScope.launch {
                         delay(ANIMATION_VIDEO_START_DELAY)
-                        pager.notifyVideoFinished()
+                        pager?.notifyVideoFinished()
                     }
                 }
             }
