@@ -16,6 +16,7 @@ import com.quanoria.photofx.util.fadeInAnimation
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.getAgingTutorial
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -56,24 +57,27 @@ class TutorialAgingFragment : Hilt_TutorialAgingFragment(R.layout.tutorial_aging
     override val onboardingType: Int
         get() = preferenceManager.onboardingRelatedParamData?.onboardingType ?: DEFAULT_ONBOARDING_TYPE
 
+    private var videoFinishedJob: Job? = null
+
     override val viewPagerPageChangeCallback: ViewPager2.OnPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 viewPagerPosition = position
                 var agingTutorialPagerFragment =
-                    childFragmentManager.fragments[viewPagerPosition] as TutorialAgingPagerFragment
+                    childFragmentManager.findFragmentByTag("f$viewPagerPosition") as? TutorialAgingPagerFragment
                 setBtnNextVisibility()
                 binding.setData(getAgingTutorial(viewPagerPosition))
-                agingTutorialPagerFragment.playVideo()
+                agingTutorialPagerFragment?.playVideo()
                 tutorialViewModel.logLandEvent(viewPagerPosition, onboardingType)
                 // In the delayed mode, the page reports a finished video 2000 ms after it is
                 // selected. The result listener in onCreate then fades btnNext in, so the button
                 // appears about 2 s after landing on a page.
+                videoFinishedJob?.cancel()
                 if (onboardingType == OnboardingType.SmallIconWithDelay.value) {
-                    lifecycleScope.launch {
+                    videoFinishedJob = lifecycleScope.launch {
                         delay(ANIMATION_VIDEO_START_DELAY)
-                        agingTutorialPagerFragment.notifyVideoFinished()
+                        agingTutorialPagerFragment?.notifyVideoFinished()
                     }
                 }
             }
