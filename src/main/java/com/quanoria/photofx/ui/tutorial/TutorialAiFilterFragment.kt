@@ -15,12 +15,15 @@ import com.quanoria.photofx.util.fadeInAnimation
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.getFutureBabyVariantTutorial
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BaseTutorialFragment::class)
 class TutorialAiFilterFragment : Hilt_TutorialAiFilterFragment(R.layout.tutorial_ai_filter_fragment) {
   private val binding by fragmentViewBinding(TutorialAiFilterFragmentBinding::bind)
+
+  private var revealJob: Job? = null
 
   companion object {
     private const val ANIMATION_VIDEO_START_DELAY = 2000L
@@ -95,28 +98,30 @@ class TutorialAiFilterFragment : Hilt_TutorialAiFilterFragment(R.layout.tutorial
       super.onPageSelected(position)
       viewPagerPosition = position
 
-      // This relies on childFragmentManager.fragments listing the pages in position order, with
-      // the selected page already created. Otherwise the index or the cast throws.
+      // FragmentStateAdapter tags each page fragment with "f" followed by its item id. The page
+      // may not be created yet, in which case it is skipped.
+      val itemId = vpIntro.adapter?.getItemId(viewPagerPosition) ?: viewPagerPosition.toLong()
       val currentFragment =
-          childFragmentManager.fragments[viewPagerPosition] as TutorialAiFilterPagerFragment
+          childFragmentManager.findFragmentByTag("f$itemId") as? TutorialAiFilterPagerFragment
 
       setBtnNextVisibility()
 
       val tutorialVO = getFutureBabyVariantTutorial(viewPagerPosition)
       binding.setData(tutorialVO)
-      currentFragment.playVideo()
-      currentFragment.setSlideAnimation()
+      currentFragment?.playVideo()
+      currentFragment?.setSlideAnimation()
 
       //tutorial log: page open
       tutorialViewModel.logLandEvent(viewPagerPosition, onboardingType)
 
       // lifecycleScope cancels the pending delay if this fragment is destroyed before 2000 ms have
       // passed.
+      revealJob?.cancel()
       if (onboardingType == OnboardingType.SmallIconWithDelay.value) {
         //add a delay to start animation
-        lifecycleScope.launch {
+        revealJob = lifecycleScope.launch {
           delay(ANIMATION_VIDEO_START_DELAY)
-          currentFragment.notifyVideoFinished()
+          currentFragment?.notifyVideoFinished()
         }
       }
     }
