@@ -16,6 +16,7 @@ import com.quanoria.photofx.util.fadeInAnimation
 import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.getVariantTutorialB
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -37,24 +38,25 @@ class TutorialEnhanceFragment : Hilt_TutorialEnhanceFragment(R.layout.tutorial_e
      * the landing.
      */
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        private var videoDelayJob: Job? = null
+
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
             viewPagerPosition = position
-            // Assumes the child fragment list holds only the pager pages, in page order; otherwise
-            // the index or the cast throws.
+            // Looks up the page by the tag the state adapter gives it; null while not yet added.
             val fragment =
-                childFragmentManager.fragments[viewPagerPosition] as TutorialEnhancePagerFragment
+                childFragmentManager.findFragmentByTag("f$viewPagerPosition") as? TutorialEnhancePagerFragment
             setBtnNextVisibility()
             binding.data = getVariantTutorialB(viewPagerPosition)
-            fragment.playVideo()
+            fragment?.playVideo()
             tutorialViewModel.logLandEvent(viewPagerPosition, onboardingType)
+            videoDelayJob?.cancel()
             if (onboardingType == OnboardingType.SmallIconWithDelay.value) {
                 // Treat the page video as finished once the delay has passed
-                lifecycleScope.launch {
-                    // A new wait starts on every selection, so revisiting a page schedules another
-                    // notification 2000 ms later.
+                videoDelayJob = lifecycleScope.launch {
+                    // A new wait starts on every selection and replaces the previous page's wait.
                     delay(ANIMATION_VIDEO_START_DELAY)
-                    fragment.notifyVideoFinished()
+                    fragment?.notifyVideoFinished()
                 }
             }
         }
