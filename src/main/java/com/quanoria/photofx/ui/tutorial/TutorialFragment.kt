@@ -15,6 +15,7 @@ import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.getTutorialVO
 import com.quanoria.photofx.util.isTutorialVOComplete
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -22,11 +23,14 @@ import kotlinx.coroutines.launch
 class TutorialFragment : Hilt_TutorialFragment(R.layout.tutorial_fragment) {
     private val binding: TutorialFragmentBinding by fragmentViewBinding(TutorialFragmentBinding::bind)
     private var animateHandler: Handler? = null
+    private var notifyJob: Job? = null
 
     override val viewPagerPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
             viewPagerPosition = position
+            animateHandler?.removeCallbacksAndMessages(null)
+            notifyJob?.cancel()
             // Relies on the child fragment list order matching pager positions, and on every child
             // being a TutorialPagerFragment.
             val fragmentAt =
@@ -62,7 +66,7 @@ class TutorialFragment : Hilt_TutorialFragment(R.layout.tutorial_fragment) {
                 if (onboardingType == OnboardingType.SmallIconWithDelay.value) {
                     // Tied to the fragment lifecycle, so the 3000 ms wait is cancelled if the
                     // fragment is destroyed first.
-                    lifecycleScope.launch {
+                    notifyJob = lifecycleScope.launch {
                         delay(ANIMATION_VIDEO_START_DELAY)
                         fragmentAt.notifyVideoFinished()
                     }
