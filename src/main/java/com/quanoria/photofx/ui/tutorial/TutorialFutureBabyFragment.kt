@@ -16,6 +16,7 @@ import com.quanoria.photofx.util.fadeInAnimation
 import com.quanoria.photofx.util.getVariantTutorialC
 import com.quanoria.photofx.util.fragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -130,6 +131,8 @@ class TutorialFutureBabyFragment : Hilt_TutorialFutureBabyFragment(R.layout.tuto
 
     override val viewPagerPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
+            private var videoFinishedJob: Job? = null
+
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 viewPagerPosition = position
@@ -144,8 +147,9 @@ class TutorialFutureBabyFragment : Hilt_TutorialFutureBabyFragment(R.layout.tuto
                 tutorialViewModel.logLandEvent(viewPagerPosition, onboardingType)
                 // Launched in the fragment's lifecycleScope, so it is cancelled if the fragment is
                 // destroyed during the 2000 ms wait.
+                videoFinishedJob?.cancel()
                 if (onboardingType == OnboardingType.SmallIconWithDelay.value) {
-                    lifecycleScope.launch {
+                    videoFinishedJob = lifecycleScope.launch {
                         delay(ANIMATION_VIDEO_START_DELAY)
                         currentFragment.notifyVideoFinished()
                     }
