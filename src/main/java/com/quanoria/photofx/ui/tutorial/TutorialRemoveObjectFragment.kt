@@ -15,6 +15,7 @@ import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
 import com.quanoria.photofx.util.fadeInAnimation
 import com.quanoria.photofx.util.getVariantTutorialD
 import com.quanoria.photofx.util.fragmentViewBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -47,28 +48,33 @@ class TutorialRemoveObjectFragment :
     override val onboardingType: Int
         get() = preferenceManager.onboardingRelatedParamData?.onboardingType ?: DEFAULT_ONBOARDING_TYPE
 
+    private var videoFinishedDelayJob: Job? = null
+
     override val viewPagerPageChangeCallback: ViewPager2.OnPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 viewPagerPosition = position
                 val remoteAdsPagerFragment =
-                    childFragmentManager.fragments[viewPagerPosition] as TutorialRemoveObjectPagerFragment
+                    childFragmentManager.findFragmentByTag("f$viewPagerPosition") as? TutorialRemoveObjectPagerFragment
                 setBtnNextVisibility()
                 binding.setData(getVariantTutorialD(position))
-                remoteAdsPagerFragment.playVideo()
-                remoteAdsPagerFragment.setSlideAnimation()
+                remoteAdsPagerFragment?.playVideo()
+                remoteAdsPagerFragment?.setSlideAnimation()
                 tutorialViewModel.logLandEvent(position, onboardingType)
 
-                // Each page change starts its own delay. Earlier ones are not cancelled, so a page
-                // left within 2 seconds is still notified.
+                // Each page change starts its own delay. The previous one is cancelled, so a page
+                // left within 2 seconds is not notified.
+                videoFinishedDelayJob?.cancel()
                 if (onboardingType == OnboardingType.SmallIconWithDelay.value) {
                     // Treat the page video as finished after a fixed delay
-                    lifecycleScope.launch {
+                    videoFinishedDelayJob = lifecycleScope.launch {
                         // Tied to the fragment lifecycle, not the view. It is cancelled only when
                         // the fragment is destroyed.
                         delay(ANIMATION_VIDEO_START_DELAY)
-                        remoteAdsPagerFragment.notifyVideoFinished()
+                        if (remoteAdsPagerFragment?.isAdded == true) {
+                            remoteAdsPagerFragment.notifyVideoFinished()
+                        }
                     }
                 }
             }
