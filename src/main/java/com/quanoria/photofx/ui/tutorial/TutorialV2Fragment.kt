@@ -32,11 +32,10 @@ class TutorialV2Fragment: Hilt_TutorialV2Fragment(R.layout.tutorial_v2_fragment)
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 viewPagerPosition = position
-                // Assumes the child fragment list is ordered like the pager positions and holds
-                // only TutorialV2PagerFragment. Another type throws ClassCastException, and a
-                // missing index throws IndexOutOfBoundsException.
-                childFragmentManager.fragments[viewPagerPosition].let { fragment ->
-                    (fragment as TutorialV2PagerFragment).playVideo()
+                // Looks up the page fragment by the tag FragmentStateAdapter gives it ("f" + item id,
+                // which is the position by default). Does nothing if that page is not attached yet.
+                childFragmentManager.findFragmentByTag("f$viewPagerPosition").let { fragment ->
+                    (fragment as? TutorialV2PagerFragment)?.playVideo()
                 }
                 tutorialViewModel.logLandEvent(
                     viewPagerPosition,
