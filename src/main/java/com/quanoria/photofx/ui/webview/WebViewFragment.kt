@@ -60,9 +60,9 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.web_view_fragment) {
             try {
                 val requestUrl = request?.url.toString()
 
-                // Matches "mailto:" anywhere in the URL, and the address inside the link itself is
+                // Matches only URLs with the mailto scheme, and the address inside the link itself is
                 // not used.
-                if (requestUrl.contains("mailto:")) {
+                if (requestUrl.startsWith("mailto:", ignoreCase = true)) {
                     // Open the mail app with the configured address for mailto links
                     requireContext().sendFeedbackEmail(remoteConfigViewModel.getRemoteConfig().contactAddress)
                 } else {
