@@ -11,7 +11,8 @@ class CreateImageFileUseCase @Inject constructor(@ApplicationContext private val
         return File(
             applicationContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Album"
         ).let {
-            // Album is not created here, and createTempFile throws IOException if it is missing.
+            // Album is created here if missing, since createTempFile throws IOException otherwise.
+            it.mkdirs()
             File.createTempFile(
                 "tmp_image_file",
                 ".png",
