@@ -64,9 +64,11 @@ class DownloadVideoUseCase @Inject constructor(@ApplicationContext private val a
             //Create connection
             val urlConnection = urlVideo.openConnection()
             val inputStream: InputStream = urlConnection.getInputStream()
+            inputStream.use {
 
             //Create output stream to the file
             val outputStream = FileOutputStream(videoFile)
+            outputStream.use {
 
             //Write bytes to the file
             val buffer = ByteArray(4096)
@@ -83,6 +85,8 @@ class DownloadVideoUseCase @Inject constructor(@ApplicationContext private val a
             outputStream.flush()
             outputStream.close()
             inputStream.close()
+            }
+            }
         } catch (e: UnknownHostException) {
             Timber.e(e.localizedMessage)
         } catch (e: IOException) {
