@@ -64,6 +64,7 @@ class FirebasePhotoLoadUseCase @Inject constructor(private val preferenceManager
                     }
             } catch (e: NullPointerException) {
                 Timber.d(e.toString())
+                latch.countDown()
             }
         }
 
@@ -84,9 +85,9 @@ class FirebasePhotoLoadUseCase @Inject constructor(private val preferenceManager
         callbacks: FirebaseCallbacks
     ) {
         val id = preferenceManager.userAuthenticationId ?: UserViewModel.getInstance().customerID
-        // Sums list sizes across all folders, and success at the end requires the count to reach
-        // this total.
-        val totalItems = photoUriMap.values.sumOf { it.size }
+        // Counts photo items across all folders, and success at the end requires the count to
+        // reach this total.
+        val totalItems = photoUriMap.values.sumOf { list -> list.count { it is FutureBabyPhotoItem.PhotoItem } }
         val latch = CountDownLatch(totalItems)
         var successCount = 0
 
@@ -106,21 +107,25 @@ class FirebasePhotoLoadUseCase @Inject constructor(private val preferenceManager
                                 .child("${paths.folder}/$folder/${photoItem.id}.jpg")
 
                             locationRef.putBytes(bytes).addOnFailureListener {
-                                successCount = 0
                                 callbacks.onFailure(it)
-                            }.addOnCompleteListener {
-                                // Runs for failed and successful uploads alike. It marks the item
-                                // uploaded, reports the running count and releases one latch
-                                // count.
+                            }.addOnSuccessListener {
+                                // Runs for successful uploads only. It marks the item uploaded
+                                // and reports the running count.
                                 photoItem.isPhotoLoaded = true
                                 successCount += 1
                                 onProgressUpdate(successCount)
+                            }.addOnCompleteListener {
+                                // Runs for failed and successful uploads alike and releases one
+                                // latch count.
                                 latch.countDown()
                             }
+                        } else {
+                            latch.countDown()
                         }
                     } catch (e: Exception) {
                         Timber.e("Error processing photo item: ${e.message}")
                         successCount = 0
+                        latch.countDown()
                     }
                 }
             }
