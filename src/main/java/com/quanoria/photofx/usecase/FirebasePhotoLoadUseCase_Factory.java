@@ -24,10 +24,19 @@ import dagger.internal.ScopeMetadata;
 public final class FirebasePhotoLoadUseCase_Factory implements Factory<FirebasePhotoLoadUseCase> {
   private Provider<PreferenceManager> managerProvider;
 
+  public FirebasePhotoLoadUseCase_Factory(Provider<PreferenceManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public FirebasePhotoLoadUseCase get() {
     // The provider is asked again on every call, so the manager may differ between calls.
     return newInstance(managerProvider.get());
+  }
+
+  public static FirebasePhotoLoadUseCase_Factory create(
+      Provider<PreferenceManager> managerProvider) {
+    return new FirebasePhotoLoadUseCase_Factory(managerProvider);
   }
 
   // Static path that skips the provider and lets callers pass the manager directly.
