@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetFileExtensionUseCase @Inject constructor() {
     fun getFileExtension(uri: Uri): String {
-        val file = uri.path?.let { File(it) }
-        return "." + file?.extension
+        val file = uri.path?.let { File(it) } ?: return ""
+        return "." + file.extension
     }
 }
