@@ -29,9 +29,10 @@ class GetUriForCachedBitmapUseCase @Inject constructor(
 
             val file = File(imagesFolder, "shared_image.png")
             val fileOutputStream = FileOutputStream(file)
-            image.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            fileOutputStream.use {
+                image.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+                fileOutputStream.flush()
+            }
 
             createUriToShareFileUseCase.createShareUri(file.path)
         } catch (e: IOException) {
