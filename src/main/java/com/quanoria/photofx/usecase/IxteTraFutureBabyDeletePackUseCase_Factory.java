@@ -12,7 +12,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class IxteTraFutureBabyDeletePackUseCase_Factory implements Factory<IxteTraFutureBabyDeletePackUseCase> {
-  private Provider<IxteTraRepository> repositoryProvider;
+  private final Provider<IxteTraRepository> repositoryProvider;
+
+  private IxteTraFutureBabyDeletePackUseCase_Factory(
+      Provider<IxteTraRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static IxteTraFutureBabyDeletePackUseCase_Factory create(
+      Provider<IxteTraRepository> repositoryProvider) {
+    return new IxteTraFutureBabyDeletePackUseCase_Factory(repositoryProvider);
+  }
 
   @Override
   public IxteTraFutureBabyDeletePackUseCase get() {
