@@ -13,10 +13,10 @@ class IxteTraRealisticAICategoryStylesFilterUseCase @Inject constructor() {
         allItems.forEach {
             when (it) {
                 is RealisticAIModelStyleItem.AIStyleItem -> {
-                    // A null gender on either side drops the item, so a null filter keeps only
-                    // headers.
-                    if (gender != null && it.gender != null) {
-                        if (gender == it.gender) resultList.add(RealisticAIModelStyleItem.AIStyleItem(id = it.id, imageUrl = it.imageUrl, categoryKey = it.categoryKey, order = it.order, gender = it.gender, categoryName = it.categoryName, isPromoted = it.isPromoted, promotion = it.promotion))
+                    // A null gender on either side keeps the item, so a null filter keeps every
+                    // item.
+                    if (gender == null || it.gender == null || gender == it.gender) {
+                        resultList.add(RealisticAIModelStyleItem.AIStyleItem(id = it.id, imageUrl = it.imageUrl, categoryKey = it.categoryKey, order = it.order, gender = it.gender, categoryName = it.categoryName, isPromoted = it.isPromoted, promotion = it.promotion))
                     }
                 }
                 is RealisticAIModelStyleItem.AIStyleHeaderItem -> {
