@@ -13,13 +13,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class IxteTraRealisticAIReProcessUseCase_Factory implements Factory<IxteTraRealisticAIReProcessUseCase> {
-  private Provider<IxteTraRepository> repositoryProvider;
+  private final Provider<IxteTraRepository> repositoryProvider;
+
+  public IxteTraRealisticAIReProcessUseCase_Factory(Provider<IxteTraRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public IxteTraRealisticAIReProcessUseCase get() {
     // Asks the repository provider on every call, so each get() builds a new use case; any sharing
     // comes from the repository binding.
     return newInstance(repositoryProvider.get());
+  }
+
+  public static IxteTraRealisticAIReProcessUseCase_Factory create(
+      Provider<IxteTraRepository> repositoryProvider) {
+    return new IxteTraRealisticAIReProcessUseCase_Factory(repositoryProvider);
   }
 
   public static IxteTraRealisticAIReProcessUseCase newInstance(IxteTraRepository repository) {
