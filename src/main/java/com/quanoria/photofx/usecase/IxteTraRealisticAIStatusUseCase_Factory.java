@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class IxteTraRealisticAIStatusUseCase_Factory implements Factory<IxteTraRealisticAIStatusUseCase> {
   private Provider<IxteTraRepository> repositoryProvider;
 
+  public IxteTraRealisticAIStatusUseCase_Factory(Provider<IxteTraRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public IxteTraRealisticAIStatusUseCase get() {
     return newInstance(repositoryProvider.get());
