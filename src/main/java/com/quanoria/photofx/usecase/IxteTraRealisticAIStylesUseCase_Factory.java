@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class IxteTraRealisticAIStylesUseCase_Factory implements Factory<IxteTraRealisticAIStylesUseCase> {
   private Provider<IxteTraRepository> repositoryProvider;
 
+  public IxteTraRealisticAIStylesUseCase_Factory(Provider<IxteTraRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public IxteTraRealisticAIStylesUseCase get() {
     // No caching here: two get() calls give two distinct use cases, sharing one repository only if
