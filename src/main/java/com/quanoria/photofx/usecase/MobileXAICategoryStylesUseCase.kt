@@ -42,7 +42,7 @@ class MobileXAICategoryStylesUseCase @Inject constructor() {
                 if (styleItem.key != null) {
                     // Only the first image's large-format URL is used; a style without it adds no
                     // item for that gender.
-                    styleItem.womanStyle?.image?.get(0)?.formats?.large?.url?.let { url ->
+                    styleItem.womanStyle?.image?.firstOrNull()?.formats?.large?.url?.let { url ->
                         addStyleItem(
                             allRealisticAIModelStyleItems,
                             url,
@@ -51,7 +51,7 @@ class MobileXAICategoryStylesUseCase @Inject constructor() {
                         )
                     }
 
-                    styleItem.manStyle?.image?.get(0)?.formats?.large?.url?.let { url ->
+                    styleItem.manStyle?.image?.firstOrNull()?.formats?.large?.url?.let { url ->
                         addStyleItem(
                             allRealisticAIModelStyleItems,
                             url,
@@ -60,7 +60,7 @@ class MobileXAICategoryStylesUseCase @Inject constructor() {
                         )
                     }
 
-                    styleItem.personStyle.image?.get(0)?.formats?.large?.url?.let { url ->
+                    styleItem.personStyle.image?.firstOrNull()?.formats?.large?.url?.let { url ->
                         addStyleItem(
                             allRealisticAIModelStyleItems,
                             url,
