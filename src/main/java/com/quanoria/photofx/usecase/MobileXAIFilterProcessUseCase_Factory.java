@@ -12,7 +12,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MobileXAIFilterProcessUseCase_Factory implements Factory<MobileXAIFilterProcessUseCase> {
-  private Provider<IxteTraRepository> repositoryProvider;
+  private final Provider<IxteTraRepository> repositoryProvider;
+
+  public MobileXAIFilterProcessUseCase_Factory(Provider<IxteTraRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   /**
    * The repository is fetched from its provider on each call. If that provider is scoped, all use
