@@ -14,6 +14,15 @@ import dagger.internal.ScopeMetadata;
 public final class MobileXAIFilterStatusUseCase_Factory implements Factory<MobileXAIFilterStatusUseCase> {
   private Provider<IxteTraRepository> repositoryProvider;
 
+  private MobileXAIFilterStatusUseCase_Factory(Provider<IxteTraRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static MobileXAIFilterStatusUseCase_Factory create(
+      Provider<IxteTraRepository> repositoryProvider) {
+    return new MobileXAIFilterStatusUseCase_Factory(repositoryProvider);
+  }
+
   @Override
   public MobileXAIFilterStatusUseCase get() {
     return newInstance(repositoryProvider.get());
