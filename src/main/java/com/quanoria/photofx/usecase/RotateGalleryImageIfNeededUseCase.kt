@@ -14,7 +14,7 @@ class RotateGalleryImageIfNeededUseCase @Inject constructor(@ApplicationContext 
         val inputStream = applicationContext.contentResolver.openInputStream(uri)
         // A null stream from the resolver falls back to ORIENTATION_UNDEFINED, which leaves the
         // bitmap unrotated.
-        val orientation = inputStream?.let {
+        val orientation = inputStream?.use {
             ExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
         } ?: ExifInterface.ORIENTATION_UNDEFINED
         // Any orientation not listed returns originalBitmap itself, not a copy.
@@ -27,6 +27,9 @@ class RotateGalleryImageIfNeededUseCase @Inject constructor(@ApplicationContext 
             }
             ExifInterface.ORIENTATION_ROTATE_180 -> {
                 rotateBitmap(originalBitmap, 180f, false)
+            }
+            ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> {
+                rotateBitmap(originalBitmap, 0f, true)
             }
             ExifInterface.ORIENTATION_FLIP_VERTICAL -> {
                 // A 180° turn followed by a left-right mirror gives a vertical flip.
