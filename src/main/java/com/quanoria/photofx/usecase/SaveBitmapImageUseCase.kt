@@ -55,12 +55,12 @@ class SaveBitmapImageUseCase @Inject constructor(
             }
 
             try {
-                val outputStream = FileOutputStream(file)
-                // With a null bitmap nothing is compressed, the file stays empty and its Uri is
-                // still returned. Quality 100 is the highest setting.
-                bitmap?.compress(format, 100, outputStream)
-                outputStream.flush()
-                outputStream.close()
+                FileOutputStream(file).use { outputStream ->
+                    // With a null bitmap nothing is compressed, the file stays empty and its Uri is
+                    // still returned. Quality 100 is the highest setting.
+                    bitmap?.compress(format, 100, outputStream)
+                    outputStream.flush()
+                }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             } catch (e: SecurityException) {
