@@ -55,7 +55,7 @@ class SaveBitmapToGalleryUseCase @Inject constructor(
         // The name has second resolution, so two saves within one second get the same display
         // name.
         val dateFormat = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
-        val fileName = "PhotoFix${dateFormat.format(Date())}.png"
+        val fileName = "PhotoFix${dateFormat.format(Date())}.jpg"
 
         // Apply overlay depending on user type and logo type
         val bitmapToSave = when {
@@ -103,7 +103,6 @@ class SaveBitmapToGalleryUseCase @Inject constructor(
                 }
                 val file = File(storage, fileName)
                 fos = FileOutputStream(file)
-                context.scanMediaFile(file.absolutePath)
                 imageUri = Uri.fromFile(file)
             } catch (e: Exception) {
                 Timber.e(e.localizedMessage)
@@ -125,6 +124,10 @@ class SaveBitmapToGalleryUseCase @Inject constructor(
             }
         }
 
+        if (isSuccess && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            imageUri?.path?.let { context.scanMediaFile(it) }
+        }
+
         // The Uri is a content Uri from API 29 on and a file Uri below it.
         return Pair(imageUri, isSuccess)
     }
@@ -137,11 +140,11 @@ class SaveBitmapToGalleryUseCase @Inject constructor(
      * @return True if the image was successfully saved, false otherwise.
      */
     fun saveBitmapFromUrl(remoteImageUrl: URL, watermark: Boolean = true): Boolean {
-        // Only IOException is caught. If the stream does not decode, bitmap is null and the !!
-        // throws to the caller.
+        // Any exception is caught. If the stream does not decode, bitmap is null and the !!
+        // throws, which gives false.
         return try {
             val inputStream = remoteImageUrl.openConnection().getInputStream()
-            val bitmap = BitmapFactory.decodeStream(inputStream)
+            val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
             // Downloaded images get a smaller logo, 0.06 of the bitmap against the default 0.1. A
             // true watermark forces the logo even for premium users.
             saveBitmap(
@@ -149,10 +152,8 @@ class SaveBitmapToGalleryUseCase @Inject constructor(
                 logoRes = R.drawable.photofx_logo,
                 scale = 0.06f,
                 isCustomLogo = watermark
-            )
-            inputStream.close()
-            true
-        } catch (e: IOException) {
+            ).second
+        } catch (e: Exception) {
             Timber.e(e.localizedMessage)
             false
         }
