@@ -78,16 +78,17 @@ class SaveVideoToGalleryUseCase @Inject constructor(@ApplicationContext private 
             try {
                 // Copy video file to the URI in chunks
                 val input = FileInputStream(videoFile)
-                resolver.openOutputStream(uri)?.use { output ->
-                    val buffer = ByteArray(4096)
-                    var bytesRead: Int
-                    // read returns -1 at end of file, which ends the loop; each write copies only
-                    // the bytesRead bytes just filled.
-                    while (input.read(buffer).also { bytesRead = it } >= 0) {
-                        output.write(buffer, 0, bytesRead)
+                input.use {
+                    resolver.openOutputStream(uri)?.use { output ->
+                        val buffer = ByteArray(4096)
+                        var bytesRead: Int
+                        // read returns -1 at end of file, which ends the loop; each write copies only
+                        // the bytesRead bytes just filled.
+                        while (input.read(buffer).also { bytesRead = it } >= 0) {
+                            output.write(buffer, 0, bytesRead)
+                        }
                     }
                 }
-                input.close()
                 true
             } catch (ioException: IOException) {
                 // Log error for debugging
