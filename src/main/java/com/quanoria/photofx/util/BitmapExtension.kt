@@ -10,8 +10,8 @@ import java.io.ByteArrayOutputStream
 
 /**
  * Re-encodes as JPEG, lowering quality by 5 per pass until the result is under maxBytes * (1 +
- * tolerance). With sizeKb = 500 and the default tolerance, anything under 563,200 bytes is
- * accepted.
+ * tolerance) or quality reaches 0. With sizeKb = 500 and the default tolerance, anything under
+ * 563,200 bytes is accepted.
  */
 fun Bitmap.compressToSize(sizeKb: Int, tolerance: Double = 0.1): ByteArray {
     val maxBytes = sizeKb * 1024
@@ -21,7 +21,7 @@ fun Bitmap.compressToSize(sizeKb: Int, tolerance: Double = 0.1): ByteArray {
     do {
         compress(Bitmap.CompressFormat.JPEG, quality, stream)
         val ByteArray = stream.toByteArray()
-        if (ByteArray.size < maxBytes * (1 + tolerance)) {
+        if (ByteArray.size < maxBytes * (1 + tolerance) || quality <= 0) {
             return ByteArray
         } else {
             quality -= 5
