@@ -81,8 +81,8 @@ fun String.parsePeriodToDays(defaultDays: Int = 7): Int {
 
             years * 365 + months * 30 + weeks * 7 + days
         } else {
-             // Non-matching input returns 0 on this path.
-             0
+             // Non-matching input returns defaultDays on this path.
+             defaultDays
         }
     }
 }
