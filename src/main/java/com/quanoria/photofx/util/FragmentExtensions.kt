@@ -48,7 +48,7 @@ fun Fragment.navigateDelayed(
             aiViewModel.clearTimes()
             // Navigation is skipped when the current destination lacks this action, but clearTimes
             // has already run.
-            findNavController().navigateIfActionAvailable(navDirections)
+            findNavControllerIfAdded()?.navigateIfActionAvailable(navDirections)
         }, delayMillis)
     }
 }
