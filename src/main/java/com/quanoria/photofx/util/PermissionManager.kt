@@ -4,6 +4,8 @@ import android.Manifest
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 object PermissionManager {
 
@@ -11,7 +13,7 @@ object PermissionManager {
      * A single launcher is shared by the whole process, and each registration replaces the
      * previous fragment's launcher.
      */
-    private lateinit var cameraPermissionLauncher: ActivityResultLauncher<String>
+    private var cameraPermissionLauncher: ActivityResultLauncher<String>? = null
 
     /**
      * Initializes and registers the permission launcher for camera
@@ -19,11 +21,17 @@ object PermissionManager {
      */
     fun registerCameraPermission(fragment: Fragment, onPermissionResult: (Boolean) -> Unit) {
         // registerForActivityResult must be called before the fragment reaches the started state.
-        cameraPermissionLauncher = fragment.registerForActivityResult(
+        val launcher = fragment.registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { granted ->
             onPermissionResult(granted)
         }
+        cameraPermissionLauncher = launcher
+        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                if (cameraPermissionLauncher === launcher) cameraPermissionLauncher = null
+            }
+        })
     }
 
     /**
@@ -31,7 +39,9 @@ object PermissionManager {
      */
     fun requestCameraPermission() {
         // Throws UninitializedPropertyAccessException if registerCameraPermission has not been
-        // called first.
-        cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+        // called first, or its fragment has been destroyed.
+        (cameraPermissionLauncher ?: throw UninitializedPropertyAccessException(
+            "cameraPermissionLauncher has not been initialized"
+        )).launch(Manifest.permission.CAMERA)
     }
 }
