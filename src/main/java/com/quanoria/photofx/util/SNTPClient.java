@@ -59,13 +59,14 @@ public class SNTPClient {
             // The sntp.host setting points the request at another server (this machine's stand-in).
             if (sntpClient.requestTime(System.getProperty("sntp.host", "time.google.com"), 5000)) {
                 long networkTime = sntpClient.getNetworkTime();
-                dateFormat.setTimeZone(timezone);
+                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
+                format.setTimeZone(timezone);
                 // The format has whole-second precision, so this round trip drops milliseconds:
                 // 12:00:00.750 comes back as 12:00:00.
-                String timeString = dateFormat.format(networkTime);
+                String timeString = format.format(networkTime);
 
                 try {
-                    Date date = dateFormat.parse(timeString);
+                    Date date = format.parse(timeString);
                     new Handler(Looper.getMainLooper()).post(() -> {
                         listener.onTimeResult(timeString, date, null);
                     });
