@@ -15,7 +15,7 @@ fun Vibrator.vibrateWithPattern(
     // duration overloads.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         if (pattern != null) {
-            if (hasAmplitudeControl()) {
+            if (amplitudes != null && hasAmplitudeControl()) {
                 // A repeat index of -1 plays the waveform once instead of looping.
                 val effect = VibrationEffect.createWaveform(pattern, amplitudes, -1)
                 vibrate(effect)
