@@ -23,6 +23,23 @@ public final class BaseViewModel_Factory implements Factory<BaseViewModel> {
 
   private Provider<GetLastSavedImageFileFromInternalStorageUseCase> getLastSavedImageFileFromInternalStorageUseCaseProvider;
 
+  private BaseViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<IxteTraRuleCheckUseCase> ixteTraRuleCheckUseCaseProvider,
+      Provider<SaveBitmapToInternalStorageUseCase> saveBitmapToInternalStorageUseCaseProvider,
+      Provider<GetLastSavedImageFileFromInternalStorageUseCase> getLastSavedImageFileFromInternalStorageUseCaseProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.ixteTraRuleCheckUseCaseProvider = ixteTraRuleCheckUseCaseProvider;
+    this.saveBitmapToInternalStorageUseCaseProvider = saveBitmapToInternalStorageUseCaseProvider;
+    this.getLastSavedImageFileFromInternalStorageUseCaseProvider = getLastSavedImageFileFromInternalStorageUseCaseProvider;
+  }
+
+  public static BaseViewModel_Factory create(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<IxteTraRuleCheckUseCase> ixteTraRuleCheckUseCaseProvider,
+      Provider<SaveBitmapToInternalStorageUseCase> saveBitmapToInternalStorageUseCaseProvider,
+      Provider<GetLastSavedImageFileFromInternalStorageUseCase> getLastSavedImageFileFromInternalStorageUseCaseProvider) {
+    return new BaseViewModel_Factory(analyticsManagerProvider, ixteTraRuleCheckUseCaseProvider, saveBitmapToInternalStorageUseCaseProvider, getLastSavedImageFileFromInternalStorageUseCaseProvider);
+  }
+
   @Override
   public BaseViewModel get() {
     // Each call asks all four providers for a value, in argument order, and builds a new
