@@ -76,17 +76,17 @@ class MediaStorageViewModel @Inject constructor(application: Application) :
             context, bitmap, drawableId, alpha, isLogoPositionRandom
         )
 
-        // This gives 14 digits to the second, e.g. "PhotoFix" + 14 digits + ".png". Two saves
-        // within the same second produce the same display name.
-        val sdf = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
+        // This gives 17 digits to the millisecond, e.g. "PhotoFix" + 17 digits + ".jpg". Two saves
+        // within the same millisecond produce the same display name.
+        val sdf = SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.getDefault())
         val ts: String = sdf.format(Date())
-        val fileName = EXTERNAL_IMAGE_PREFIX + ts + ".png"
+        val fileName = EXTERNAL_IMAGE_PREFIX + ts + ".jpg"
 
         var fos: OutputStream? = null
         var isSavedSuccess = false
 
         val imagesDir: String
-        var image: File
+        var image: File? = null
         // From Q onward, the image goes through MediaStore with a relative path under Pictures.
         // Older versions write directly into the public Pictures directory.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
@@ -94,7 +94,7 @@ class MediaStorageViewModel @Inject constructor(application: Application) :
             if (resolver != null) {
                 val contentValues = ContentValues().apply {
                     put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
-                    put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
+                    put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                     put(
                         MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES
                     )
@@ -119,14 +119,18 @@ class MediaStorageViewModel @Inject constructor(application: Application) :
                 }
                 image = File(imagesDir, fileName);
                 fos = FileOutputStream(image);
-                context.scanMediaFile(image.absolutePath)
             } catch (e: java.lang.Exception) {
                 Timber.e(e.localizedMessage)
                 isSavedSuccess = false
             }
         }
         // If no stream was opened (null resolver, null insert result or an exception above), this
-        // block is skipped and no result is sent on the channel.
+        // block is skipped and STORAGE_GENERAL_ERROR is sent instead.
+        if (fos == null) {
+            viewModelScope.launch {
+                saveActionChannel.send(SaveActionResult.STORAGE_GENERAL_ERROR)
+            }
+        }
         fos?.use {
             try {
                 isSavedSuccess = icon.compress(Bitmap.CompressFormat.JPEG, 100, it)
@@ -145,13 +149,20 @@ class MediaStorageViewModel @Inject constructor(application: Application) :
                 }
             }
         }
+        if (isSavedSuccess) image?.let { context.scanMediaFile(it.absolutePath) }
     }
 
     fun saveBitmapToGallery(url: URL) {
         try {
 
             val inputStream: InputStream = (url.openConnection() as URLConnection).getInputStream()
-            val bitmap = BitmapFactory.decodeStream(inputStream)
+            val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
+            if (bitmap == null) {
+                viewModelScope.launch {
+                    saveActionChannel.send(SaveActionResult.STORAGE_GENERAL_ERROR)
+                }
+                return
+            }
 
             // Passing true for the random position means this path always goes through
             // addWatermark with the simplified logo at 0.1 alpha.
@@ -323,15 +334,16 @@ class MediaStorageViewModel @Inject constructor(application: Application) :
     private fun rotateGalleryImageIfNeeded(uri: Uri, bitmap: Bitmap): Bitmap {
         val inputStream = getApplication<Application>().contentResolver
             .openInputStream(uri)
-        val exif = inputStream?.let { ExifInterface(it) }
+        val exif = inputStream?.use { ExifInterface(it) }
         // A missing stream gives 0, the same value as ORIENTATION_UNDEFINED. That value falls to
-        // the else branch and leaves the bitmap as decoded. ORIENTATION_FLIP_HORIZONTAL is not
-        // listed, so it is also left unchanged.
+        // the else branch and leaves the bitmap as decoded. ORIENTATION_FLIP_HORIZONTAL is
+        // mirrored without rotation.
         val orientation = exif?.getAttributeInt(
             ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED
         ) ?: 0
         return when (orientation) {
             ExifInterface.ORIENTATION_NORMAL -> bitmap
+            ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> rotateImage(bitmap, 0F, true)
             ExifInterface.ORIENTATION_ROTATE_90 -> rotateImage(bitmap, ROTATION_90)
             ExifInterface.ORIENTATION_TRANSPOSE -> rotateImage(bitmap, ROTATION_90, true)
             ExifInterface.ORIENTATION_ROTATE_180 -> rotateImage(bitmap, ROTATION_180)
@@ -345,8 +357,8 @@ class MediaStorageViewModel @Inject constructor(application: Application) :
     private fun generateDisplayNameForVideo() = Date().time.toString() + ".mp4"
 
     /**
-     * The file is assigned before connecting, so a File is returned even when the download fails.
-     * It may then be partial or not exist on disk.
+     * The file is assigned before connecting. When the download fails, any partial file is
+     * deleted and null is returned.
      */
     fun downloadVideo(url: String): File? {
         var file: File? = null;
@@ -356,25 +368,31 @@ class MediaStorageViewModel @Inject constructor(application: Application) :
 
             val urlDownload = URL(url)
             val urlConnection: URLConnection = urlDownload.openConnection()
-            val inputStream: InputStream = urlConnection.getInputStream()
-            val fileOutputStream = FileOutputStream(file)
+            urlConnection.getInputStream().use { inputStream: InputStream ->
+                FileOutputStream(file).use { fileOutputStream ->
 
-            // this is the downloading loop
-            val buffer = ByteArray(4096)
-            var bufferLength: Int
-            // read returns -1 only at end of stream. Only the bytes actually read are written from
-            // the buffer.
-            while (inputStream.read(buffer).also { bufferLength = it } != -1) {
-                fileOutputStream.write(buffer, 0, bufferLength)
+                    // this is the downloading loop
+                    val buffer = ByteArray(4096)
+                    var bufferLength: Int
+                    // read returns -1 only at end of stream. Only the bytes actually read are written from
+                    // the buffer.
+                    while (inputStream.read(buffer).also { bufferLength = it } != -1) {
+                        fileOutputStream.write(buffer, 0, bufferLength)
+                    }
+
+                    fileOutputStream.flush()
+                    fileOutputStream.close()
+                    inputStream.close()
+                }
             }
-
-            fileOutputStream.flush()
-            fileOutputStream.close()
-            inputStream.close()
         } catch (e: UnknownHostException) {
             Timber.e(e.localizedMessage)
+            file?.delete()
+            file = null
         } catch (e: IOException) {
             Timber.e(e.localizedMessage)
+            file?.delete()
+            file = null
         }
 
         return file
@@ -516,15 +534,18 @@ class MediaStorageViewModel @Inject constructor(application: Application) :
 
     private fun saveVideoToGallery(file: File) {
         var isSavedSuccess = false
-        val sdf = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.getDefault())
         val ts: String = sdf.format(Date())
         val fileName = EXTERNAL_IMAGE_PREFIX + ts + ".mp4"
 
         val values = ContentValues().apply {
             put(MediaStore.Video.Media.TITLE, fileName)
             put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
-            // DATA records the source file's absolute path in the new media row.
-            put(MediaStore.Video.Media.DATA, file.absolutePath)
+            // DATA records the gallery copy's absolute path in the public Movies directory.
+            put(
+                MediaStore.Video.Media.DATA,
+                File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).apply { mkdirs() }, fileName).absolutePath
+            )
         }
 
         val resolver = context.contentResolver
@@ -532,15 +553,17 @@ class MediaStorageViewModel @Inject constructor(application: Application) :
 
         try {
             val inputStream = FileInputStream(file)
-            resolver.openOutputStream(uri!!)?.use { outputStream ->
-                val buffer = ByteArray(4096)
-                var bytesRead: Int
-                // The loop ends when read returns -1. A zero result cannot occur with a non-empty
-                // buffer.
-                while (inputStream.read(buffer).also {
-                        bytesRead = it
-                    } >= 0) {
-                    outputStream.write(buffer, 0, bytesRead)
+            inputStream.use {
+                resolver.openOutputStream(uri ?: throw IOException("Media store insert returned no uri"))?.use { outputStream ->
+                    val buffer = ByteArray(4096)
+                    var bytesRead: Int
+                    // The loop ends when read returns -1. A zero result cannot occur with a non-empty
+                    // buffer.
+                    while (inputStream.read(buffer).also {
+                            bytesRead = it
+                        } >= 0) {
+                        outputStream.write(buffer, 0, bytesRead)
+                    }
                 }
             }
             inputStream.close()
