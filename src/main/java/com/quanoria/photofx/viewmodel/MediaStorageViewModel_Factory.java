@@ -13,13 +13,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MediaStorageViewModel_Factory implements Factory<MediaStorageViewModel> {
-  private Provider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
+
+  public MediaStorageViewModel_Factory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
 
   @Override
   public MediaStorageViewModel get() {
     // Each get() makes a new view model holding the Application from the provider, never an
     // activity context.
     return newInstance(applicationProvider.get());
+  }
+
+  public static MediaStorageViewModel_Factory create(
+      Provider<Application> applicationProvider) {
+    return new MediaStorageViewModel_Factory(applicationProvider);
   }
 
   public static MediaStorageViewModel newInstance(Application application) {
