@@ -14,6 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class NavigationViewModel_Factory implements Factory<NavigationViewModel> {
   private Provider<PreferenceManager> managerProvider;
 
+  public NavigationViewModel_Factory(Provider<PreferenceManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static NavigationViewModel_Factory create(Provider<PreferenceManager> managerProvider) {
+    return new NavigationViewModel_Factory(managerProvider);
+  }
+
   @Override
   public NavigationViewModel get() {
     // Each call pulls a PreferenceManager from the provider and returns a new NavigationViewModel.
