@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class NoRightsViewModel_Factory implements Factory<NoRightsViewModel> {
   private Provider<AnalyticsManager> managerProvider;
 
+  public NoRightsViewModel_Factory(Provider<AnalyticsManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public NoRightsViewModel get() {
     // Each call pulls an AnalyticsManager from the provider and returns a new NoRightsViewModel.
