@@ -14,6 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class PermissionViewModel_Factory implements Factory<PermissionViewModel> {
   private Provider<AnalyticsManager> managerProvider;
 
+  public PermissionViewModel_Factory(Provider<AnalyticsManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static PermissionViewModel_Factory create(Provider<AnalyticsManager> managerProvider) {
+    return new PermissionViewModel_Factory(managerProvider);
+  }
+
   @Override
   public PermissionViewModel get() {
     // Each call pulls an AnalyticsManager from the provider and returns a new PermissionViewModel.
