@@ -12,7 +12,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UserReminderNotificationViewModel_Factory implements Factory<UserReminderNotificationViewModel> {
-  private Provider<UserReminderNotificationUseCase> useCaseProvider;
+  private final Provider<UserReminderNotificationUseCase> useCaseProvider;
+
+  public UserReminderNotificationViewModel_Factory(
+      Provider<UserReminderNotificationUseCase> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  public static UserReminderNotificationViewModel_Factory create(
+      Provider<UserReminderNotificationUseCase> useCaseProvider) {
+    return new UserReminderNotificationViewModel_Factory(useCaseProvider);
+  }
 
   @Override
   public UserReminderNotificationViewModel get() {
