@@ -35,7 +35,7 @@ abstract class RevXRoomDatabase : RoomDatabase() {
             // Callers that find INSTANCE unset build it inside the companion's lock; @Volatile
             // makes the stored instance visible to other threads.
             return INSTANCE ?: synchronized(this) {
-                val instance = Room
+                val instance = INSTANCE ?: Room
                     .databaseBuilder(
                         context.applicationContext,
                         RevXRoomDatabase::class.java,
