@@ -31,10 +31,9 @@ class TutorialFragment : Hilt_TutorialFragment(R.layout.tutorial_fragment) {
             viewPagerPosition = position
             animateHandler?.removeCallbacksAndMessages(null)
             notifyJob?.cancel()
-            // Relies on the child fragment list order matching pager positions, and on every child
-            // being a TutorialPagerFragment.
+            // Looks up the page by the tag the state adapter gives it; null while not yet added.
             val fragmentAt =
-                childFragmentManager.fragments[viewPagerPosition] as TutorialPagerFragment
+                childFragmentManager.findFragmentByTag("f$viewPagerPosition") as? TutorialPagerFragment
             setBtnNextVisibility()
             // Tutorial entries are 1-based, so position 0 shows entry 1, matching onViewCreated.
             val nextTutorialVO = getTutorialVO(viewPagerPosition + 1)
@@ -44,19 +43,19 @@ class TutorialFragment : Hilt_TutorialFragment(R.layout.tutorial_fragment) {
             if (nextTutorialVO.tutorialVideo != null) {
                 // A complete entry plays at once; otherwise playback waits 1500 ms.
                 if (nextTutorialVO.isTutorialVOComplete()) {
-                    fragmentAt.playVideo()
+                    fragmentAt?.playVideo()
                 } else {
-                    fragmentAt.playVideo(VIDEO_START_DELAY)
+                    fragmentAt?.playVideo(VIDEO_START_DELAY)
                 }
 
                 // On the last of the three pages, videoFinished is posted after 3000 ms. The early
                 // return skips the delayed notify and the repeatMode line below.
                 if (position == 2) {
-                    fragmentAt.setRepeatMode(nextTutorialVO.repeatMode)
+                    fragmentAt?.setRepeatMode(nextTutorialVO.repeatMode)
                     Looper.myLooper()?.let { looper ->
                         animateHandler = Handler(looper).also { handler ->
                             handler.postDelayed({
-                                fragmentAt.videoFinished()
+                                fragmentAt?.videoFinished()
                             }, ANIMATION_VIDEO_START_DELAY)
                         }
                     }
@@ -68,13 +67,13 @@ class TutorialFragment : Hilt_TutorialFragment(R.layout.tutorial_fragment) {
                     // fragment is destroyed first.
                     notifyJob = lifecycleScope.launch {
                         delay(ANIMATION_VIDEO_START_DELAY)
-                        fragmentAt.notifyVideoFinished()
+                        fragmentAt?.notifyVideoFinished()
                     }
                 }
 
-                fragmentAt.setRepeatMode(nextTutorialVO.repeatMode)
+                fragmentAt?.setRepeatMode(nextTutorialVO.repeatMode)
             } else {
-                fragmentAt.videoFinished()
+                fragmentAt?.videoFinished()
             }
         }
     }
