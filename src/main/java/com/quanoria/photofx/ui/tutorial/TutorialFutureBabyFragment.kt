@@ -137,13 +137,13 @@ class TutorialFutureBabyFragment : Hilt_TutorialFutureBabyFragment(R.layout.tuto
                 super.onPageSelected(position)
                 viewPagerPosition = position
                 val currentFragment =
-                    childFragmentManager.fragments[viewPagerPosition] as TutorialFutureBabyPagerFragment
+                    childFragmentManager.findFragmentByTag("f$viewPagerPosition") as? TutorialFutureBabyPagerFragment
                 // Visibility is reset before rebinding and playing so the delayed type starts each
                 // page with btnNext hidden.
                 setBtnNextVisibility()
                 val data = getVariantTutorialC(viewPagerPosition)
                 binding.setData(data)
-                currentFragment.playVideo()
+                currentFragment?.playVideo()
                 tutorialViewModel.logLandEvent(viewPagerPosition, onboardingType)
                 // Launched in the fragment's lifecycleScope, so it is cancelled if the fragment is
                 // destroyed during the 2000 ms wait.
@@ -151,7 +151,7 @@ class TutorialFutureBabyFragment : Hilt_TutorialFutureBabyFragment(R.layout.tuto
                 if (onboardingType == OnboardingType.SmallIconWithDelay.value) {
                     videoFinishedJob = lifecycleScope.launch {
                         delay(ANIMATION_VIDEO_START_DELAY)
-                        currentFragment.notifyVideoFinished()
+                        currentFragment?.notifyVideoFinished()
                     }
                 }
             }
