@@ -1,6 +1,9 @@
 package com.quanoria.photofx.ui.couple
 
 import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -43,6 +46,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -153,6 +157,13 @@ class CoupleJobTest {
     }
 
     @Test
+    fun aResultTheGalleryDoesNotTakeIsNotReportedAsSaved() {
+        Robolectric.setupContentProvider(FullGalleryProvider::class.java, MediaStore.AUTHORITY)
+        fixture.upload("results/a.png", BackendFixture.png())
+        assertFalse(viewModel().saveBitmapToGallery(URL(fixture.backend.baseUrl() + "storage/results/a.png")))
+    }
+
+    @Test
     fun aPhotoPickedTwiceIsRefusedAsADuplicate() {
         val vm = viewModel()
         val same = photo("w1", Color.RED)
@@ -167,4 +178,14 @@ class CoupleJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(vm.isWomanDataReady().value!!)
     }
+}
+
+/** A device gallery with no room left: it takes no new picture. */
+class FullGalleryProvider : ContentProvider() {
+    override fun onCreate() = true
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun query(u: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
+    override fun getType(uri: Uri): String? = null
+    override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
 }

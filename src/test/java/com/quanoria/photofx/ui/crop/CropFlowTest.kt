@@ -2,6 +2,8 @@ package com.quanoria.photofx.ui.crop
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.media.ExifInterface
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -68,6 +70,34 @@ class CropFlowTest {
         // The largest 4:3 window of a 400x200 photo is 266x200.
         assertEquals(200, cropped.height)
         assertEquals(266, cropped.width)
+    }
+
+    @Test
+    fun aMirroredPhotoIsCroppedTheRightWayRound() {
+        // red on the left, blue on the right, stored mirrored (EXIF flip horizontal)
+        val photo = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        for (x in 0 until 200) for (y in 0 until 200) photo.setPixel(x, y, Color.RED)
+        val source = File(app.cacheDir, "mirrored.jpg")
+        source.outputStream().use { photo.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        ExifInterface(source.path).apply {
+            setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_FLIP_HORIZONTAL.toString())
+            saveAttributes()
+        }
+        val activity = Robolectric.buildActivity(SingleFragmentActivity::class.java).setup().get()
+        val host = NavHostFragment()
+        activity.replaceFragment(host)
+        idle()
+        host.navController.setGraph(
+            host.navController.navInflater.inflate(R.navigation.navigation_main).apply { setStartDestination(R.id.cropFragment) },
+            CropFragmentArgs(Uri.fromFile(source)).toBundle()
+        )
+        idle()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.mtv_done)!!.performClick()
+        idle()
+
+        val cropped = BitmapFactory.decodeFile(File(app.filesDir, "photofix_cropped.png").path)
+        assertTrue(Color.blue(cropped.getPixel(5, 100)) > 200 && Color.red(cropped.getPixel(5, 100)) < 50)
     }
 
     @Test
