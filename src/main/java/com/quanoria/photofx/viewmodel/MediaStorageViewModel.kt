@@ -315,16 +315,16 @@ class MediaStorageViewModel @Inject constructor(application: Application) :
      * The uri is opened twice: once as a descriptor for decoding and once as a stream for reading
      * EXIF. The descriptor is closed only after rotation finishes.
      */
-    fun getBitmapFromUri(uri: Uri): Bitmap {
+    fun getBitmapFromUri(uri: Uri): Bitmap? {
         val parcelFileDescriptor: ParcelFileDescriptor? =
             getApplication<Application>().contentResolver.openFileDescriptor(uri, "r")
         val fileDescriptor: FileDescriptor? = parcelFileDescriptor?.fileDescriptor
 
         //create initial bitmap from uri
-        val bitmap: Bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor)
+        val bitmap: Bitmap? = BitmapFactory.decodeFileDescriptor(fileDescriptor)
 
         //rotate the bitmap if source image was taken from gallery
-        val rotatedBitmap = rotateGalleryImageIfNeeded(uri, bitmap)
+        val rotatedBitmap = bitmap?.let { rotateGalleryImageIfNeeded(uri, it) }
 
         parcelFileDescriptor?.close()
         return rotatedBitmap
@@ -476,8 +476,8 @@ class MediaStorageViewModel @Inject constructor(application: Application) :
 
     fun saveUriToGallery(uri: Uri) {
 
-        // The raw path is turned into a FileProvider uri before decoding. A null path or a file
-        // outside the provider's paths sends STORAGE_GENERAL_ERROR instead.
+        // The raw path is turned into a FileProvider uri before decoding. A null path, a file
+        // outside the provider's paths or an undecodable file sends STORAGE_GENERAL_ERROR instead.
         createUriToShareFile(uri.path)?.let {
             this.getBitmapFromUri(it)?.let { bitmap ->
                 saveBitmapToGallery(bitmap)
