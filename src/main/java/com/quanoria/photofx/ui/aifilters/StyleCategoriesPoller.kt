@@ -5,7 +5,7 @@
  */
 package com.quanoria.photofx.ui.aifilters
 
-import androidx.navigation.fragment.findNavController
+import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfOnline
 
 // Checks until the style categories arrive; while they are missing, offers a retry and checks again later
@@ -17,11 +17,11 @@ class StyleCategoriesPoller(private val fragment: AIFiltersLandingFragment0): Ru
             // runnableForStyleCategories.
             fragment.handler.removeCallbacks(fragment.runnableForStyleCategories)
         } ?: kotlin.run {
-            fragment.findNavController()?.navigateIfOnline(
+            fragment.findNavControllerIfAdded()?.navigateIfOnline(
                 this.fragment.analyticsManager,
                 { requestStyleCategories(fragment) },
                 { doNothing() },
-                "${fragment.findNavController()?.currentDestination?.label}"
+                "${fragment.findNavControllerIfAdded()?.currentDestination?.label}"
             )
             fragment.handler.postDelayed(this, AIFiltersLandingFragment0.RESPONSE_CHECK_INTERVAL)
         }
