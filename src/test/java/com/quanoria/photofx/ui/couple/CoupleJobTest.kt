@@ -12,6 +12,8 @@ import android.provider.MediaStore
 import com.google.firebase.auth.FirebaseAuth
 import com.quanoria.photofx.core.utilities.analytics.AnalyticsManager
 import com.quanoria.photofx.data.BackendFixture
+import com.quanoria.photofx.dataclass.FirebaseCallbacks
+import com.quanoria.photofx.dataclass.FirebasePaths
 import com.quanoria.photofx.ui.futurebaby.FutureBabyPhotoItem
 import com.quanoria.photofx.ui.futurebaby.PhotoItemIssueType
 import com.quanoria.photofx.usecase.BabyDetectDuplicateUrisUseCase
@@ -36,6 +38,8 @@ import com.quanoria.photofx.util.PreferenceManager
 import com.quanoria.photofx.viewmodel.UserViewModel
 import java.io.File
 import java.net.URL
+import java.util.Collections
+import kotlin.concurrent.thread
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -177,6 +181,35 @@ class CoupleJobTest {
         vm.setWomanSkinTone(1)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(vm.isWomanDataReady().value!!)
+    }
+
+    /** Uploads [item] as the photo load screen does, off the main thread; gives what the callbacks reported. */
+    private fun upload(item: FutureBabyPhotoItem.PhotoItem): List<String> {
+        val reported = Collections.synchronizedList(mutableListOf<String>())
+        val decode = GetBitmapFromUriUseCase(app, AnalyticsManager(app), RotateGalleryImageIfNeededUseCase(app))
+        val upload = thread(isDaemon = true) {
+            FirebasePhotoLoadUseCase(prefs).uploadPhotoUriMap(
+                mapOf("woman" to mutableListOf<FutureBabyPhotoItem>(item)), FirebasePaths("u1/20261217", "couple", "user-inputs"),
+                1500, { it }, { decode.decodeBitmapFromUri(it.photoUri) }, { },
+                FirebaseCallbacks({ reported += "success" }, { reported += "failure" }),
+            )
+        }
+        runUntil("the upload's return") { true.takeIf { !upload.isAlive } }
+        return reported
+    }
+
+    @Test
+    fun aPhotoGoneBeforeItsUploadDoesNotHoldTheUploadForever() {
+        val gone = photo("w1", Color.RED).also { File(it.path!!).delete() }
+        assertEquals(emptyList<String>(), upload(FutureBabyPhotoItem.PhotoItem(1, gone, false, "w1")))
+    }
+
+    @Test
+    fun aFailedUploadIsNoSuccessAndLeavesThePhotoForTheRetry() {
+        System.setProperty("backend.url", "http://127.0.0.1:1/") // the storage can't be reached
+        val item = FutureBabyPhotoItem.PhotoItem(1, photo("w1", Color.RED), false, "w1")
+        assertEquals(listOf("failure"), upload(item))
+        assertFalse(item.isPhotoLoaded)
     }
 }
 
