@@ -18,6 +18,11 @@ import dagger.internal.ScopeMetadata;
 public final class GetPromotionPopupFromRemoteConfigUseCase_Factory implements Factory<GetPromotionPopupFromRemoteConfigUseCase> {
   private Provider<PreferenceManager> preferenceManagerProvider;
 
+  public GetPromotionPopupFromRemoteConfigUseCase_Factory(
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
   @Override
   public GetPromotionPopupFromRemoteConfigUseCase get() {
     // A new use case is built on every get(). Nothing here caches it.
