@@ -18,6 +18,11 @@ import dagger.internal.ScopeMetadata;
 public final class GetPromotionPopupFromUDLUseCase_Factory implements Factory<GetPromotionPopupFromUDLUseCase> {
   private Provider<PreferenceManager> preferenceManagerProvider;
 
+  public GetPromotionPopupFromUDLUseCase_Factory(
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
   @Override
   public GetPromotionPopupFromUDLUseCase get() {
     // A new use case is built on every get(). Nothing here caches it.
