@@ -22,6 +22,14 @@ public final class GetPromotionPopupUseCase_Factory implements Factory<GetPromot
 
   private Provider<GetPromotionPopupFromRemoteConfigUseCase> getPromotionPopupFromRemoteConfigUseCaseProvider;
 
+  public GetPromotionPopupUseCase_Factory(Provider<PreferenceManager> preferenceManagerProvider,
+      Provider<GetPromotionPopupFromUDLUseCase> getPromotionPopupFromUDLUseCaseProvider,
+      Provider<GetPromotionPopupFromRemoteConfigUseCase> getPromotionPopupFromRemoteConfigUseCaseProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
+    this.getPromotionPopupFromUDLUseCaseProvider = getPromotionPopupFromUDLUseCaseProvider;
+    this.getPromotionPopupFromRemoteConfigUseCaseProvider = getPromotionPopupFromRemoteConfigUseCaseProvider;
+  }
+
   @Override
   public GetPromotionPopupUseCase get() {
     // Resolves all three dependencies through their own providers on each call, then builds a new
