@@ -54,6 +54,36 @@ public final class RemoveObjectProcessingViewModel_Factory implements Factory<Re
 
   private Provider<PreferenceManager> preferenceManagerProvider;
 
+  public RemoveObjectProcessingViewModel_Factory(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AlbumDao> albumDaoProvider,
+      Provider<IxteTraEnhancePhotoUseCase> enhancePhotoUseCaseProvider,
+      Provider<IxteTraObjectRemovalUseCase> objectRemovalUseCaseProvider,
+      Provider<IxteTraResultPhotoUseCase> resultPhotoUseCaseProvider,
+      Provider<IxteTraCheckHealthUseCase> checkHealthUseCaseProvider,
+      Provider<IxteTraRuleCheckUseCase> ruleCheckUseCaseProvider,
+      Provider<FirebasePhotoLoadUseCase> photoLoadUseCaseProvider,
+      Provider<GetLastSavedImageFromInternalStorageUseCase> lastSavedImageUseCaseProvider,
+      Provider<SaveBitmapImageUseCase> saveBitmapImageUseCaseProvider,
+      Provider<GetLastSavedImageFileFromInternalStorageUseCase> lastSavedImageFileUseCaseProvider,
+      Provider<DownloadVideoUseCase> DownloadVideoUseCaseProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.albumDaoProvider = albumDaoProvider;
+    this.enhancePhotoUseCaseProvider = enhancePhotoUseCaseProvider;
+    this.objectRemovalUseCaseProvider = objectRemovalUseCaseProvider;
+    this.resultPhotoUseCaseProvider = resultPhotoUseCaseProvider;
+    this.checkHealthUseCaseProvider = checkHealthUseCaseProvider;
+    this.ruleCheckUseCaseProvider = ruleCheckUseCaseProvider;
+    this.photoLoadUseCaseProvider = photoLoadUseCaseProvider;
+    this.lastSavedImageUseCaseProvider = lastSavedImageUseCaseProvider;
+    this.saveBitmapImageUseCaseProvider = saveBitmapImageUseCaseProvider;
+    this.lastSavedImageFileUseCaseProvider = lastSavedImageFileUseCaseProvider;
+    this.DownloadVideoUseCaseProvider = DownloadVideoUseCaseProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
   @Override
   public RemoveObjectProcessingViewModel get() {
     // Each provider is queried on every call, in constructor order. DownloadVideoUseCaseProvider
