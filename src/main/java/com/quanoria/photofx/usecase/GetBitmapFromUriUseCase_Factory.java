@@ -20,6 +20,14 @@ public final class GetBitmapFromUriUseCase_Factory implements Factory<GetBitmapF
 
   private Provider<RotateGalleryImageIfNeededUseCase> rotateGalleryImageIfNeededUseCaseProvider;
 
+  public GetBitmapFromUriUseCase_Factory(Provider<Context> contextProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<RotateGalleryImageIfNeededUseCase> rotateGalleryImageIfNeededUseCaseProvider) {
+    this.contextProvider = contextProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.rotateGalleryImageIfNeededUseCaseProvider = rotateGalleryImageIfNeededUseCaseProvider;
+  }
+
   /**
    * Each call pulls fresh values from all three providers and builds a new use case; nothing is
    * cached in this factory.
