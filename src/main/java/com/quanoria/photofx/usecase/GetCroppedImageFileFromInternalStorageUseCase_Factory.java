@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetCroppedImageFileFromInternalStorageUseCase_Factory implements Factory<GetCroppedImageFileFromInternalStorageUseCase> {
   private Provider<Context> contextProvider;
 
+  public GetCroppedImageFileFromInternalStorageUseCase_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   /**
    * A Context is taken from the provider on every call, so each returned use case gets whatever
    * Context the provider supplies at that moment.
