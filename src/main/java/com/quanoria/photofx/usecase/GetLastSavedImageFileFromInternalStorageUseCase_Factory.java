@@ -18,6 +18,11 @@ import dagger.internal.ScopeMetadata;
 public final class GetLastSavedImageFileFromInternalStorageUseCase_Factory implements Factory<GetLastSavedImageFileFromInternalStorageUseCase> {
   private Provider<Context> contextProvider;
 
+  public GetLastSavedImageFileFromInternalStorageUseCase_Factory(
+      Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public GetLastSavedImageFileFromInternalStorageUseCase get() {
     return newInstance(contextProvider.get());
