@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetLastSavedImageFromInternalStorageUseCase_Factory implements Factory<GetLastSavedImageFromInternalStorageUseCase> {
   private Provider<Context> contextProvider;
 
+  public GetLastSavedImageFromInternalStorageUseCase_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public GetLastSavedImageFromInternalStorageUseCase get() {
     return newInstance(contextProvider.get());
