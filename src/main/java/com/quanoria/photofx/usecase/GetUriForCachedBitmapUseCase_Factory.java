@@ -16,6 +16,12 @@ public final class GetUriForCachedBitmapUseCase_Factory implements Factory<GetUr
 
   private Provider<CreateUriToShareFileUseCase> createUriToShareFileUseCaseProvider;
 
+  public GetUriForCachedBitmapUseCase_Factory(Provider<Context> contextProvider,
+      Provider<CreateUriToShareFileUseCase> createUriToShareFileUseCaseProvider) {
+    this.contextProvider = contextProvider;
+    this.createUriToShareFileUseCaseProvider = createUriToShareFileUseCaseProvider;
+  }
+
   /**
    * Both providers are read on each call, Context first and then the share-URI use case, matching
    * the constructor's parameter order. Every call returns a new instance.
