@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class IxteTraAgingProcessUseCase_Factory implements Factory<IxteTraAgingProcessUseCase> {
   private Provider<IxteTraRepository> repositoryProvider;
 
+  public IxteTraAgingProcessUseCase_Factory(Provider<IxteTraRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * Each call yields a new use case. Only the repository it wraps may be shared, depending on how
    * that repository's provider is bound.
