@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class IxteTraAgingStatusUseCase_Factory implements Factory<IxteTraAgingStatusUseCase> {
   private Provider<IxteTraRepository> repositoryProvider;
 
+  public IxteTraAgingStatusUseCase_Factory(Provider<IxteTraRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public IxteTraAgingStatusUseCase get() {
     return newInstance(repositoryProvider.get());
