@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class IxteTraAnimateImageUseCase_Factory implements Factory<IxteTraAnimateImageUseCase> {
   private Provider<IxteTraRepository> repositoryProvider;
 
+  public IxteTraAnimateImageUseCase_Factory(Provider<IxteTraRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * No caching here: repeated calls return distinct use case objects, each built around whatever
    * repository the provider supplies.
