@@ -14,6 +14,11 @@ import dagger.internal.ScopeMetadata;
 public final class IxteTraBackgroundRemoverPhotoUseCase_Factory implements Factory<IxteTraBackgroundRemoverPhotoUseCase> {
   private Provider<IxteTraRepository> repositoryProvider;
 
+  public IxteTraBackgroundRemoverPhotoUseCase_Factory(
+      Provider<IxteTraRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public IxteTraBackgroundRemoverPhotoUseCase get() {
     return newInstance(repositoryProvider.get());
