@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class IxteTraCartoonPhotoUseCase_Factory implements Factory<IxteTraCartoonPhotoUseCase> {
   private Provider<IxteTraRepository> repositoryProvider;
 
+  public IxteTraCartoonPhotoUseCase_Factory(Provider<IxteTraRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * The provider is looked up at call time, not when the factory is created, so the repository is
    * resolved per request.
