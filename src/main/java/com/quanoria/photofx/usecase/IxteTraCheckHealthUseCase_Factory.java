@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class IxteTraCheckHealthUseCase_Factory implements Factory<IxteTraCheckHealthUseCase> {
   private Provider<IxteTraRepository> repositoryProvider;
 
+  public IxteTraCheckHealthUseCase_Factory(Provider<IxteTraRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public IxteTraCheckHealthUseCase get() {
     return newInstance(repositoryProvider.get());
