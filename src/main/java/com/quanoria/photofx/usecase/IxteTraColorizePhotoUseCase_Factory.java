@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class IxteTraColorizePhotoUseCase_Factory implements Factory<IxteTraColorizePhotoUseCase> {
   private Provider<IxteTraRepository> repositoryProvider;
 
+  public IxteTraColorizePhotoUseCase_Factory(Provider<IxteTraRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * Every call resolves the repository again and wraps it in a new use case, so callers should not
    * expect results to be the same object.
