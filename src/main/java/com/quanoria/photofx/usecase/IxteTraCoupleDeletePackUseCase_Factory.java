@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class IxteTraCoupleDeletePackUseCase_Factory implements Factory<IxteTraCoupleDeletePackUseCase> {
   private Provider<IxteTraRepository> repositoryProvider;
 
+  public IxteTraCoupleDeletePackUseCase_Factory(Provider<IxteTraRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public IxteTraCoupleDeletePackUseCase get() {
     return newInstance(repositoryProvider.get());
