@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class IxteTraCoupleHistoryUseCase_Factory implements Factory<IxteTraCoupleHistoryUseCase> {
   private Provider<IxteTraRepository> repositoryProvider;
 
+  public IxteTraCoupleHistoryUseCase_Factory(Provider<IxteTraRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * Unscoped binding per the empty scope metadata: each request builds a new use case over
    * whatever repository the provider returns.
