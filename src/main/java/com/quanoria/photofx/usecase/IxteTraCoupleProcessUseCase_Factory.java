@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class IxteTraCoupleProcessUseCase_Factory implements Factory<IxteTraCoupleProcessUseCase> {
   private Provider<IxteTraRepository> repositoryProvider;
 
+  public IxteTraCoupleProcessUseCase_Factory(Provider<IxteTraRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public IxteTraCoupleProcessUseCase get() {
     return newInstance(repositoryProvider.get());
