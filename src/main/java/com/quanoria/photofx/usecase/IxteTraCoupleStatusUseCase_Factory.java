@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class IxteTraCoupleStatusUseCase_Factory implements Factory<IxteTraCoupleStatusUseCase> {
   private Provider<IxteTraRepository> repositoryProvider;
 
+  public IxteTraCoupleStatusUseCase_Factory(Provider<IxteTraRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * A fresh use case is built per call, so state kept inside one instance is not seen by later
    * requests.
