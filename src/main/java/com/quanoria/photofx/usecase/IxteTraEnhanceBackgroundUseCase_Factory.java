@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class IxteTraEnhanceBackgroundUseCase_Factory implements Factory<IxteTraEnhanceBackgroundUseCase> {
   private Provider<IxteTraRepository> repositoryProvider;
 
+  public IxteTraEnhanceBackgroundUseCase_Factory(Provider<IxteTraRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public IxteTraEnhanceBackgroundUseCase get() {
     return newInstance(repositoryProvider.get());
