@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class IxteTraEnhanceColorUseCase_Factory implements Factory<IxteTraEnhanceColorUseCase> {
   private Provider<IxteTraRepository> repositoryProvider;
 
+  public IxteTraEnhanceColorUseCase_Factory(Provider<IxteTraRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * Resolves the repository provider at call time and wraps the result in a new use case. Nothing
    * is memoised in the factory.
