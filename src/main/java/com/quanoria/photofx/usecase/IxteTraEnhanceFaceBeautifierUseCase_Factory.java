@@ -14,6 +14,11 @@ import dagger.internal.ScopeMetadata;
 public final class IxteTraEnhanceFaceBeautifierUseCase_Factory implements Factory<IxteTraEnhanceFaceBeautifierUseCase> {
   private Provider<IxteTraRepository> repositoryProvider;
 
+  public IxteTraEnhanceFaceBeautifierUseCase_Factory(
+      Provider<IxteTraRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public IxteTraEnhanceFaceBeautifierUseCase get() {
     return newInstance(repositoryProvider.get());
