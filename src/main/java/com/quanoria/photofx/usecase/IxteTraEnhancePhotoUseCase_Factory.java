@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class IxteTraEnhancePhotoUseCase_Factory implements Factory<IxteTraEnhancePhotoUseCase> {
   private Provider<IxteTraRepository> repositoryProvider;
 
+  public IxteTraEnhancePhotoUseCase_Factory(Provider<IxteTraRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * Each request creates a separate use case. Any sharing happens only through the repository
    * instance the provider hands back.
