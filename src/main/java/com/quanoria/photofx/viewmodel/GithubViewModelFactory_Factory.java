@@ -14,6 +14,10 @@ import java.util.Map;
 public final class GithubViewModelFactory_Factory implements Factory<GithubViewModelFactory> {
   private Provider<Map> mapProvider;
 
+  public GithubViewModelFactory_Factory(Provider<Map> mapProvider) {
+    this.mapProvider = mapProvider;
+  }
+
   @Override
   public GithubViewModelFactory get() {
     // Each call builds a new GithubViewModelFactory from whatever map the provider returns.
