@@ -17,6 +17,12 @@ public final class RateReviewInternalModule_ProvideBuilderImp$zeus_android_relea
 
   private Provider managerProvider;
 
+  public RateReviewInternalModule_ProvideBuilderImp$zeus_android_releaseFactory(
+      Provider contextProvider, Provider managerProvider) {
+    this.contextProvider = contextProvider;
+    this.managerProvider = managerProvider;
+  }
+
   /**
    * Delegates to the module singleton and passes its result through Preconditions.e before
    * returning it.
