@@ -14,6 +14,11 @@ import javax.inject.Provider;
 public final class RateReviewInternalModule_ProvidePrefManager$zeus_android_releaseFactory implements Factory<PreferenceManager> {
   private Provider contextProvider;
 
+  public RateReviewInternalModule_ProvidePrefManager$zeus_android_releaseFactory(
+      Provider contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   /**
    * Used when the context is already at hand. The module singleton creates the PreferenceManager,
    * and Preconditions.e receives it before return.
