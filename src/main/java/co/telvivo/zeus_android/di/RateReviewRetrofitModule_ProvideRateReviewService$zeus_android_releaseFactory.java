@@ -14,6 +14,11 @@ import retrofit2.Retrofit;
 public final class RateReviewRetrofitModule_ProvideRateReviewService$zeus_android_releaseFactory implements Factory<RateReviewService> {
   private Provider retrofitProvider;
 
+  public RateReviewRetrofitModule_ProvideRateReviewService$zeus_android_releaseFactory(
+      Provider retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   /**
    * Builds the RateReviewService from the given Retrofit through the module singleton. This class
    * keeps nothing between calls.
