@@ -13,6 +13,11 @@ import javax.inject.Provider;
 public final class RateReviewRetrofitModule_ProvideServiceCaller$zeus_android_releaseFactory implements Factory<BackendServiceCaller> {
   private Provider serviceProvider;
 
+  public RateReviewRetrofitModule_ProvideServiceCaller$zeus_android_releaseFactory(
+      Provider serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   /**
    * Turns a RateReviewService into a BackendServiceCaller through the module singleton.
    */
