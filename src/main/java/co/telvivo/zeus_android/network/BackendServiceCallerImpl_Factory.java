@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class BackendServiceCallerImpl_Factory implements Factory<BackendServiceCallerImpl> {
   private Provider serviceProvider;
 
+  public BackendServiceCallerImpl_Factory(Provider serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
   /**
    * Always constructs a new BackendServiceCallerImpl, so no instance is reused between calls.
    */
