@@ -15,6 +15,7 @@ import com.quanoria.photofx.util.fragmentViewBinding
 import com.quanoria.photofx.util.getTutorialVO
 import com.quanoria.photofx.util.isTutorialVOComplete
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -22,15 +23,17 @@ import kotlinx.coroutines.launch
 class TutorialFragment : Hilt_TutorialFragment(R.layout.tutorial_fragment) {
     private val binding: TutorialFragmentBinding by fragmentViewBinding(TutorialFragmentBinding::bind)
     private var animateHandler: Handler? = null
+    private var notifyJob: Job? = null
 
     override val viewPagerPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
             viewPagerPosition = position
-            // Relies on the child fragment list order matching pager positions, and on every child
-            // being a TutorialPagerFragment.
+            animateHandler?.removeCallbacksAndMessages(null)
+            notifyJob?.cancel()
+            // Looks up the page by the tag the state adapter gives it; null while not yet added.
             val fragmentAt =
-                childFragmentManager.fragments[viewPagerPosition] as TutorialPagerFragment
+                childFragmentManager.findFragmentByTag("f$viewPagerPosition") as? TutorialPagerFragment
             setBtnNextVisibility()
             // Tutorial entries are 1-based, so position 0 shows entry 1, matching onViewCreated.
             val nextTutorialVO = getTutorialVO(viewPagerPosition + 1)
@@ -40,19 +43,19 @@ class TutorialFragment : Hilt_TutorialFragment(R.layout.tutorial_fragment) {
             if (nextTutorialVO.tutorialVideo != null) {
                 // A complete entry plays at once; otherwise playback waits 1500 ms.
                 if (nextTutorialVO.isTutorialVOComplete()) {
-                    fragmentAt.playVideo()
+                    fragmentAt?.playVideo()
                 } else {
-                    fragmentAt.playVideo(VIDEO_START_DELAY)
+                    fragmentAt?.playVideo(VIDEO_START_DELAY)
                 }
 
                 // On the last of the three pages, videoFinished is posted after 3000 ms. The early
                 // return skips the delayed notify and the repeatMode line below.
                 if (position == 2) {
-                    fragmentAt.setRepeatMode(nextTutorialVO.repeatMode)
+                    fragmentAt?.setRepeatMode(nextTutorialVO.repeatMode)
                     Looper.myLooper()?.let { looper ->
                         animateHandler = Handler(looper).also { handler ->
                             handler.postDelayed({
-                                fragmentAt.videoFinished()
+                                fragmentAt?.videoFinished()
                             }, ANIMATION_VIDEO_START_DELAY)
                         }
                     }
@@ -62,15 +65,15 @@ class TutorialFragment : Hilt_TutorialFragment(R.layout.tutorial_fragment) {
                 if (onboardingType == OnboardingType.SmallIconWithDelay.value) {
                     // Tied to the fragment lifecycle, so the 3000 ms wait is cancelled if the
                     // fragment is destroyed first.
-                    lifecycleScope.launch {
+                    notifyJob = lifecycleScope.launch {
                         delay(ANIMATION_VIDEO_START_DELAY)
-                        fragmentAt.notifyVideoFinished()
+                        fragmentAt?.notifyVideoFinished()
                     }
                 }
 
-                fragmentAt.setRepeatMode(nextTutorialVO.repeatMode)
+                fragmentAt?.setRepeatMode(nextTutorialVO.repeatMode)
             } else {
-                fragmentAt.videoFinished()
+                fragmentAt?.videoFinished()
             }
         }
     }

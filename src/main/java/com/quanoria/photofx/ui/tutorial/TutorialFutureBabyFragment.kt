@@ -16,6 +16,7 @@ import com.quanoria.photofx.util.fadeInAnimation
 import com.quanoria.photofx.util.getVariantTutorialC
 import com.quanoria.photofx.util.fragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -130,24 +131,27 @@ class TutorialFutureBabyFragment : Hilt_TutorialFutureBabyFragment(R.layout.tuto
 
     override val viewPagerPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
+            private var videoFinishedJob: Job? = null
+
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 viewPagerPosition = position
                 val currentFragment =
-                    childFragmentManager.fragments[viewPagerPosition] as TutorialFutureBabyPagerFragment
+                    childFragmentManager.findFragmentByTag("f$viewPagerPosition") as? TutorialFutureBabyPagerFragment
                 // Visibility is reset before rebinding and playing so the delayed type starts each
                 // page with btnNext hidden.
                 setBtnNextVisibility()
                 val data = getVariantTutorialC(viewPagerPosition)
                 binding.setData(data)
-                currentFragment.playVideo()
+                currentFragment?.playVideo()
                 tutorialViewModel.logLandEvent(viewPagerPosition, onboardingType)
                 // Launched in the fragment's lifecycleScope, so it is cancelled if the fragment is
                 // destroyed during the 2000 ms wait.
+                videoFinishedJob?.cancel()
                 if (onboardingType == OnboardingType.SmallIconWithDelay.value) {
-                    lifecycleScope.launch {
+                    videoFinishedJob = lifecycleScope.launch {
                         delay(ANIMATION_VIDEO_START_DELAY)
-                        currentFragment.notifyVideoFinished()
+                        currentFragment?.notifyVideoFinished()
                     }
                 }
             }
