@@ -81,10 +81,8 @@ class DownloadVideoUseCase @Inject constructor(@ApplicationContext private val a
                 numBytesRead = inputStream.read(buffer)
             }
 
-            //Close all connections
+            //use closes both streams
             outputStream.flush()
-            outputStream.close()
-            inputStream.close()
             }
             }
         } catch (e: UnknownHostException) {

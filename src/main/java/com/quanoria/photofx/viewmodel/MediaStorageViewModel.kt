@@ -172,8 +172,6 @@ class MediaStorageViewModel @Inject constructor(application: Application) :
                 0.1f,
                 true
             )
-
-            inputStream.close()
         } catch (e: IOException) {
             Timber.e(e.localizedMessage)
         }
@@ -381,8 +379,6 @@ class MediaStorageViewModel @Inject constructor(application: Application) :
                     }
 
                     fileOutputStream.flush()
-                    fileOutputStream.close()
-                    inputStream.close()
                 }
             }
         } catch (e: UnknownHostException) {
@@ -566,7 +562,6 @@ class MediaStorageViewModel @Inject constructor(application: Application) :
                     }
                 }
             }
-            inputStream.close()
             isSavedSuccess = true
         } catch (e: IOException) {
             Timber.e(e.localizedMessage)
