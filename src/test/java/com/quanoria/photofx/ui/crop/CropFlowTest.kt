@@ -7,7 +7,6 @@ import android.media.ExifInterface
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quanoria.photofx.R
@@ -35,22 +34,27 @@ class CropFlowTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Opens the crop screen on [source] in a nav host, as the app's graph does. */
+    private fun openCrop(source: File): NavHostFragment {
+        val activity = Robolectric.buildActivity(SingleFragmentActivity::class.java).setup().get()
+        val host = NavHostFragment()
+        activity.replaceFragment(host)
+        idle()
+        host.navController.setGraph(
+            host.navController.navInflater.inflate(R.navigation.navigation_main).apply { setStartDestination(R.id.cropFragment) },
+            CropFragmentArgs(Uri.fromFile(source)).toBundle()
+        )
+        idle()
+        return host
+    }
+
     @Test
     fun cropAtAChosenScaleWritesTheCroppedFileInThatAspect() {
         val source = File(app.cacheDir, "source.png")
         source.outputStream().use {
             Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
         }
-        val activity = Robolectric.buildActivity(SingleFragmentActivity::class.java).setup().get()
-        val host = NavHostFragment()
-        activity.replaceFragment(host)
-        idle()
-        val navController: NavController = host.navController
-        navController.setGraph(
-            navController.navInflater.inflate(R.navigation.navigation_main).apply { setStartDestination(R.id.cropFragment) },
-            CropFragmentArgs(Uri.fromFile(source)).toBundle()
-        )
-        idle()
+        val host = openCrop(source)
         val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         val scales = view.findViewById<RecyclerView>(R.id.rv_crop_scale)!!
         scales.measure(0, 0); scales.layout(0, 0, 1080, 200)
@@ -83,15 +87,7 @@ class CropFlowTest {
             setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_FLIP_HORIZONTAL.toString())
             saveAttributes()
         }
-        val activity = Robolectric.buildActivity(SingleFragmentActivity::class.java).setup().get()
-        val host = NavHostFragment()
-        activity.replaceFragment(host)
-        idle()
-        host.navController.setGraph(
-            host.navController.navInflater.inflate(R.navigation.navigation_main).apply { setStartDestination(R.id.cropFragment) },
-            CropFragmentArgs(Uri.fromFile(source)).toBundle()
-        )
-        idle()
+        val host = openCrop(source)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.mtv_done)!!.performClick()
         idle()
@@ -102,15 +98,7 @@ class CropFlowTest {
 
     @Test
     fun doneOnAPhotoThatNoLongerLoadsKeepsTheScreen() {
-        val activity = Robolectric.buildActivity(SingleFragmentActivity::class.java).setup().get()
-        val host = NavHostFragment()
-        activity.replaceFragment(host)
-        idle()
-        host.navController.setGraph(
-            host.navController.navInflater.inflate(R.navigation.navigation_main).apply { setStartDestination(R.id.cropFragment) },
-            CropFragmentArgs(Uri.fromFile(File(app.cacheDir, "deleted.png"))).toBundle()
-        )
-        idle()
+        val host = openCrop(File(app.cacheDir, "deleted.png"))
         val done = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.mtv_done)!!
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         done.performClick()
