@@ -2,7 +2,7 @@
  * Empty marker class whose annotation registers the PromoCodeRetryDialogFragment injector entry
  * point with FragmentComponent and adds no modules.
  */
-package torlavo;
+package hilt_aggregated_deps;
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
