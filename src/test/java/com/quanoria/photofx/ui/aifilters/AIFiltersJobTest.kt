@@ -186,7 +186,8 @@ class AIFiltersJobTest {
 
         // The rule check, the job on the photo uploaded for the first style, and its result.
         idleUntil("the other style's result") {
-            PreferenceManager(app).aiFilterProcessId.let { it != first && viewModel.resultUrl.value?.contains(it!!) == true }
+            PreferenceManager(app).aiFilterProcessId.let { it != first && viewModel.resultUrl.value?.contains(it!!) == true } &&
+                mainNav.currentDestination?.id == R.id.aiFiltersResultFragment
         }
         assertEquals(other, viewModel.selectedStyle.value?.styleId)
         assertEquals(R.id.aiFiltersResultFragment, mainNav.currentDestination?.id)
