@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Issue 18: My creations, photo detail, delete, save and share, driven through the view models
+ * My creations, photo detail, delete, save and share, driven through the view models
  * the screens hold, on a real Room database and real files.
  */
 @RunWith(RobolectricTestRunner::class)

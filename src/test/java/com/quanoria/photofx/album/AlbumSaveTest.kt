@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 18: saving a result to the gallery. Real drawing (native graphics), so the watermark is
+ * Saving a result to the gallery. Real drawing (native graphics), so the watermark is
  * really painted; the gallery is MediaStore's provider, kept in files.
  */
 @RunWith(RobolectricTestRunner::class)

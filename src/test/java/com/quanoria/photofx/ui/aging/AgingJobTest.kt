@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * J28 through its screens in MainActivity: four selfies picked on the aging tab, a gender, the
+ * The aging job through its screens in MainActivity: four selfies picked on the aging tab, a gender, the
  * upload and the job on the storage and backend stand-ins, the process screen following the job to
  * the result screen, and Save putting the video into the gallery; the aging promotion pop-up's try
  * button opening the tab. AgingScreensTest has the failed job's dialog.

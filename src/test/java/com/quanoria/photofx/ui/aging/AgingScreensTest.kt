@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** J28's process screen and photo load dialog on the aging tab graph, hosted in MainActivity. */
+/** The process screen and photo load dialog on the aging tab graph, hosted in MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class AgingScreensTest {

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * J25 and J29 from the AI filters tab of MainActivity's main screen, on the backend and storage
+ * The jobs from the AI filters tab of MainActivity's main screen, on the backend and storage
  * stand-ins: a style row's style, a picked photo, the preview's rule check, the job and its
  * result screen with the save; another style from the result's row; the action figures pop-up
  * leading to its own style; a refused rule check; a job the backend refuses.

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 12 (J23): the animate screen scans the photo for faces before any template is sent. */
+/** The animate screen scans the photo for faces before any template is sent. */
 @RunWith(RobolectricTestRunner::class)
 class AnimateFaceScanTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * Issue 12 (J23): a photo with a face is scanned, sent with the face box and the chosen template,
+ * A photo with a face is scanned, sent with the face box and the chosen template,
  * and the animation the stand-in makes is played on the result screen, then saved.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -142,7 +142,7 @@ class AnimateJobTest {
         assertEquals(File(played.path!!).length(), FakeMediaStoreProvider.files.values.last().length())
     }
 
-    /** Issue 40: after a first Save, a motion from "Try another animation" is saved to the share screen too. */
+    /** After a first Save, a motion from "Try another animation" is saved to the share screen too. */
     @Test
     fun secondMotionIsSavedToTheShareScreen() {
         shadowOf(app).declareActionUnbindable("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE")

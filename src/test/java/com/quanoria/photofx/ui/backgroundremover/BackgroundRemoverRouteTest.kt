@@ -34,7 +34,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J20 from home: the Background Remover tile, its style sheet, a photo from the photo sheet's
+ * The background remover from home: the Background Remover tile, its style sheet, a photo from the photo sheet's
  * library, the crop-option screen's button, processing on the backend stand-in and the cut-out
  * result screen.
  */

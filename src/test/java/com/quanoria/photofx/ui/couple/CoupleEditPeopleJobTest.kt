@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * The couple edit people screen (J27): the woman, man and style tabs, Continue through them, the
+ * The couple edit people screen: the woman, man and style tabs, Continue through them, the
  * rule check, the photo upload and the start of the job on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -56,7 +56,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The couple job (J27) through CoupleViewModel on the backend and storage stand-ins. */
+/** The couple job through CoupleViewModel on the backend and storage stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CoupleJobTest {

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 
-/** The couple pack list (J27): a finished pack is deleted through its delete and progress dialogs. */
+/** The couple pack list: a finished pack is deleted through its delete and progress dialogs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CouplePackDeleteTest {

@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /**
- * J27 from the couple tab of the main screen: the landing resumes the running job, its wait
+ * The couple job from the couple tab of the main screen: the landing resumes the running job, its wait
  * screen opens the finished portrait, and the result detail saves it to the gallery.
  */
 @RunWith(RobolectricTestRunner::class)

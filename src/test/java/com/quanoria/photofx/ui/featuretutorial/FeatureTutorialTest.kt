@@ -26,7 +26,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * J9: the feature tutorial shows the selected feature's title, its before/after pairs and its
+ * The feature tutorial shows the selected feature's title, its before/after pairs and its
  * info rows, and its button leads a free user to the paywall.
  */
 @RunWith(RobolectricTestRunner::class)

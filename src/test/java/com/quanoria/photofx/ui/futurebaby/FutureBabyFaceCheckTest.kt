@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /**
- * J26 face checks: on the edit-people screen a mother photo that is not one face, and a photo
+ * Future baby face checks: on the edit-people screen a mother photo that is not one face, and a photo
  * picked a second time, are kept as refused slots, so the mother's data is not ready; picks that
  * can't be read are dropped without using up the slots.
  */

@@ -34,7 +34,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * J26 pack history: the tab's landing opens the history of a user who has seen a result; the
+ * The future baby pack history: the tab's landing opens the history of a user who has seen a result; the
  * detail icon of a pack, then Delete, removes that pack on the backend stand-in and from the list.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -39,7 +39,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * J26: four photos and a skin tone for each parent on the edit-people screen, the upload to the
+ * Four photos and a skin tone for each parent on the edit-people screen, the upload to the
  * storage stand-in, the job started and finished on the backend stand-in, its result screen, and
  * Save all writing both result pictures to the gallery and confirming it.
  */

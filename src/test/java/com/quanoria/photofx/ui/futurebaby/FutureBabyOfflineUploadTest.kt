@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /**
- * J26 with the connection lost once the rule check has passed: the upload screen opens the future
+ * The future baby job with the connection lost once the rule check has passed: the upload screen opens the future
  * baby "No connection" dialog and, from its re-checks, the app's offline dialog above it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /**
- * J26 from the future baby tab of the main screen for a user whose job is running: a job the
+ * The future baby job from the future baby tab of the main screen for a user whose job is running: a job the
  * backend no longer knows ends in the process-failed dialog; a finished one opens its result,
  * whose detail pager saves the shown picture to the gallery and confirms it; the wait screen keeps
  * a reminder the user turned on.

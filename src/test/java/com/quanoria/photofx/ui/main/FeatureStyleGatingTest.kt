@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
 /**
- * J12's usage-right gate: Continue on the style sheet shown over a result asks
+ * The usage-right gate: Continue on the style sheet shown over a result asks
  * NavigationViewModel, which sends a user without usage rights to the free-usage-out dialog, or
  * to maintenance when the user is premium.
  */

@@ -41,7 +41,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J10–J12: MainActivity's main screen shows the home list the backend stand-in serves, a pro
+ * MainActivity's main screen shows the home list the backend stand-in serves, a pro
  * feature tapped there is gated by premium status, and the remote homePageType and tab flags pick
  * the bottom menu.
  */

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * J33 on the defaults: a first start walks onboarding to the onboarding paywall, whose close leads
+ * On the defaults, a first start walks onboarding to the onboarding paywall, whose close leads
  * to the after-onboarding paywall, whose close leads home, whose Back leaves the app.
  */
 @RunWith(RobolectricTestRunner::class)

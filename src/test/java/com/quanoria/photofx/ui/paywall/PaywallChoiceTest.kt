@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J34: the config of a paywall source picks the paywall screen (by its design) and the Adapty
+ * The config of a paywall source picks the paywall screen (by its design) and the Adapty
  * paywall (by its offer id), whose products come from the fallback file with their texts.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J34: after the splash has applied the remote config (its in-app paywall is design 12) and
+ * After the splash has applied the remote config (its in-app paywall is design 12) and
  * fetched the paywalls from the Adapty stand-in's fallback file, the in-app paywall opens as the
  * design 12 screen with the weekly and yearly products' prices, the saving, the auto-renewal text and its
  * purchase button (the binding's btnContinueV6) in sight with its word; design 4 shows the yearly

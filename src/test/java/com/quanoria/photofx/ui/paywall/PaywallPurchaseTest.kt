@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /**
- * J34/J35: the in-app paywall the config picks shows the fallback file's products; a purchase
+ * The in-app paywall the config picks shows the fallback file's products; a purchase
  * through the Adapty stand-in stays unpaid, and a restore ends in the restore error dialog.
  */
 @RunWith(RobolectricTestRunner::class)

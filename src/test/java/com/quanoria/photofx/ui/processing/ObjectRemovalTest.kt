@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Object removal (J22) through the shared pipeline: the photo picked in its gallery is painted
+ * Object removal through the shared pipeline: the photo picked in its gallery is painted
  * over on the paint screen; health check, upload of photo and mask, polling, decoding and the
  * album insert follow.
  */

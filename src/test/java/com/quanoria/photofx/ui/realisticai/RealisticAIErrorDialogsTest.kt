@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J24's error dialogs on the realistic AI tab graph: where the process-failed dialog's button and
+ * The error dialogs on the realistic AI tab graph: where the process-failed dialog's button and
  * the input-path-not-found dialog's dismissal take the user, through the fragment results the
  * screens under them listen for.
  */

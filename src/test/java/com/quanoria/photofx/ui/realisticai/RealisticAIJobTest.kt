@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J24 as a user goes through it on the realistic AI tab graph hosted in MainActivity: a style
+ * The realistic AI job as a user goes through it on the realistic AI tab graph hosted in MainActivity: a style
  * tapped on the landing, a selfie picked from the gallery, gender and skin tone, the upload and
  * the job on the backend stand-in, the process screen's countdown, and the result card stack, whose
  * top card swiped right is saved to the gallery.

@@ -32,7 +32,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J24's entry: the realistic AI tab of MainFragment's bottom menu lists the backend's realistic
+ * The realistic AI entry: the realistic AI tab of MainFragment's bottom menu lists the backend's realistic
  * style categories (not the other features'), and a style tapped there starts photo picking with it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J24's generate more when the backend refuses the reprocess: a model made from the stored photos
+ * Generate more when the backend refuses the reprocess: a model made from the stored photos
  * that is gone (410) has its own dialog, any other refusal the failure dialog.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J24's screens on the realistic AI tab graph, hosted in MainActivity: the result card stack
+ * The screens on the realistic AI tab graph, hosted in MainActivity: the result card stack
  * (a card swiped right is saved to the gallery), the failure dialog a failed job leads to, and the
  * landing resuming a stored job after a restart: through the process screen to its results, or at
  * generate more once its deck is finished.

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystemClock
 
-/** J21: the background remover's cut-out, with a preset colour put behind it, saved to the gallery. */
+/** The background remover's cut-out, with a preset colour put behind it, saved to the gallery. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

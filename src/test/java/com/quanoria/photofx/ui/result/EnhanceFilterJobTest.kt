@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * J16/J17: an enhanced photo lands on its result screen (a free user's enhance asks for several
+ * An enhanced photo lands on its result screen (a free user's enhance asks for several
  * versions, so the versions screen), and a filter from the result's list (colour) is fetched
  * through the filter processing dialog and applied to the album's photo; a refused filter job's
  * failure stays until the user closes it.

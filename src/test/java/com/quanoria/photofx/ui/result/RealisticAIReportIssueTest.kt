@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * J24's report issue from a realistic AI result: a reason, ready to submit, and thanks, which drops
+ * Report issue from a realistic AI result: a reason, ready to submit, and thanks, which drops
  * the reported (first) result from the stored ones and returns to the main screen.
  */
 @RunWith(RobolectricTestRunner::class)

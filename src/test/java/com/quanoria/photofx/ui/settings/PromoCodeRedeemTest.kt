@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /**
- * J38: the promo code sheet sends the typed code to the backend stand-in; a valid code goes
+ * The promo code sheet sends the typed code to the backend stand-in; a valid code goes
  * through the progress dialog to the success dialog, one already redeemed to the used dialog.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /**
- * J40: a purchase on the after-paywall with its reminder switch on sends the reminder request,
+ * A purchase on the after-paywall with its reminder switch on sends the reminder request,
  * and the backend stand-in stores it for the installation id.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /**
- * J37/J39: the main screen's profile button opens Settings, which shows the credits the backend
+ * The main screen's profile button opens Settings, which shows the credits the backend
  * stand-in holds for the user; its privacy row opens the web view on the remote privacy URL; the
  * type 2 main screen's Settings tab opens the paywall from "Try PRO now".
  */

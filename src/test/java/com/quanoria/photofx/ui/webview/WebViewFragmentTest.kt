@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /**
- * J39: the terms link on the paywall opens the web view with the terms URL from remote config,
+ * The terms link on the paywall opens the web view with the terms URL from remote config,
  * and the web view loads it.
  */
 @RunWith(RobolectricTestRunner::class)
