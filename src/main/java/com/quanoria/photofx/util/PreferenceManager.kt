@@ -15,7 +15,7 @@ import android.content.SharedPreferences
 import com.google.common.reflect.TypeToken
 import com.google.gson.Gson
 import com.quanoria.photofx.ui.aging.AgingResultDataVO
-import com.quanoria.photofx.ui.animate.layoutmanager.AnimateV0
+import com.quanoria.photofx.ui.animate.layoutmanager.AnimateVO
 import com.quanoria.photofx.ui.futurebaby.FutureBabyResultPhotoItemVO
 import com.quanoria.photofx.ui.main.OnboardingRelatedParamData
 import com.quanoria.photofx.ui.realisticai.RealisticAIGender
@@ -868,7 +868,7 @@ class PreferenceManager(private val context: Context) {
         preferences.edit().putLong(KEY_LAST_RATE_APPEAR_TIME_PHOTOFIX, time).apply()
     }
 
-    fun setAnimatedImageData(animatedImageData: AnimateV0?) {
+    fun setAnimatedImageData(animatedImageData: AnimateVO?) {
         preferences.edit()
             .putString(KEY_ANIMATED_IMAGE_DATA, Gson().toJson(animatedImageData)).apply()
     }
@@ -877,17 +877,17 @@ class PreferenceManager(private val context: Context) {
      * Parses the key that setAnimateData also writes, so this returns whatever either setter
      * stored last.
      */
-    val animatedImageData: AnimateV0?
+    val animatedImageData: AnimateVO?
         get() {
             val json = preferences.getString(KEY_ANIMATED_IMAGE_DATA, null)
 
             return json?.let {
-                Gson().fromJson(it, AnimateV0::class.java)
+                Gson().fromJson(it, AnimateVO::class.java)
             }
         }
 
     // Stored under the same key as animatedImageData
-    fun setAnimateData(animateData: AnimateV0?) {
+    fun setAnimateData(animateData: AnimateVO?) {
         preferences.edit()
             .putString(KEY_ANIMATED_IMAGE_DATA, Gson().toJson(animateData)).apply()
     }
@@ -895,12 +895,12 @@ class PreferenceManager(private val context: Context) {
     /**
      * Performs the same read as animatedImageData, so the two getters always return equal values.
      */
-    val animateData: AnimateV0?
+    val animateData: AnimateVO?
         get() {
             val json = preferences.getString(KEY_ANIMATED_IMAGE_DATA, null)
 
             return json?.let {
-                Gson().fromJson(it, AnimateV0::class.java)
+                Gson().fromJson(it, AnimateVO::class.java)
             }
         }
 

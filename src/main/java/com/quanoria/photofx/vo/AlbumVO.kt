@@ -5,7 +5,7 @@
 package com.quanoria.photofx.vo
 
 import android.net.Uri
-import com.quanoria.photofx.ui.animate.layoutmanager.AnimateV0
+import com.quanoria.photofx.ui.animate.layoutmanager.AnimateVO
 import com.quanoria.photofx.ui.feature.Feature
 import java.util.Date
 
@@ -18,7 +18,7 @@ data class AlbumVO(
     val sourceUri: Uri?, // watermarkPhotoPath
     val v2Uri: Uri?, // afterPhotoV2Path, the second result version when the feature makes one
     val animatedImageUri: Uri?, // animatedImagePath
-    val animateV0: AnimateV0?,
+    val animateV0: AnimateVO?,
     val isWatermarkRemoved: Boolean
 ) {
     val id: Int get() = albumId.toInt()

@@ -10,7 +10,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
 import com.quanoria.photofx.db.entity.AlbumEntity;
-import com.quanoria.photofx.ui.animate.layoutmanager.AnimateV0;
+import com.quanoria.photofx.ui.animate.layoutmanager.AnimateVO;
 import com.quanoria.photofx.util.Converters;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public final class AlbumDao_Impl implements AlbumDao {
         }
         // A null embedded object writes NULL into all five of its columns, positions 10 to 14.
         // Reading those five NULLs back gives a null object again.
-        final AnimateV0 _tmpAnimateV0 = entity.getAnimateV0();
+        final AnimateVO _tmpAnimateV0 = entity.getAnimateV0();
         if (_tmpAnimateV0 != null) {
           if (_tmpAnimateV0.getXMin() == null) {
             statement.bindNull(10);
@@ -180,7 +180,7 @@ public final class AlbumDao_Impl implements AlbumDao {
         } else {
           statement.bindText(9, entity.getAnimatedImagePath());
         }
-        final AnimateV0 _tmpAnimateV0 = entity.getAnimateV0();
+        final AnimateVO _tmpAnimateV0 = entity.getAnimateV0();
         if (_tmpAnimateV0 != null) {
           if (_tmpAnimateV0.getXMin() == null) {
             statement.bindNull(10);
@@ -382,10 +382,10 @@ public final class AlbumDao_Impl implements AlbumDao {
           } else {
             _tmpAnimatedImagePath = _stmt.getText(_columnIndexOfAnimatedImagePath);
           }
-          // A saved AnimateV0 whose five fields are all null comes back as a null AnimateV0, not
+          // A saved AnimateVO whose five fields are all null comes back as a null AnimateVO, not
           // as an empty one. With one field set, for example xMin "0.1", it comes back as an
           // object whose other four fields are null.
-          final AnimateV0 _tmpAnimateV0;
+          final AnimateVO _tmpAnimateV0;
           final boolean _tmp_2;
           // The embedded object is only built when at least one of its columns is set
           if (!(_stmt.isNull(_columnIndexOfXMin) && _stmt.isNull(_columnIndexOfYMin) && _stmt.isNull(_columnIndexOfXMax) && _stmt.isNull(_columnIndexOfYMax) && _stmt.isNull(_columnIndexOfSourceVideoId))) {
@@ -424,7 +424,7 @@ public final class AlbumDao_Impl implements AlbumDao {
             } else {
               _tmpSourceVideoId = _stmt.getText(_columnIndexOfSourceVideoId);
             }
-            _tmpAnimateV0 = new AnimateV0(_tmpXMin,_tmpYMin,_tmpXMax,_tmpYMax,_tmpSourceVideoId);
+            _tmpAnimateV0 = new AnimateVO(_tmpXMin,_tmpYMin,_tmpXMax,_tmpYMax,_tmpSourceVideoId);
           } else {
             _tmpAnimateV0 = null;
           }
@@ -512,8 +512,8 @@ public final class AlbumDao_Impl implements AlbumDao {
           } else {
             _tmpAnimatedImagePath = _stmt.getText(_columnIndexOfAnimatedImagePath);
           }
-          // The same all-NULL rule as in findAll applies: five NULL columns give a null AnimateV0.
-          final AnimateV0 _tmpAnimateV0;
+          // The same all-NULL rule as in findAll applies: five NULL columns give a null AnimateVO.
+          final AnimateVO _tmpAnimateV0;
           final boolean _tmp_2;
           // The embedded object is only built when at least one of its columns is set
           if (!(_stmt.isNull(_columnIndexOfXMin) && _stmt.isNull(_columnIndexOfYMin) && _stmt.isNull(_columnIndexOfXMax) && _stmt.isNull(_columnIndexOfYMax) && _stmt.isNull(_columnIndexOfSourceVideoId))) {
@@ -552,7 +552,7 @@ public final class AlbumDao_Impl implements AlbumDao {
             } else {
               _tmpSourceVideoId = _stmt.getText(_columnIndexOfSourceVideoId);
             }
-            _tmpAnimateV0 = new AnimateV0(_tmpXMin,_tmpYMin,_tmpXMax,_tmpYMax,_tmpSourceVideoId);
+            _tmpAnimateV0 = new AnimateVO(_tmpXMin,_tmpYMin,_tmpXMax,_tmpYMax,_tmpSourceVideoId);
           } else {
             _tmpAnimateV0 = null;
           }

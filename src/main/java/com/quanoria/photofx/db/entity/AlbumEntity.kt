@@ -7,7 +7,7 @@ package com.quanoria.photofx.db.entity
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.quanoria.photofx.ui.animate.layoutmanager.AnimateV0
+import com.quanoria.photofx.ui.animate.layoutmanager.AnimateVO
 import java.util.Date
 
 @Entity(tableName = "Album")
@@ -23,5 +23,5 @@ data class AlbumEntity(
     val afterPhotoV2Path: String?,
     val animatedImagePath: String?,
     @Embedded
-    val animateV0: AnimateV0?
+    val animateV0: AnimateVO?
 )

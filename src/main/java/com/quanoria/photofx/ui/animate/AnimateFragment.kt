@@ -45,7 +45,7 @@ import com.quanoria.photofx.core.boundingbox.BoundingBoxView
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.AnimateFragmentBinding
 import com.quanoria.photofx.remoteconfig.RemoteConfigViewModel
-import com.quanoria.photofx.ui.animate.layoutmanager.AnimateV0
+import com.quanoria.photofx.ui.animate.layoutmanager.AnimateVO
 import com.quanoria.photofx.ui.animate.layoutmanager.GridLayoutManagerStrategy
 import com.quanoria.photofx.ui.animate.layoutmanager.HorizontalLayoutManagerStrategy
 import com.quanoria.photofx.ui.animate.layoutmanager.LayoutManagerStrategy
@@ -371,7 +371,7 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
             // Box edges are stored as strings together with the chosen type id; for example a left
             // edge of 12.5f is stored as "12.5".
             val selectedFaceRect = selectedFace.rect
-            preferenceManager.setAnimatedImageData(AnimateV0(
+            preferenceManager.setAnimatedImageData(AnimateVO(
                     xMin = selectedFaceRect.left.toString(),
                     yMin = selectedFaceRect.top.toString(),
                     xMax = selectedFaceRect.right.toString(),

@@ -1,7 +1,7 @@
 package com.quanoria.photofx.ui.processing
 
 import android.graphics.Bitmap
-import com.quanoria.photofx.ui.animate.layoutmanager.AnimateV0
+import com.quanoria.photofx.ui.animate.layoutmanager.AnimateVO
 import com.quanoria.photofx.ui.feature.Feature
 import java.io.File
 
@@ -12,7 +12,7 @@ data class ProcessPhotoData(
     val selectedFeature: Feature,
     val photoFile: File,
     val maskFile: File,
-    val animatedImageParams: AnimateV0?,
+    val animatedImageParams: AnimateVO?,
     val isMultiRequest: Boolean,
     val selectedPhotoBitmap: Bitmap?
 )

@@ -50,7 +50,7 @@ import com.quanoria.photofx.databinding.AnimatedImageResultFragmentBinding
 import com.quanoria.photofx.ui.animate.AnimateType
 import com.quanoria.photofx.ui.animate.AnimateTypeVO
 import com.quanoria.photofx.ui.animate.AnimateViewModel
-import com.quanoria.photofx.ui.animate.layoutmanager.AnimateV0
+import com.quanoria.photofx.ui.animate.layoutmanager.AnimateVO
 import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
 import com.quanoria.photofx.ui.maintenance.MaintenanceNavigationEnum
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
@@ -102,7 +102,7 @@ class AnimatedImageResultFragment :
      * result arrives.
      */
     lateinit var resultRecommendListAdapter: ResultRecommendListAdapter
-    var animateV0: AnimateV0? = null
+    var animateV0: AnimateVO? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson maps each field by its SerializedName key, and every bound is kept as a String.
  */
-data class AnimateV0(
+data class AnimateVO(
     @SerializedName(value = "xMin")
     val xMin: String,
     @SerializedName(value = "yMin")
