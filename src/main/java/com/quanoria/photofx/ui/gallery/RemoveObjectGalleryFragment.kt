@@ -23,14 +23,14 @@ class RemoveObjectGalleryFragment : BaseGalleryFragment() {
     /**
      * Only the chosen image's content URI is passed to the result screen.
      */
-    public override fun navigateNextDestination(selectedMediaStore: GalleryItem.MediaStoreImage) {
+    override fun navigateNextDestination(selectedMediaStore: GalleryItem.MediaStoreImage) {
         val nextDirection = RemoveObjectGalleryFragmentDirections.showPaintFragment(
             photoUri = selectedMediaStore.contentUri
         )
         findNavController().navigateIfActionAvailable(nextDirection)
     }
 
-    public override fun showGalleyPermissionDialogFragment() {
+    override fun showGalleyPermissionDialogFragment() {
         findNavController().navigateIfActionAvailable(
             RemoveObjectGalleryFragmentDirections.showGalleryPermissionDialogFragment()
         )
@@ -39,7 +39,7 @@ class RemoveObjectGalleryFragment : BaseGalleryFragment() {
     /**
      * Passes on the gallerySourcePoint received in this fragment's own arguments unchanged.
      */
-    public override fun showCameraXFragment() {
+    override fun showCameraXFragment() {
         findNavController().navigateIfActionAvailable(
             RemoveObjectGalleryFragmentDirections.showCameraXFragment(
                 gallerySourcePoint = args.gallerySourcePoint
@@ -47,7 +47,7 @@ class RemoveObjectGalleryFragment : BaseGalleryFragment() {
         )
     }
 
-    public override fun showProcessFailure() {
+    override fun showProcessFailure() {
         findNavController().navigateIfActionAvailable(
             RemoveObjectGalleryFragmentDirections.showProcessFailure()
         )

@@ -21,5 +21,5 @@ class TutorialAiFilterPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fr
    * Positions 0 to 2 are passed as page numbers, so the tutorial data must cover those three
    * pages.
    */
-  public override fun getItemCount(): Int = 3
+  override fun getItemCount(): Int = 3
 }

@@ -73,19 +73,19 @@ class TutorialAiFilterPagerFragment : BaseTutorialPagerFragment() {
   /**
    * The parent must listen on this exact request key to learn the video ended.
    */
-  public fun notifyVideoFinished() {
+  fun notifyVideoFinished() {
     setFragmentResult("REQUEST_KEY_PAGER_VIDEO_FINISHED", Bundle().apply {
       putBoolean("BUNDLE_PUT_KEY_PAGER_VIDEO_FINISHED", true)
     })
   }
 
-  public override fun videoStarted() {
+  override fun videoStarted() {
   }
 
-  public override fun videoFinished() {
+  override fun videoFinished() {
   }
 
-  public override fun onCreateView(
+  override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?,
@@ -94,7 +94,7 @@ class TutorialAiFilterPagerFragment : BaseTutorialPagerFragment() {
     return binding?.root
   }
 
-  public override fun onDestroyView() {
+  override fun onDestroyView() {
     super.onDestroyView()
     // The animator belongs to the fragment and outlives the view. Dropping its listeners stops
     // updates to the destroyed layout.
@@ -103,7 +103,7 @@ class TutorialAiFilterPagerFragment : BaseTutorialPagerFragment() {
   }
 
   @SuppressLint("CheckResult")
-  public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // With no page number, nothing is bound and the page stays blank.
     arguments?.takeIf { it.containsKey("PAGE_NUMBER") }?.apply {
@@ -133,7 +133,7 @@ class TutorialAiFilterPagerFragment : BaseTutorialPagerFragment() {
     }
   }
 
-  public fun playVideo() {
+  fun playVideo() {
     simpleExoPlayer?.playWhenReady = true
   }
 
