@@ -313,7 +313,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
      * Opens the realistic AI report-issue screen; its completion comes back under
      * REQUEST_KEY_REPORT_ISSUE_COMPLETED.
      */
-    internal fun ReportIssueNavigation() {
+    internal fun navigateToReportIssue() {
         findNavControllerIfAdded()?.navigateIfActionAvailable(MainFragmentDirections.toReportIssue())
     }
 

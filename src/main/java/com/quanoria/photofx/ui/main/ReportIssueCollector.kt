@@ -12,7 +12,7 @@ class ReportIssueCollector(
      */
     suspend fun collect() {
         model.reportIssueChannelFlow.collectLatest {
-            fragment.ReportIssueNavigation()
+            fragment.navigateToReportIssue()
         }
     }
 }
