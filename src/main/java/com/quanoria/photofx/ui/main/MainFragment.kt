@@ -28,6 +28,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
+import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.quanoria.photofx.NavigationMainDirections
 import com.quanoria.photofx.R
@@ -217,7 +218,7 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
             )
         }
         // Rounds only the top-left and top-right corners of the bottom app bar to the dimen_8dp
-        // size; corner family 0 is Material's rounded family.
+        // size.
         val cornerSize =
             resources.getDimension(R.dimen.dimen_8dp)
         // The cast requires the bottom app bar's background to be a MaterialShapeDrawable; any
@@ -227,8 +228,8 @@ class MainFragment : Hilt_MainFragment(R.layout.main_fragment) {
         // toBuilder keeps the drawable's other corners and edges and replaces only the two top
         // corners.
         val shapeAppearanceModel = materialShapeDrawable.shapeAppearanceModel.toBuilder()
-            .setTopLeftCorner(0, cornerSize)
-            .setTopRightCorner(0, cornerSize)
+            .setTopLeftCorner(CornerFamily.ROUNDED, cornerSize)
+            .setTopRightCorner(CornerFamily.ROUNDED, cornerSize)
             .build()
         materialShapeDrawable.shapeAppearanceModel = shapeAppearanceModel
     }
