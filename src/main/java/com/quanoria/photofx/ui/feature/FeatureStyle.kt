@@ -1,5 +1,7 @@
 package com.quanoria.photofx.ui.feature
 
+import com.quanoria.photofx.R
+
 class FeatureStyle(
     private val styleTitleRes: Int,
     private val styleDrawableRes: Int,
@@ -25,9 +27,9 @@ class FeatureStyle(
      */
     fun getSelectedDrawableRes(): Int {
         return if (selected) {
-            2131231307
+            R.drawable.bg_feature_style_selected
         } else {
-            2131231308
+            R.drawable.bg_feature_style_unselected
         }
     }
 

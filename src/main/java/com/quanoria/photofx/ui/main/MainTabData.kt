@@ -3,6 +3,7 @@ package com.quanoria.photofx.ui.main
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.runtime.internal.StabilityInferred
+import com.quanoria.photofx.R
 
 /**
  * Header settings for one tab. tabTitle and appNameIconDrawableRes may be null, while
@@ -15,5 +16,5 @@ data class MainTabData(
     val isV1AppIconVisible: Boolean = false,
     @DrawableRes val bgBottomAppResId:Int,
     // Default app name icon drawable resource
-    @DrawableRes val appNameIconDrawableRes:Int? = 2131231384
+    @DrawableRes val appNameIconDrawableRes:Int? = R.drawable.ic_app_name
 )

@@ -34,7 +34,7 @@ class OnboardRemoveObjectFragment : Hilt_OnboardRemoveObjectFragment(R.layout.on
     }
 
     override val rawResourceId: Int get() {
-        return 2131951637
+        return R.raw.onboarding_remove_object
     }
 
     /**
@@ -82,7 +82,7 @@ class OnboardRemoveObjectFragment : Hilt_OnboardRemoveObjectFragment(R.layout.on
         }
         binding.btnNext.setDebouncedClickListener { navigateNextPage() }
         val info = getOnboardBottomInfoText()
-        binding.mtvOnboardTitle.text = getString(2132017756)
+        binding.mtvOnboardTitle.text = getString(R.string.onboard_remove_object_title)
         binding.mtvOnboardBottomInfo.text = info
         // Without LinkMovementMethod, links in the info text show but ignore taps.
         binding.mtvOnboardBottomInfo.movementMethod = LinkMovementMethod.getInstance()

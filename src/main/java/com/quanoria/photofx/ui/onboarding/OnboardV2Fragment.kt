@@ -31,7 +31,7 @@ class OnboardV2Fragment : Hilt_OnboardV2Fragment(R.layout.onboard_v2_fragment) {
     }
 
     override val rawResourceId: Int get() {
-        return 2131951638
+        return R.raw.onboarding_v2
     }
 
     /**
@@ -64,7 +64,7 @@ class OnboardV2Fragment : Hilt_OnboardV2Fragment(R.layout.onboard_v2_fragment) {
         val info = getOnboardBottomInfoText()
         // The title string is parsed as HTML so its markup renders as styling. Legacy mode
         // separates block elements with blank lines.
-        val styledTitle = Html.fromHtml(getString(2132017758), Html.FROM_HTML_MODE_LEGACY)
+        val styledTitle = Html.fromHtml(getString(R.string.onboard_v2_title), Html.FROM_HTML_MODE_LEGACY)
         binding.mtvOnboardTitle.text = styledTitle
         binding.mtvOnboardBottomInfo.text = info
         binding.mtvOnboardBottomInfo.movementMethod = LinkMovementMethod.getInstance()
