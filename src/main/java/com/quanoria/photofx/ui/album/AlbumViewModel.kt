@@ -71,10 +71,10 @@ class AlbumViewModel @Inject constructor(
     /**
      * Starts in AlbumNoneUI until records are loaded; restartUIState returns here.
      */
-    private val _albumUISate = MutableLiveData<AlbumUIState>().apply {
+    private val _albumUIState = MutableLiveData<AlbumUIState>().apply {
         value = AlbumUIState.AlbumNoneUI
     }
-    val albumUIState: LiveData<AlbumUIState> = _albumUISate.distinctUntilChanged()
+    val albumUIState: LiveData<AlbumUIState> = _albumUIState.distinctUntilChanged()
 
 
     private val _albumItemClickState = MutableLiveData<AlbumItemClickState>().apply {
@@ -200,7 +200,7 @@ class AlbumViewModel @Inject constructor(
             } else {
                 AlbumUIState.AlbumEmptyUI
             }
-            _albumUISate.postValue(albumUIStateValue)
+            _albumUIState.postValue(albumUIStateValue)
         }
     }
 
@@ -252,7 +252,7 @@ class AlbumViewModel @Inject constructor(
 
     fun restartUIState() {
         resetAllSelectedItems()
-        _albumUISate.value = AlbumUIState.AlbumNoneUI
+        _albumUIState.value = AlbumUIState.AlbumNoneUI
         _albumItemClickState.value = AlbumItemClickState.AlbumNavigation()
     }
 
@@ -267,7 +267,7 @@ class AlbumViewModel @Inject constructor(
             } else {
                 AlbumUIState.AlbumDataUI
             }
-            _albumUISate.postValue(albumUIStateValue)
+            _albumUIState.postValue(albumUIStateValue)
         }
     }
 
@@ -300,7 +300,7 @@ class AlbumViewModel @Inject constructor(
                 AlbumUIState.AlbumDataUI
             }
         }
-        _albumUISate.postValue(albumUIStateValue)
+        _albumUIState.postValue(albumUIStateValue)
         return deletedAdapterIndexes
     }
 
