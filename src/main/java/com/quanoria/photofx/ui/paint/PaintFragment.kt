@@ -132,7 +132,7 @@ class PaintFragment :
         // Each selected type switches the input mode, is logged, and marks the matching adapter
         // item; notifyDataSetChanged rebinds every row so the old selection is cleared.
         paintViewModel.selectedPaintType.observe(viewLifecycleOwner) { paintType ->
-            setPaintMood(paintType)
+            setPaintMode(paintType)
             paintViewModel.logEvent(
                 AnalyticEvent.BTN_Paint_Type(AnalyticValue(paintType.label)),
             )
@@ -192,7 +192,7 @@ class PaintFragment :
      * Zoom mode: the paint view stops taking strokes and the zoom layout may pan in both
      * directions.
      */
-    private fun zoomMoodEnabled() {
+    private fun zoomModeEnabled() {
         binding.apply {
             paintView.inEditMode = false
             zoomLayout.setVerticalPanEnabled(true)
@@ -383,7 +383,7 @@ class PaintFragment :
             zoomLayout.setOnTouchListener { _, event ->
                 when (event.actionMasked) {
                     MotionEvent.ACTION_UP -> {
-                        setPaintMood(paintViewModel.selectedPaintType.value)
+                        setPaintMode(paintViewModel.selectedPaintType.value)
                     }
                 }
                 false
@@ -400,7 +400,7 @@ class PaintFragment :
         paintViewModel.getRuleCheck()
     }
 
-    private fun setPaintMood(
+    private fun setPaintMode(
         paintType: PaintType?,
     ) {
         binding.apply {
@@ -425,7 +425,7 @@ class PaintFragment :
                 }
                 else -> {
                     brushSizeChange(false)
-                    zoomMoodEnabled()
+                    zoomModeEnabled()
                 }
             }
         }
@@ -642,7 +642,7 @@ class PaintFragment :
      * mode.
      */
     override fun zoomStart() {
-        zoomMoodEnabled()
+        zoomModeEnabled()
         binding.ivZoomCircle.visibility = View.GONE
     }
 
