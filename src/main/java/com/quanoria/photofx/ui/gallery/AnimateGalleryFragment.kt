@@ -14,7 +14,7 @@ class AnimateGalleryFragment : BaseGalleryFragment() {
 
     }
 
-    override fun showGalleyPermissionDialogFragment() {
+    override fun showGalleryPermissionDialogFragment() {
         findNavController().navigateIfActionAvailable(
             AnimateGalleryFragmentDirections.showGalleryPermissionDialogFragment()
         )

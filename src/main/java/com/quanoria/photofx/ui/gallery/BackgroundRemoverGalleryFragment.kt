@@ -16,7 +16,7 @@ class BackgroundRemoverGalleryFragment : BaseGalleryFragment() {
 
     }
 
-    override fun showGalleyPermissionDialogFragment() {
+    override fun showGalleryPermissionDialogFragment() {
         findNavController().navigateIfActionAvailable(
             BackgroundRemoverGalleryFragmentDirections.showGalleryPermissionDialogFragment()
         )

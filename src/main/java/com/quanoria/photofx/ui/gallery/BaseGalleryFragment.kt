@@ -58,7 +58,7 @@ abstract class BaseGalleryFragment : Hilt_BaseGalleryFragment(R.layout.gallery_f
     abstract fun showCameraXFragment()
     abstract fun navigateNextDestination(selectedMediaStore: GalleryItem.MediaStoreImage)
     abstract fun showProcessFailure()
-    abstract fun showGalleyPermissionDialogFragment()
+    abstract fun showGalleryPermissionDialogFragment()
     abstract fun backToAddingResult(contentUri: Uri)
 
     /**
@@ -140,7 +140,7 @@ abstract class BaseGalleryFragment : Hilt_BaseGalleryFragment(R.layout.gallery_f
                 galleryViewModel.logNativePopupPhotoPermissionEvent()
                 requestPermissionLauncher.launch(permissionRequired)
             } else {
-                showGalleyPermissionDialogFragment()
+                showGalleryPermissionDialogFragment()
             }
         } else {
             galleryViewModel.setGalleryUIStateSettings()

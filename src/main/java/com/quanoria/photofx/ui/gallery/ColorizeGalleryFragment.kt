@@ -38,7 +38,7 @@ class ColorizeGalleryFragment : BaseGalleryFragment() {
         )
     }
 
-    override fun showGalleyPermissionDialogFragment() {
+    override fun showGalleryPermissionDialogFragment() {
         findNavController().navigateIfActionAvailable(
             ColorizeGalleryFragmentDirections.toGalleryPermissionDialog()
         )

@@ -39,7 +39,7 @@ class EnhanceGalleryFragment : BaseGalleryFragment() {
         )
     }
 
-    override fun showGalleyPermissionDialogFragment() {
+    override fun showGalleryPermissionDialogFragment() {
         findNavController().navigateIfActionAvailable(
             EnhanceGalleryFragmentDirections.toGalleryPermissionDialog()
         )

@@ -30,7 +30,7 @@ class RemoveObjectGalleryFragment : BaseGalleryFragment() {
         findNavController().navigateIfActionAvailable(nextDirection)
     }
 
-    override fun showGalleyPermissionDialogFragment() {
+    override fun showGalleryPermissionDialogFragment() {
         findNavController().navigateIfActionAvailable(
             RemoveObjectGalleryFragmentDirections.showGalleryPermissionDialogFragment()
         )

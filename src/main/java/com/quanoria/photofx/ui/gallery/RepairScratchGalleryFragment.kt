@@ -27,7 +27,7 @@ class RepairScratchGalleryFragment : BaseGalleryFragment() {
         findNavController().navigateIfActionAvailable(RepairScratchGalleryFragmentDirections.actionToCameraX(args.gallerySourcePoint))
     }
 
-    override fun showGalleyPermissionDialogFragment() {
+    override fun showGalleryPermissionDialogFragment() {
         findNavController().navigateIfActionAvailable(RepairScratchGalleryFragmentDirections.showGalleryPermissionDialogFragment())
     }
 
