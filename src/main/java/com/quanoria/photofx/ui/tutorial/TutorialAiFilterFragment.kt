@@ -162,9 +162,9 @@ class TutorialAiFilterFragment : Hilt_TutorialAiFilterFragment(R.layout.tutorial
 
       val lp = binding.mtvTutorialInfo.layoutParams as ConstraintLayout.LayoutParams
       lp.bottomToTop = binding.btnContinue.id
-      // -1 is ConstraintLayout's UNSET value. It removes the bottom-to-bottom constraint so that
-      // only the bottomToTop anchor applies.
-      lp.bottomToBottom = -1
+      // UNSET removes the bottom-to-bottom constraint so that only the bottomToTop anchor
+      // applies.
+      lp.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
 
       binding.mtvTutorialInfo.layoutParams = lp
     }

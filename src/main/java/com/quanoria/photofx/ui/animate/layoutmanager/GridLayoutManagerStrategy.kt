@@ -19,9 +19,9 @@ class GridLayoutManagerStrategy : LayoutManagerStrategy {
         params.setMargins(0, 50, 0, 0)
         binding.animateTypeBottomSheet.clRow.layoutParams = params
         val layout = binding.animateTypeBottomSheet.mtvAnimateImage.layoutParams as ConstraintLayout.LayoutParams
-        // -1 clears the guideline15 constraint that the horizontal strategy sets, so switching to
-        // the grid does not keep it.
-        layout.bottomToTop = -1
+        // UNSET clears the guideline15 constraint that the horizontal strategy sets, so switching
+        // to the grid does not keep it.
+        layout.bottomToTop = ConstraintLayout.LayoutParams.UNSET
         binding.animateTypeBottomSheet.mtvAnimateImage.layoutParams = layout
 
         binding.animateTypeBottomSheet.rvAnimateTypeList.setPadding(0,0,0,430)
@@ -30,7 +30,7 @@ class GridLayoutManagerStrategy : LayoutManagerStrategy {
         val animateTypeListLayoutParams = binding.animateTypeBottomSheet.rvAnimateTypeList.layoutParams as ConstraintLayout.LayoutParams
         // The vertical anchor is swapped from above guideline8 to below clRow, so only one of the
         // two is ever active.
-        animateTypeListLayoutParams.bottomToTop=-1
+        animateTypeListLayoutParams.bottomToTop=ConstraintLayout.LayoutParams.UNSET
         animateTypeListLayoutParams.topToBottom=R.id.clRow
         animateTypeListLayoutParams.setMargins(0, 50, 0, 50)
         binding.animateTypeBottomSheet.rvAnimateTypeList.layoutParams=animateTypeListLayoutParams

@@ -30,7 +30,7 @@ class HorizontalLayoutManagerStrategy : LayoutManagerStrategy {
         animateTypeListLayoutParams.bottomToTop=R.id.guideline8
         // Clears the topToBottom = clRow set by the grid strategy, leaving guideline8 as the only
         // vertical anchor.
-        animateTypeListLayoutParams.topToBottom=-1
+        animateTypeListLayoutParams.topToBottom=ConstraintLayout.LayoutParams.UNSET
         animateTypeListLayoutParams.setMargins(0, 0, 0, 0)
         binding.animateTypeBottomSheet.rvAnimateTypeList.layoutParams=animateTypeListLayoutParams
         adapter.notifyDataSetChanged()
