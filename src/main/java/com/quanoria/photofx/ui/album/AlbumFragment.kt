@@ -83,9 +83,9 @@ class AlbumFragment : Hilt_AlbumFragment(R.layout.album_fragment) {
         super.onViewCreated(view, savedInstanceState)
         albumViewModel.logEvent(AnalyticEvent.LND_Album())
 
-        // Reload records only when no filter is chosen (uniqueId -1 or null); otherwise keep the
-        // filtered list the ViewModel already holds when the view is recreated.
-        if (albumViewModel.selectedAlbumFilter.value?.uniqueId == -1
+        // Reload records only when no filter is chosen (the All filter's uniqueId or null);
+        // otherwise keep the filtered list the ViewModel already holds when the view is recreated.
+        if (albumViewModel.selectedAlbumFilter.value?.uniqueId == AlbumViewModel.ALL_ALBUM_FILTER_UNIQUE_ID
             || albumViewModel.selectedAlbumFilter.value?.uniqueId == null
         ) {
             albumViewModel.restartUIState()
