@@ -223,12 +223,12 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
                 toggleVoiceButton(muteDrawable, openDrawable)
             }
             toggleLayoutManager()
-            val linearVertical = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            val linearHorizontal = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             // The default selection is item id 1 at position 0, shown from the start of the list.
             fragment.animateTypeListAdapter.selectedItemId = 1
-            linearVertical.scrollToPosition(INITIAL_INDEX)
+            linearHorizontal.scrollToPosition(INITIAL_INDEX)
             fragment.selectedAnimatedTypePosition = 0
-            animateTypeBottomSheet.rvAnimateTypeList.layoutManager = linearVertical
+            animateTypeBottomSheet.rvAnimateTypeList.layoutManager = linearHorizontal
             // With no item animator, the notifyItemChanged calls redraw rows without animation.
             animateTypeBottomSheet.rvAnimateTypeList.itemAnimator = null
             val viewRecycledPoolBottomList = RecyclerView.RecycledViewPool()
