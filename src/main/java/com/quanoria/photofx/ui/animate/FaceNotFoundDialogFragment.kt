@@ -23,7 +23,6 @@ class FaceNotFoundDialogFragment : Hilt_FaceNotFoundDialogFragment() {
     override val infoWithoutIconVO: InfoWithoutIconVO get() {
         val title = getText(R.string.faceNotFound)
         val description = getText(R.string.faceNotFound_Desc)
-        val info = InfoWithoutIconVO(title, "", description)
-        return info
+        return InfoWithoutIconVO(title, "", description)
     }
 }

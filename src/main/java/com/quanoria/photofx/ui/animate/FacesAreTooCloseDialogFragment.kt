@@ -22,7 +22,6 @@ class FacesAreTooCloseDialogFragment : Hilt_FacesAreTooCloseDialogFragment() {
         val title = getText(R.string.facesAreTooClose_Title)
         val subTitle = getText(R.string.facesAreTooClose_SubTitle)
         val description = getText(R.string.facesAreTooClose_Desc)
-        val info = InfoWithoutIconVO(title,subTitle, description)
-        return info
+        return InfoWithoutIconVO(title,subTitle, description)
     }
 }

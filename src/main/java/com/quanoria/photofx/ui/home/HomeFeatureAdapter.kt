@@ -70,8 +70,7 @@ class HomeFeatureAdapter(
         viewType: Int
     ): HomeFeatureViewHolder {
         val binding = createBinding(parent)
-        val holder = HomeFeatureViewHolder(binding)
-        return holder
+        return HomeFeatureViewHolder(binding)
     }
 
     /**

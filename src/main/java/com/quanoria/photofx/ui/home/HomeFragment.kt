@@ -165,8 +165,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.home_fragment) {
         val featureList = getFeatureList()?.takeIf { it.isNotEmpty() } ?: return
         val decoration =
             HorizontalSpaceItemDecoration(resources.getDimensionPixelSize(R.dimen.space8pt))
-        val currentAdapter: RecyclerView.Adapter<*>? = binding?.rvHomeFeatureList?.adapter
-        val adapter = (currentAdapter as? HomeFeatureAdapter)
+        val adapter = binding?.rvHomeFeatureList?.adapter as? HomeFeatureAdapter
         // A new adapter, decoration and listeners are set up only when there is no populated
         // adapter yet. Otherwise the new list is just resubmitted.
         if (adapter == null || adapter.itemCount <= 0) {
