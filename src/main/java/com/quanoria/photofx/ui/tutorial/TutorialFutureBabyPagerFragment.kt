@@ -24,7 +24,7 @@ class TutorialFutureBabyPagerFragment : BaseTutorialPagerFragment() {
      * Slider keyframes in percent: middle, full, middle, 20, then back to middle. Spread over 1750
      * ms, each of the four legs takes about 437 ms.
      */
-    private val va = ValueAnimator.ofInt(50, 100, 50, 20, 50)
+    private val slideAnimator = ValueAnimator.ofInt(50, 100, 50, 20, 50)
     private var tutorialFutureBabyVO: TutorialFutureBabyVO? = null
 
     /**
@@ -68,13 +68,13 @@ class TutorialFutureBabyPagerFragment : BaseTutorialPagerFragment() {
      * for any video.
      */
     private fun startSlideAnimation() {
-        va.startDelay = 250
-        va.duration = 1750
-        va.interpolator = LinearInterpolator()
-        va.addUpdateListener {
+        slideAnimator.startDelay = 250
+        slideAnimator.duration = 1750
+        slideAnimator.interpolator = LinearInterpolator()
+        slideAnimator.addUpdateListener {
             binding?.clBeforeAfter?.setCoordinateWithPercent(it.animatedValue as Int)
         }
-        va.start()
+        slideAnimator.start()
     }
 
     /**

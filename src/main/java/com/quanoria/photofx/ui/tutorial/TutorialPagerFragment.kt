@@ -34,7 +34,7 @@ class TutorialPagerFragment : BaseTutorialPagerFragment() {
 
     private var vibrator: Vibrator? = null
 
-    private val va = ValueAnimator.ofInt(50, 100, 50, 20, 50)
+    private val slideAnimator = ValueAnimator.ofInt(50, 100, 50, 20, 50)
     private var binding: TutorialPagerFragmentBinding? = null
     private var pageNumber = 0
     /**
@@ -103,13 +103,13 @@ class TutorialPagerFragment : BaseTutorialPagerFragment() {
     }
 
     private fun startSlideAnimation() {
-        va.startDelay = 250
-        va.duration = 1750
-        va.interpolator = LinearInterpolator()
-        va.addUpdateListener {
+        slideAnimator.startDelay = 250
+        slideAnimator.duration = 1750
+        slideAnimator.interpolator = LinearInterpolator()
+        slideAnimator.addUpdateListener {
             binding?.clBeforeAfter?.setCoordinateWithPercent(it.animatedValue as Int)
         }
-        va.start()
+        slideAnimator.start()
     }
 
     /**
