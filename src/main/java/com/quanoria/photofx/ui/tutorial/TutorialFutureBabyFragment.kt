@@ -77,7 +77,7 @@ class TutorialFutureBabyFragment : Hilt_TutorialFutureBabyFragment(R.layout.tuto
                     }
                     // Anchors the info text above bottomLine with no gap.
                     binding.mtvTutorialInfo.setLayoutParams(
-                        (binding.mtvTutorialInfo.getLayoutParams() as ConstraintLayout.LayoutParams).apply {
+                        (binding.mtvTutorialInfo.layoutParams as ConstraintLayout.LayoutParams).apply {
                             bottomMargin = 0
                             bottomToTop = binding.bottomLine.id
                         },
@@ -90,7 +90,7 @@ class TutorialFutureBabyFragment : Hilt_TutorialFutureBabyFragment(R.layout.tuto
                         visibility = View.VISIBLE
                     }
                     binding.mtvTutorialInfo.setLayoutParams(
-                        (binding.mtvTutorialInfo.getLayoutParams() as ConstraintLayout.LayoutParams).apply {
+                        (binding.mtvTutorialInfo.layoutParams as ConstraintLayout.LayoutParams).apply {
                             bottomMargin = 0
                             bottomToTop = binding.bottomLine.id
                         },
@@ -102,7 +102,7 @@ class TutorialFutureBabyFragment : Hilt_TutorialFutureBabyFragment(R.layout.tuto
                 -> {
                     binding.btnContinue.visibility = View.VISIBLE
                     binding.mtvTutorialInfo.setLayoutParams(
-                        (binding.mtvTutorialInfo.getLayoutParams() as ConstraintLayout.LayoutParams).apply {
+                        (binding.mtvTutorialInfo.layoutParams as ConstraintLayout.LayoutParams).apply {
                             // Clears the bottom-to-bottom constraint so btnContinue alone bounds
                             // the text's bottom edge.
                             bottomToBottom = ConstraintLayout.LayoutParams.UNSET
