@@ -8,6 +8,7 @@ package com.quanoria.photofx.ui.webview
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -88,8 +89,8 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.web_view_fragment) {
         binding.webView.settings.apply {
             javaScriptEnabled = true
         }
-        // Zero is a fully transparent color, so the layout behind the WebView shows through.
-        binding.webView.setBackgroundColor(0)
+        // A transparent background lets the layout behind the WebView show through.
+        binding.webView.setBackgroundColor(Color.TRANSPARENT)
         binding.webView.loadUrl(url)
     }
 }
