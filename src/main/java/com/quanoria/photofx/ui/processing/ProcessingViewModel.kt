@@ -93,13 +93,13 @@ class ProcessingViewModel @Inject constructor(
         logProcessPhotoEvents()
         when (processPhotoData.selectedFeature) {
             Feature.Colorize -> colorizePhotoUseCase(CutOutRequest(createRequestBody(processPhotoData)), viewModelScope) {
-                it.fold(ProcessPhotoFailureDispatcher1(this), ProcessPhotoResultIdDispatcher1(this))
+                it.fold(ColorizeFailureDispatcher(this), ColorizeResultIdDispatcher(this))
             }
             Feature.Cartoonize -> cartoonPhotoUseCase(CutOutRequest(createRequestBody(processPhotoData)), viewModelScope) {
-                it.fold(ProcessPhotoFailureDispatcher3(this), ProcessPhotoResultIdDispatcher3(this))
+                it.fold(CartoonizeFailureDispatcher(this), CartoonizeResultIdDispatcher(this))
             }
             Feature.BackgroundRemover -> backgroundRemoverPhotoUseCase(CutOutRequest(createRequestBody(processPhotoData)), viewModelScope) {
-                it.fold(ProcessPhotoFailureDispatcher4(this), ProcessPhotoResultIdDispatcher4(this))
+                it.fold(BackgroundRemoverFailureDispatcher(this), BackgroundRemoverResultIdDispatcher(this))
             }
             Feature.RemoveObject -> {
                 val body = addPhotoToMultipartBuilder(MultipartBody.Builder().setType(MultipartBody.FORM), processPhotoData.photoFile)
@@ -110,11 +110,11 @@ class ProcessingViewModel @Inject constructor(
                     )
                     .build()
                 objectRemovalUseCase(CutOutRequest(body), viewModelScope) {
-                    it.fold(ProcessPhotoFailureDispatcher5(this), ProcessPhotoResultIdDispatcher5(this))
+                    it.fold(RemoveObjectFailureDispatcher(this), RemoveObjectResultIdDispatcher(this))
                 }
             }
             Feature.Scratch -> scratchPhotoUseCase(CutOutRequest(createRequestBody(processPhotoData)), viewModelScope) {
-                it.fold(ProcessPhotoFailureDispatcher6(this), ProcessPhotoResultIdDispatcher6(this))
+                it.fold(ScratchFailureDispatcher(this), ScratchResultIdDispatcher(this))
             }
             Feature.Animate -> {
                 val builder = addPhotoToMultipartBuilder(MultipartBody.Builder().setType(MultipartBody.FORM), processPhotoData.photoFile)
@@ -126,7 +126,7 @@ class ProcessingViewModel @Inject constructor(
                     builder.addFormDataPart(AnimateProcessingViewModel.PARAM_SOURCE_VIDEO_ID, params?.sourceVideoId.toString())
                 }
                 animateImageUseCase(CutOutRequest(builder.build()), viewModelScope) {
-                    it.fold(ProcessPhotoFailureDispatcher7(this), ProcessPhotoResultIdDispatcher7(this))
+                    it.fold(AnimateFailureDispatcher(this), AnimateResultIdDispatcher(this))
                 }
             }
             // enhance: the bitmap goes to storage first, and the enhance request follows

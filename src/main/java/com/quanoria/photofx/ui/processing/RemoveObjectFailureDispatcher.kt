@@ -3,9 +3,9 @@ package com.quanoria.photofx.ui.processing
 import com.quanoria.photofx.core.exception.Failure
 
 /**
- * Shared handleFailure path; this class adds no handling beyond that call.
+ * Passes remove object failures to the shared handleFailure on the held view model.
  */
-internal class ProcessPhotoFailureDispatcher6(private val viewModel: ProcessingViewModel) : (Failure) -> Unit {
+internal class RemoveObjectFailureDispatcher(private val viewModel: ProcessingViewModel) : (Failure) -> Unit {
     override fun invoke(failure: Failure) {
         viewModel.handleFailure(failure)
     }

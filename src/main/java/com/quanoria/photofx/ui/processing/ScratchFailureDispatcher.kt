@@ -3,9 +3,9 @@ package com.quanoria.photofx.ui.processing
 import com.quanoria.photofx.core.exception.Failure
 
 /**
- * Passes failures to the shared handleFailure on the held view model.
+ * Passes scratch repair failures to the shared handleFailure on the held view model.
  */
-internal class ProcessPhotoFailureDispatcher7(private val viewModel: ProcessingViewModel) : (Failure) -> Unit {
+internal class ScratchFailureDispatcher(private val viewModel: ProcessingViewModel) : (Failure) -> Unit {
     override fun invoke(failure: Failure) {
         viewModel.handleFailure(failure)
     }

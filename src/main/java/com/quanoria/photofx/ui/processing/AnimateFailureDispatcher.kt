@@ -3,9 +3,9 @@ package com.quanoria.photofx.ui.processing
 import com.quanoria.photofx.core.exception.Failure
 
 /**
- * Passes failures unchanged to the shared handleFailure on the held view model.
+ * Passes animate failures to the shared handleFailure on the held view model.
  */
-internal class ProcessPhotoFailureDispatcher4(private val viewModel: ProcessingViewModel) : (Failure) -> Unit {
+internal class AnimateFailureDispatcher(private val viewModel: ProcessingViewModel) : (Failure) -> Unit {
     override fun invoke(failure: Failure) {
         viewModel.handleFailure(failure)
     }

@@ -3,9 +3,9 @@ package com.quanoria.photofx.ui.processing
 import com.quanoria.photofx.core.exception.Failure
 
 /**
- * Failures go to the shared handleFailure, with no step-specific handling here.
+ * Passes cartoonize failures to the shared handleFailure on the held view model.
  */
-internal class ProcessPhotoFailureDispatcher5(private val viewModel: ProcessingViewModel) : (Failure) -> Unit {
+internal class CartoonizeFailureDispatcher(private val viewModel: ProcessingViewModel) : (Failure) -> Unit {
     override fun invoke(failure: Failure) {
         viewModel.handleFailure(failure)
     }

@@ -3,9 +3,9 @@ package com.quanoria.photofx.ui.processing
 import com.quanoria.photofx.core.exception.Failure
 
 /**
- * Process-photo failures end in the shared handleFailure, same as dispatcher 1.
+ * Passes colorize failures to the shared handleFailure on the held view model.
  */
-internal class ProcessPhotoFailureDispatcher3(private val viewModel: ProcessingViewModel) : (Failure) -> Unit {
+internal class ColorizeFailureDispatcher(private val viewModel: ProcessingViewModel) : (Failure) -> Unit {
     override fun invoke(failure: Failure) {
         viewModel.handleFailure(failure)
     }

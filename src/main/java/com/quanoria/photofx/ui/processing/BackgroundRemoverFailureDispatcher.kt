@@ -1,0 +1,12 @@
+package com.quanoria.photofx.ui.processing
+
+import com.quanoria.photofx.core.exception.Failure
+
+/**
+ * Passes background remover failures to the shared handleFailure on the held view model.
+ */
+internal class BackgroundRemoverFailureDispatcher(private val viewModel: ProcessingViewModel) : (Failure) -> Unit {
+    override fun invoke(failure: Failure) {
+        viewModel.handleFailure(failure)
+    }
+}
