@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView
 private class ComposeContentBinder(private val view: ComposeView, private val
     fragment: SettingsFragment) {
   @Composable
-  public fun renderComposeContent() {
+  fun renderComposeContent() {
       // Replaces the view's content, and wraps SettingsScreen in MaterialTheme so its components
       // read the theme's colors and typography.
       view.setContent { 

@@ -8,7 +8,7 @@ private class CreationExtrasProvider(
   private val extrasProducer: (() -> CreationExtras?)? = null,
   private val ownerLazy: Lazy<ViewModelStoreOwner>,
 ) : Function0<CreationExtras> {
-  public override operator fun invoke(): CreationExtras {
+  override operator fun invoke(): CreationExtras {
       // A non-null result from extrasProducer wins; a null result or no producer falls through to
       // the owner.
       extrasProducer?.invoke() ?.let { return it } 

@@ -5,5 +5,5 @@ package com.quanoria.photofx.ui.settings
  */
 class TiktokClickHandler(private val receiver: SettingsFragment)
   : Function0<Unit> {
-  public override operator fun invoke() = receiver.onTiktokClicked()
+  override operator fun invoke() = receiver.onTiktokClicked()
 }

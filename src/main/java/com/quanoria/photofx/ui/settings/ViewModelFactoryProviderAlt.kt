@@ -9,7 +9,7 @@ private class ViewModelFactoryProviderAlt(
   private val fragment: Fragment,
   private val ownerLazy: Lazy<ViewModelStoreOwner>,
 ) : Function0<ViewModelProvider.Factory> {
-  public override operator fun invoke(): ViewModelProvider.Factory {
+  override operator fun invoke(): ViewModelProvider.Factory {
       val owner = ownerLazy.value 
       // Prefers the owner's own default factory, and falls back to the fragment's factory for
       // other owners or a null result.

@@ -7,6 +7,6 @@ private class ViewModelStoreOwnerProducerAlt<out T0>(private val producer: Funct
   /**
    * Throws ClassCastException if the produced value is not a ViewModelStoreOwner.
    */
-  public override operator fun invoke(): ViewModelStoreOwner = producer.invoke() as
+  override operator fun invoke(): ViewModelStoreOwner = producer.invoke() as
       ViewModelStoreOwner
 }

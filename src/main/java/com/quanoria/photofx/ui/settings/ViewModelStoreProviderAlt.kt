@@ -9,5 +9,5 @@ private class ViewModelStoreProviderAlt(
   /**
    * The first read of value creates the lazy owner, and later calls reuse it.
    */
-  public override operator fun invoke(): ViewModelStore = ownerLazy.value.viewModelStore
+  override operator fun invoke(): ViewModelStore = ownerLazy.value.viewModelStore
 }
