@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 private class CreationExtrasProviderAlt(
   private val extrasProducer: (() -> CreationExtras?)? = null,
   private val ownerLazy: Lazy<ViewModelStoreOwner>,
-) : Function0<CreationExtras> {
+) : () -> CreationExtras {
   override operator fun invoke(): CreationExtras {
       // A non-null result from extrasProducer wins; a null result or no producer falls through to
       // the owner.

@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the same fragment it was built with on every call.
  */
-private class FragmentProviderAlt(private val fragment: Fragment) : Function0<Fragment> {
+private class FragmentProviderAlt(private val fragment: Fragment) : () -> Fragment {
   override operator fun invoke(): Fragment = fragment
 }

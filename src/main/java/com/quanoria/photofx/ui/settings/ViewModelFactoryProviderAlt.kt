@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 private class ViewModelFactoryProviderAlt(
   private val fragment: Fragment,
   private val ownerLazy: Lazy<ViewModelStoreOwner>,
-) : Function0<ViewModelProvider.Factory> {
+) : () -> ViewModelProvider.Factory {
   override operator fun invoke(): ViewModelProvider.Factory {
       val owner = ownerLazy.value 
       // Prefers the owner's own default factory, and falls back to the fragment's factory for

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 private class ViewModelStoreProvider(
   private val ownerLazy: Lazy<ViewModelStoreOwner>,
-) : Function0<ViewModelStore> {
+) : () -> ViewModelStore {
   /**
    * The first read of value creates the lazy owner, and later calls reuse it.
    */
