@@ -134,12 +134,11 @@ class ResultViewModel @Inject constructor(
     // animatedImageUri and every other state picks uri. A null record yields null.
     val displayUri = resultVersionSelectionState.switchMap { state ->
         _resultRecord.map { record ->
-            val displayUri = when (state) {
+            when (state) {
                 is ResultVersionSelectionState.V2Version -> record?.v2Uri
                 is ResultVersionSelectionState.AnimatedImageVersion -> record?.animatedImageUri
                 else -> record?.uri
             }
-            (displayUri) ?: null
         }
     }
 
