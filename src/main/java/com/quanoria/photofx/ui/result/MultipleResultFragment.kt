@@ -100,7 +100,7 @@ class MultipleResultFragment : Hilt_MultipleResultFragment(R.layout.multiple_res
      */
     override fun saveMediaToGallery() {
         resultViewModel.also {
-            (it.displayUri.value as? Uri)?.let { uri ->
+            it.displayUri.value?.let { uri ->
                 it.saveUriToGallery(uri)
             }
         }
