@@ -39,7 +39,7 @@ abstract class BaseCommentPaywallFragment(@LayoutRes private val resId: Int) : B
                 vpComments?.setCurrentItem((it + 1) % newItemListSize)
                 // The runnable reposts itself only while currentItem can be read, so a null
                 // vpComments ends the loop.
-                handler.postDelayed(this, 3000)
+                handler.postDelayed(this, VIEW_PAGER_DELAY_INTERVAL)
             }
         }
     }
@@ -52,7 +52,7 @@ abstract class BaseCommentPaywallFragment(@LayoutRes private val resId: Int) : B
             // Removing before posting keeps a single pending runnable, so the next auto-advance
             // always waits a full 3000 ms after the latest selection.
             handler.removeCallbacks(runnable)
-            handler.postDelayed(runnable, 3000)
+            handler.postDelayed(runnable, VIEW_PAGER_DELAY_INTERVAL)
         }
     }
 
@@ -90,7 +90,7 @@ abstract class BaseCommentPaywallFragment(@LayoutRes private val resId: Int) : B
                     } else {
                         // When neither threshold is met, the timer is reposted here, because DOWN
                         // removed it.
-                        handler.postDelayed(runnable, 3000)
+                        handler.postDelayed(runnable, VIEW_PAGER_DELAY_INTERVAL)
                     }
 
                     // This direction check uses the same distance threshold. It steps back or
@@ -119,7 +119,7 @@ abstract class BaseCommentPaywallFragment(@LayoutRes private val resId: Int) : B
         vpComments?.let { dotsIndicator?.attachTo(it) }
         // Starts the first auto-advance. Later posts come from the runnable itself or from the
         // page callback.
-        handler.postDelayed(runnable, 3000)
+        handler.postDelayed(runnable, VIEW_PAGER_DELAY_INTERVAL)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
