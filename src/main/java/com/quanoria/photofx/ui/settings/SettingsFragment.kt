@@ -569,9 +569,9 @@ class SettingsFragment : Hilt_SettingsFragment() {
      * Puts the whole settings column into one lazy item, so all sections scroll as a single block
      * rather than as separately recycled rows.
      */
-    private fun LazyListScope.settingsViewWithAccessLevelContent(accessLevel: SettingsFragment) {
+    private fun LazyListScope.settingsViewWithAccessLevelContent(settingsFragment: SettingsFragment) {
         item {
-            settingsViewWithAccessLevelItem(accessLevel)
+            settingsViewWithAccessLevelItem(settingsFragment)
         }
     }
 
@@ -582,29 +582,29 @@ class SettingsFragment : Hilt_SettingsFragment() {
      * composable recomposes.
      */
     @Composable
-    private fun LazyItemScope.settingsViewWithAccessLevelItem(accessLevel: SettingsFragment) {
+    private fun LazyItemScope.settingsViewWithAccessLevelItem(settingsFragment: SettingsFragment) {
         Column(
             modifier = Modifier,
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            accessLevel.AccessLevelViewContent()
+            settingsFragment.AccessLevelViewContent()
 
             // The spacer sits inside the same condition as the container, so hiding the delete-AI
             // block also removes its gap and leaves no 32dp hole.
-            if (!accessLevel.shouldRemoveCreateDeleteAIField) {
+            if (!settingsFragment.shouldRemoveCreateDeleteAIField) {
                 Spacer(modifier = Modifier.height(16.dp))
-                accessLevel.SettingsContainer(accessLevel.createDeleteAIField())
+                settingsFragment.SettingsContainer(settingsFragment.createDeleteAIField())
             }
 
             Spacer(modifier = Modifier.height(16.dp))
-            accessLevel.SettingsContainer(accessLevel.createSocialMediaFields())
+            settingsFragment.SettingsContainer(settingsFragment.createSocialMediaFields())
             Spacer(modifier = Modifier.height(16.dp))
 
-            accessLevel.SettingsContainer(accessLevel.createSettingsFields())
+            settingsFragment.SettingsContainer(settingsFragment.createSettingsFields())
 
             Spacer(modifier = Modifier.height(16.dp))
-            accessLevel.PromoCodeContent()
+            settingsFragment.PromoCodeContent()
         }
     }
 
