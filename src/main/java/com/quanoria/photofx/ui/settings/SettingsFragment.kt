@@ -1467,10 +1467,9 @@ class SettingsFragment : Hilt_SettingsFragment() {
             SettingsPageState.LOADING -> LoadingViewContent()
             SettingsPageState.DATA -> {
                 val remoteConfig = remoteConfigViewModel.getRemoteConfig()
-                val accessLevel = remoteConfig.settingsType
                 // The settings type is matched against each SettingsType's value; any other value
                 // falls to the empty branch and shows no content.
-                when (accessLevel) {
+                when (remoteConfig.settingsType) {
                     SettingsType.ONE_ACCESS_LEVEL_SHOW.getValue() -> {
                         // Premium status is read at the moment this branch composes, so only a
                         // recomposition picks up a change in it.
