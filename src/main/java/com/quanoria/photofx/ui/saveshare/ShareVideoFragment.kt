@@ -375,7 +375,7 @@ class ShareVideoFragment : Hilt_ShareVideoFragment(R.layout.share_video_fragment
      */
     fun openSavedDialog() {
         findNavController().navigateIfActionAvailable(
-            ShareVideoFragmentDirections.Companion.actionShareVideoFragmentToSavedDialog(),
+            ShareVideoFragmentDirections.actionShareVideoFragmentToSavedDialog(),
         )
     }
 

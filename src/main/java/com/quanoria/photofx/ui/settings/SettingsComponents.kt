@@ -108,7 +108,7 @@ fun PhotoAppBadgeIcon(
             .fillMaxWidth()
             .wrapContentSize(Alignment.Center)
             .paint(painterResource, contentScale = ContentScale.FillBounds),
-        contentAlignment = Alignment.Companion.TopStart,
+        contentAlignment = Alignment.TopStart,
         propagateMinConstraints = true
     ) {
         // This padding sets the margin between the label and the edge of the stretched badge
@@ -164,7 +164,7 @@ fun PremiumBox(
                     navigateToPaywall()
                 }
             },
-        contentAlignment = Alignment.Companion.TopStart,
+        contentAlignment = Alignment.TopStart,
         propagateMinConstraints = false
     ) {
         // matchParentSize sizes the background to the Box only after the Column is measured, so
