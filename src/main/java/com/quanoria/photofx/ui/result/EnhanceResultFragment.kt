@@ -155,7 +155,7 @@ class EnhanceResultFragment : Hilt_EnhanceResultFragment(R.layout.result_fragmen
         binding.run {
             // Types already selected in the view model are handed to the adapter as disabled
             // before the list is submitted.
-            enhanceAdapter.disabledEnhanceItems = resultViewModel.getSelectedEnhanceTypes()
+            enhanceAdapter.disabledEnhanceItems = resultViewModel.getDisabledEnhanceTypes()
             rvEnhanceType.addItemDecoration(dividerItemDecoration)
             rvEnhanceType.adapter = enhanceAdapter
         }

@@ -343,7 +343,7 @@ class MultipleResultFragment : Hilt_MultipleResultFragment(R.layout.multiple_res
     fun arrangeAdapter() {
         val spacingInPixels = resources.getDimensionPixelSize(R.dimen.margin_8)
         val adapter = enhanceAdapter.apply {
-            disabledEnhanceItems = resultViewModel.getSelectedEnhanceTypes()
+            disabledEnhanceItems = resultViewModel.getDisabledEnhanceTypes()
         }
         // Adds 8dp spacing between the horizontal items. A new decoration is added on each call.
         binding.rvEnhanceType.addItemDecoration(HorizontalSpaceItemDecoration(spacingInPixels))

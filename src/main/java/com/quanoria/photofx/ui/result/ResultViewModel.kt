@@ -313,7 +313,7 @@ class ResultViewModel @Inject constructor(
     }
 
     // Returns the disabled-type list as it is, or null if nothing was ever set.
-    fun getSelectedEnhanceTypes(): List<EnhanceType>? = _disabledEnhanceTypes.value
+    fun getDisabledEnhanceTypes(): List<EnhanceType>? = _disabledEnhanceTypes.value
 
     fun getUriForCachedBitmap(bitmap: Bitmap): Uri? {
         return getUriForCachedBitmapUseCase.cacheBitmapAndGetUri(bitmap)
