@@ -3,7 +3,7 @@
  * types to reprocess with, and sends save, share, paywall and error outcomes through navigation.
  * Each emission of the animatedImage LiveData stores the current animation, rebuilds the
  * recommendation adapter, hands the source bitmap to the view model and gives the player its media
- * item. Picking a grid item writes its id into updatedAnimateV0 and starts a rule check; the
+ * item. Picking a grid item writes its id into the stored animation and starts a rule check; the
  * collected success and error flows then move on to processing, a bottom sheet, the paywall or a
  * maintenance screen. The player is attached to its view in onStart, plays in onResume while a
  * volume broadcast receiver is registered, and pauses in onPause, where that receiver is
@@ -271,7 +271,7 @@ class AnimatedImageResultFragment :
                 dataBindingComponent,
             ) { selectedAnimateItem, clickedItemIndex ->
                 preferenceManager.apply {
-                    // The clicked id is written only when updatedAnimateV0 already exists; a null
+                    // The clicked id is written only when the stored animation exists; a null
                     // model stays null.
                     val model = preferenceManager.animatedImageData
 
