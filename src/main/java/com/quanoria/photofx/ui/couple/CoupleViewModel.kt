@@ -361,8 +361,8 @@ class CoupleViewModel @Inject constructor(
      * Saves the returned process id, which getCoupleStatus and getPackList later read, then flags
      * success. Null data leaves both untouched.
      */
-    internal fun handleIxteTraProcessId(processId: IxteTraResponse) {
-        processId.data?.let {
+    internal fun handleIxteTraProcessId(response: IxteTraResponse) {
+        response.data?.let {
             preferenceManager.setCoupleProcessId(it.processId)
             _processSuccess.value = true
         }

@@ -310,9 +310,9 @@ class RealisticAIViewModel
 
         // The stored process id is what getRealisticAIStatusV2 later polls with. If data is null,
         // nothing is stored and no success event is sent.
-        private fun handleIxteTraProcessId(processId: IxteTraResponse) {
+        private fun handleIxteTraProcessId(response: IxteTraResponse) {
             Timber.i("$TAG handleIxteTraProcessId")
-            val data = processId.data
+            val data = response.data
             if (data != null) {
                 val inputPath = preferenceManager.realisticAiInputPath
                 // The analytics event is logged only when an input path is stored.
@@ -326,8 +326,8 @@ class RealisticAIViewModel
 
         // Results are published only when the status is "COMPLETED". The remaining time is updated
         // on every response that carries data.
-        private fun handleIxteTraRealisticAIStatusData(processId: IxteTraResponse) {
-            val data = processId.data
+        private fun handleIxteTraRealisticAIStatusData(response: IxteTraResponse) {
+            val data = response.data
             if (data != null) {
                 if (data.result == "COMPLETED") {
                     val paths: MutableList<RealisticAIResultDataItem> = ArrayList()
@@ -364,7 +364,7 @@ class RealisticAIViewModel
             }
         }
 
-        private fun handleIxteTraUserTokenUpdate(processId: IxteTraResponse) {
+        private fun handleIxteTraUserTokenUpdate(response: IxteTraResponse) {
             Timber.i("$TAG handleIxteTraUserTokenUpdate")
         }
 
@@ -386,8 +386,8 @@ class RealisticAIViewModel
             viewModelScope.launch { processFailureChannel.send(failure) }
         }
 
-        private fun handleRealisticAIReprocessResult(processId: IxteTraResponse) {
-            val data = processId.data
+        private fun handleRealisticAIReprocessResult(response: IxteTraResponse) {
+            val data = response.data
             if (data != null) {
                 _estimatedTime.value = data.remainingTime.toLong()
                 preferenceManager.setRealisticAiProcessId(data.processId)
