@@ -45,12 +45,12 @@ class RealisticAIModelDialogFragment : Hilt_RealisticAIModelDialogFragment() {
     override fun getBaseCardImageWithDescriptionVO() = BaseCardImageWithDescriptionVO(
         getString(R.string.ai_dialog_style_button_title),
         getString(R.string.ai_dialog_style_card_title),
-        (aiViewModel.selectedStyle.value as RealisticAIModelStyleItem.AIStyleItem?)?.imageUrl,
+        aiViewModel.selectedStyle.value?.imageUrl,
     )
 
     override fun navigateButtonAction() {
         aiViewModel.logEvent(
-            AnalyticEvent.BTN_USE_THIS_MODEL_IMAGE(AnalyticValue((aiViewModel.selectedStyle.value as RealisticAIModelStyleItem.AIStyleItem?)?.categoryName))
+            AnalyticEvent.BTN_USE_THIS_MODEL_IMAGE(AnalyticValue(aiViewModel.selectedStyle.value?.categoryName))
         )
 
         findNavControllerIfAdded()?.navigateIfOnline(analyticsManager, {

@@ -248,7 +248,7 @@ class RealisticAISkinToneSelectionFragment : Hilt_RealisticAISkinToneSelectionFr
         // The logged name is null when no style is selected.
         aiViewModel.logEvent(AnalyticEvent.BTN_USE_THIS_MODEL_IMAGE(
             AnalyticValue(
-                (aiViewModel.selectedStyle.value as RealisticAIModelStyleItem.AIStyleItem?)?.categoryName
+                aiViewModel.selectedStyle.value?.categoryName
             )
         ))
         findNavControllerIfAdded()?.let {
