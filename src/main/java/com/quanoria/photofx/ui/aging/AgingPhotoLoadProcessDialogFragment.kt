@@ -12,7 +12,6 @@ import com.quanoria.photofx.core.utilities.analytics.AnalyticsManager
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticValue
 import com.quanoria.photofx.ui.feature.Feature
-import com.quanoria.photofx.ui.realisticai.RealisticAIGender
 import com.quanoria.photofx.util.findNavControllerIfAdded
 import com.quanoria.photofx.util.navigateIfActionAvailable
 import com.quanoria.photofx.util.navigateIfOnline
@@ -99,9 +98,9 @@ class AgingPhotoLoadProcessDialogFragment : Hilt_AgingPhotoLoadProcessDialogFrag
         preferenceManager.agingInputPath?.let { inputPath ->
             findNavControllerIfAdded()?.navigateIfOnline(
                 analyticsManager, {
-                    // If the gender is not a RealisticAIGender or has no prompt word, no event is
-                    // logged and no request is made.
-                    val agingAIGender = agingViewModel.gender.value as? RealisticAIGender
+                    // If the gender is not set or has no prompt word, no event is logged and no
+                    // request is made.
+                    val agingAIGender = agingViewModel.gender.value
                     agingAIGender?.promptNoun
                         ?.let {
                             // Log process requested event for aging feature
