@@ -6,7 +6,6 @@ package com.quanoria.photofx.ui.couple
 
 import com.quanoria.photofx.core.response.IxteTraCategoryStyleResponse
 import com.quanoria.photofx.ui.realisticai.RealisticAIModelStyleItem
-import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun CoupleViewModel.handleIxteTraStyleCategories(response: IxteTraCategoryStyleResponse, model: CoupleViewModel) {
     // A response with null data ends here and nothing is collected.
@@ -18,5 +17,5 @@ internal suspend fun CoupleViewModel.handleIxteTraStyleCategories(response: Ixte
     }
     val statusList = mutableListOf<RealisticAIModelStyleItem>()
     val combineFlow = StyleItemsCombineFlow(flows.toTypedArray(), statusList, model)
-    combineFlow.collect(StyleItemsCollector(model) as FlowCollector<Any?>)
+    combineFlow.collect(StyleItemsCollector(model))
 }
