@@ -69,29 +69,29 @@ class FutureBabyPhotoLoadFragment : Hilt_FutureBabyPhotoLoadFragment() {
     override fun prepareForLoading() {
         // Maps a key for each parent to that parent's photos still to be uploaded; only parents
         // whose list is present get an entry.
-        val motherImageArrayListMap = mutableMapOf<String, List<FutureBabyPhotoItem>>()
+        val uploadItemMap = mutableMapOf<String, List<FutureBabyPhotoItem>>()
         // Holds every photo of both parents, loaded or not, and is the denominator of the starting
         // progress.
         val allImageArrayList = arrayListOf<FutureBabyPhotoItem>()
 
-        var motherPhotoList = futureBabyViewModel.motherPhotoListItems.value
-        if (motherPhotoList != null) {
-            motherImageArrayListMap[FIREBASE_STORAGE_PATH_MOTHER] = futureBabyViewModel.getUnloadedPhotos(motherPhotoList)
-            allImageArrayList.addAll(motherPhotoList)
+        var photoList = futureBabyViewModel.motherPhotoListItems.value
+        if (photoList != null) {
+            uploadItemMap[FIREBASE_STORAGE_PATH_MOTHER] = futureBabyViewModel.getUnloadedPhotos(photoList)
+            allImageArrayList.addAll(photoList)
         }
-        motherPhotoList = futureBabyViewModel.fatherPhotoListItems.value
-        if (motherPhotoList != null) {
-            motherImageArrayListMap[FIREBASE_STORAGE_PATH_FATHER] = futureBabyViewModel.getUnloadedPhotos(motherPhotoList)
-            allImageArrayList.addAll(motherPhotoList)
+        photoList = futureBabyViewModel.fatherPhotoListItems.value
+        if (photoList != null) {
+            uploadItemMap[FIREBASE_STORAGE_PATH_FATHER] = futureBabyViewModel.getUnloadedPhotos(photoList)
+            allImageArrayList.addAll(photoList)
         }
 
-        if (motherImageArrayListMap.isNotEmpty() && allImageArrayList.isNotEmpty()) {
+        if (uploadItemMap.isNotEmpty() && allImageArrayList.isNotEmpty()) {
             // Starting progress counts already loaded photos: with 3 mother photos of which 1 is
             // unloaded and 2 father photos both unloaded, 5 - 3 = 2 are loaded, so the bar starts
             // at 2 * 100 / 5 = 40.
             var successPhotoLoadNumber = allImageArrayList.size
             var unLoadedPhotoNumber = 0
-            motherImageArrayListMap.values.forEach {
+            uploadItemMap.values.forEach {
                 unLoadedPhotoNumber += it.size
             }
             successPhotoLoadNumber -= unLoadedPhotoNumber
@@ -106,7 +106,7 @@ class FutureBabyPhotoLoadFragment : Hilt_FutureBabyPhotoLoadFragment() {
             findNavControllerIfAdded()?.navigateIfOnline(
                 analyticsManager,
                 {
-                    futureBabyViewModel.loadPhotosToFirebaseStorage(motherImageArrayListMap)
+                    futureBabyViewModel.loadPhotosToFirebaseStorage(uploadItemMap)
                 }, {
                     findNavControllerIfAdded()?.navigateIfActionAvailable(
                         FutureBabyPhotoLoadFragmentDirections.actionOnly()
@@ -171,7 +171,7 @@ class FutureBabyPhotoLoadFragment : Hilt_FutureBabyPhotoLoadFragment() {
                     // emission from the map captured above; 2 uploads out of 3 give 200 / 3 = 66
                     // with integer division.
                     var uploadAll = 0
-                    motherImageArrayListMap.values.forEach {
+                    uploadItemMap.values.forEach {
                         uploadAll += it.size
                     }
                     setPhotoLoadProgress(uploadSuccessPhoto, size / uploadAll)
