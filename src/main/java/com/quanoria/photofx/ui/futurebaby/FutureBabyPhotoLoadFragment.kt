@@ -41,7 +41,7 @@ class FutureBabyPhotoLoadFragment : Hilt_FutureBabyPhotoLoadFragment() {
         preferenceManager.userAuthenticationId?.let { uid ->
 
             val motherSkinToneItem = futureBabyViewModel.motherSkinToneItem.value ?: DEFAULT_SKIN_TONE
-            val fatherSkinToneItem = futureBabyViewModel.fatherSkinToneItem.value ?: START_PROCESS_NUMBER
+            val fatherSkinToneItem = futureBabyViewModel.fatherSkinToneItem.value ?: DEFAULT_SKIN_TONE
 
             // The lambda logs both the baby-specific and the generic process-requested events
             // before starting the process; the label is the current destination's label as text,
