@@ -389,12 +389,10 @@ class FutureBabyViewModel @Inject constructor(
     ): List<FutureBabyPhotoItem> {
         val photoItems = mutableListOf<FutureBabyPhotoItem.PhotoItem>()
         val photoList = if (selectedPhotos.size > REQUIRED_PHOTO_SIZE || (selectedPhotos.size > (REQUIRED_PHOTO_SIZE - currentPhotoItems.size - currentInvalidPhotoItems.size))) {
-            val firstFourPhotos = selectedPhotos.subList(
+            selectedPhotos.subList(
                 fromIndex = 0,
                 toIndex = (REQUIRED_PHOTO_SIZE - currentPhotoItems.size - currentInvalidPhotoItems.size)
             )
-
-            firstFourPhotos
         } else {
             selectedPhotos
         }
