@@ -549,11 +549,11 @@ class CoupleViewModel @Inject constructor(
      * Trims the picked URIs to the man's free slots and wraps them as PhotoItems before detection.
      */
     private fun setSelectedManPhotos(photoList: List<Uri>) {
-        setAllSelectedManPhotos(getFirstFourFatherPhotos(photoList).toMutableList())
+        setAllSelectedManPhotos(getManPhotosForFreeSlots(photoList).toMutableList())
     }
 
     private fun setSelectedWomanPhotos(photoList: List<Uri>) {
-        setAllSelectedWomanPhotos(getFirstFourWomanPhotos(photoList).toMutableList())
+        setAllSelectedWomanPhotos(getWomanPhotosForFreeSlots(photoList).toMutableList())
     }
 
     /**
@@ -1033,22 +1033,22 @@ class CoupleViewModel @Inject constructor(
      * Counts the man's current valid and invalid items to work out free slots; a null value yields
      * nothing to add.
      */
-    private fun getFirstFourFatherPhotos(photoList: List<Uri>): List<FutureBabyPhotoItem> {
+    private fun getManPhotosForFreeSlots(photoList: List<Uri>): List<FutureBabyPhotoItem> {
         val currentList = _manPhotoListItems.value ?: return emptyList()
         val dataList = currentList.filterIsInstance<FutureBabyPhotoItem.PhotoItem>()
         val invalidDataList =
             currentList.filterIsInstance<FutureBabyPhotoItem.InvalidPhotoItem>()
 
-        return getFirstFourPhotos(photoList, dataList, invalidDataList)
+        return getPhotosForFreeSlots(photoList, dataList, invalidDataList)
     }
 
-    private fun getFirstFourWomanPhotos(photoList: List<Uri>): List<FutureBabyPhotoItem> {
+    private fun getWomanPhotosForFreeSlots(photoList: List<Uri>): List<FutureBabyPhotoItem> {
         val currentList = _womanPhotoListItems.value ?: return emptyList()
         val dataList = currentList.filterIsInstance<FutureBabyPhotoItem.PhotoItem>()
         val invalidDataList =
             currentList.filterIsInstance<FutureBabyPhotoItem.InvalidPhotoItem>()
 
-        return getFirstFourPhotos(photoList, dataList, invalidDataList)
+        return getPhotosForFreeSlots(photoList, dataList, invalidDataList)
     }
 
     /**
@@ -1057,7 +1057,7 @@ class CoupleViewModel @Inject constructor(
      * first URI is kept; two free slots and one URI keep it. Each kept URI needs a hash code from
      * FutureBabyPhotoItem.getNextHashCode, and a URI that gets null is skipped.
      */
-    private fun getFirstFourPhotos(
+    private fun getPhotosForFreeSlots(
         photoList: List<Uri>,
         dataList: List<FutureBabyPhotoItem>,
         invalidDataList: List<FutureBabyPhotoItem>
