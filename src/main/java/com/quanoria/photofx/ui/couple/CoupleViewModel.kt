@@ -563,7 +563,7 @@ class CoupleViewModel @Inject constructor(
      */
     private fun detectFacesFromImages(
         photoList: List<FutureBabyPhotoItem>,
-        detectionType: (List<FutureBabyPhotoItem>) -> Unit
+        completion: (List<FutureBabyPhotoItem>) -> Unit
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             val detectedList = mutableListOf<FutureBabyPhotoItem>()
@@ -579,7 +579,7 @@ class CoupleViewModel @Inject constructor(
                 }
             }
 
-            withContext(Dispatchers.Main) { detectionType(detectedList) }
+            withContext(Dispatchers.Main) { completion(detectedList) }
         }
     }
 
