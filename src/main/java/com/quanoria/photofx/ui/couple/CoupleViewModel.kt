@@ -415,9 +415,9 @@ class CoupleViewModel @Inject constructor(
      * A HubXError passes its statusCode, or an empty string when that is null. Every other failure
      * type also sends an empty string.
      */
-    internal fun handleRuleCheckStatusFailure(status: Failure) {
-        val statusCode = when (status) {
-            is Failure.HubXError -> status.statusCode ?: ""
+    internal fun handleRuleCheckStatusFailure(failure: Failure) {
+        val statusCode = when (failure) {
+            is Failure.HubXError -> failure.statusCode ?: ""
             else -> ""
         }
 
