@@ -1054,8 +1054,8 @@ class CoupleViewModel @Inject constructor(
     /**
      * Creates PhotoItems for at most the free slots, which are 2 minus the existing valid and
      * invalid items. Example: one existing item and three picked URIs leave one slot, so only the
-     * first URI is kept; two free slots and one URI keep it. Each kept URI needs a hash code from
-     * FutureBabyPhotoItem.getNextHashCode, and a URI that gets null is skipped.
+     * first URI is kept; two free slots and one URI keep it. Each kept URI needs a photo tag from
+     * FutureBabyPhotoItem.takeTag, and a URI that gets null is skipped.
      */
     private fun getPhotosForFreeSlots(
         photoList: List<Uri>,
@@ -1065,7 +1065,7 @@ class CoupleViewModel @Inject constructor(
         val selectedEmptySize = COUPLE_PHOTO_ITEM_SIZE - dataList.size - invalidDataList.size
 
         val list = mutableListOf<FutureBabyPhotoItem>()
-        val mutableList = when {
+        val keptUris = when {
             photoList.size > COUPLE_PHOTO_ITEM_SIZE || photoList.size > selectedEmptySize -> {
                 photoList.subList(0, selectedEmptySize)
             }
@@ -1073,9 +1073,9 @@ class CoupleViewModel @Inject constructor(
             else -> photoList
         }
 
-        mutableList.forEach { uri ->
-            FutureBabyPhotoItem.takeTag()?.let { hashCode ->
-                list.add(FutureBabyPhotoItem.PhotoItem(System.nanoTime(), uri, false, hashCode))
+        keptUris.forEach { uri ->
+            FutureBabyPhotoItem.takeTag()?.let { photoTag ->
+                list.add(FutureBabyPhotoItem.PhotoItem(System.nanoTime(), uri, false, photoTag))
             }
         }
 
