@@ -290,8 +290,8 @@ class AgingViewModel @Inject constructor(
      * video URL are non-empty. The remaining time is updated on every response that carries data,
      * completed or not.
      */
-    internal fun handleIxteTraRealisticAIStatusData(data: IxteTraAgingResponse) {
-        data.data?.let { realisticProcessStatusData ->
+    internal fun handleIxteTraRealisticAIStatusData(response: IxteTraAgingResponse) {
+        response.data?.let { realisticProcessStatusData ->
             if (realisticProcessStatusData.result == "COMPLETED") {
                 realisticProcessStatusData.urls?.let { urls ->
                     val thumbnailUrl = urls.thumbnailUrl
@@ -309,8 +309,8 @@ class AgingViewModel @Inject constructor(
      * Saves the new job's processId, which is what getAgingStatus later reads, before signalling
      * success; a response without data emits nothing.
      */
-    internal fun handleIxteTraProcessId(data: IxteTraResponse) {
-        data.data?.let {
+    internal fun handleIxteTraProcessId(response: IxteTraResponse) {
+        response.data?.let {
             preferenceManager.setAgingProcessId(it.processId)
             viewModelScope.launch {
                 processSuccessChannel.send(true)
@@ -318,7 +318,7 @@ class AgingViewModel @Inject constructor(
         }
     }
 
-    internal fun handleIxteTraUserTokenUpdate(data: IxteTraResponse) {
+    internal fun handleIxteTraUserTokenUpdate(response: IxteTraResponse) {
         Timber.d("${PathComponent.MatchBitmaskType.TAG} handleIxteTraUserTokenUpdate")
     }
 
