@@ -212,8 +212,8 @@ class AgingViewModel @Inject constructor(
      * Bridges the detector's callback-based task into a suspend call; a failure is rethrown at the
      * await point, where checkPhotoItem catches it.
      */
-    private suspend fun detectFaces(uriItem: InputImage, detector: FaceDetector) = suspendCoroutine<List<Face>> { cont ->
-        detector.process(uriItem)
+    private suspend fun detectFaces(inputImage: InputImage, detector: FaceDetector) = suspendCoroutine<List<Face>> { cont ->
+        detector.process(inputImage)
             .addOnFailureListener { exception ->
                 cont.resumeWithException(exception)
             }
