@@ -191,13 +191,13 @@ class AIFiltersViewModel @Inject constructor(
         // updates the estimated time.
         response.data?.let { data ->
             if (data.result == "COMPLETED") {
-                val temp = arrayListOf<RealisticAIResultDataItem>()
+                val resultItems = arrayListOf<RealisticAIResultDataItem>()
                 // Each path is paired with the current `System.nanoTime()` reading taken as the
                 // item is built; a null `paths` list publishes an empty result list.
                 data.paths?.forEach { item ->
-                    temp.add(RealisticAIResultDataItem(System.nanoTime(), item))
+                    resultItems.add(RealisticAIResultDataItem(System.nanoTime(), item))
                 }
-                _resultData.value = temp
+                _resultData.value = resultItems
             }
             _estimatedTime.value = data.remainingTime.toLong()
         }
@@ -220,10 +220,10 @@ class AIFiltersViewModel @Inject constructor(
                         emit(getStyleCategories(category))
                     }
                 }
-                val temp = arrayListOf<RealisticAIModelStyleItem>()
+                val styleItems = arrayListOf<RealisticAIModelStyleItem>()
                 // `combine` emits only after every flow has emitted once, and each flow emits
                 // exactly once, so the lambda runs a single time with all statuses in category
-                // order and `temp` does not collect duplicates.
+                // order and `styleItems` does not collect duplicates.
                 combine(flows) { statuses ->
                     statuses.forEach { status ->
                         when (status) {
@@ -235,7 +235,7 @@ class AIFiltersViewModel @Inject constructor(
                                 if (styleItem.categoryItem.feature?.key != null &&
                                     styleItem.categoryItem.feature?.key == AIFilterKeys.AIFilter.key
                                 ) {
-                                    temp.addAll(
+                                    styleItems.addAll(
                                         mobileXAICategoryStylesUseCase.buildStyleList(
                                             styleItem.categoryItem,
                                             styleItem.styleList
@@ -249,7 +249,7 @@ class AIFiltersViewModel @Inject constructor(
                             }
                         }
                     }
-                    temp.toList()
+                    styleItems.toList()
                 }.collect {
                     _categoryStyles.value = it
                 }
