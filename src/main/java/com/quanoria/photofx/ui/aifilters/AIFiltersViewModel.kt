@@ -361,7 +361,7 @@ class AIFiltersViewModel @Inject constructor(
      * Called from the upload success callback with the uploaded file's full path; with no argument
      * it falls back to the stored input path.
      */
-    private fun startProcessing(resultUrl: String? = null) {
+    private fun startProcessing(fullInputPath: String? = null) {
         val aiFilterProcessInputPath = preferenceManager.aiFilterInputPath
         // Needs both a stored input path and a selected style; otherwise no analytics are logged
         // and no request is sent.
@@ -372,9 +372,9 @@ class AIFiltersViewModel @Inject constructor(
 
                 // For example, after an upload that returns a full path, that path is both sent as
                 // the input and saved as `aiFilterFullInputPath`.
-                val inputPath = resultUrl ?: aiFilterProcessInputPath
-                if (resultUrl != null) {
-                    preferenceManager.setAiFilterFullInputPath(resultUrl)
+                val inputPath = fullInputPath ?: aiFilterProcessInputPath
+                if (fullInputPath != null) {
+                    preferenceManager.setAiFilterFullInputPath(fullInputPath)
                 }
                 startAIFilterProcess(AIFilterProcessRequest(inputPath, styleItem.styleId))
             }
