@@ -389,8 +389,6 @@ class AIFiltersViewModel @Inject constructor(
         // Runs on the IO dispatcher because decoding the bitmap from the Uri and uploading it are
         // blocking work.
         viewModelScope.launch(Dispatchers.IO) {
-            val targetResolutionSize = MAX_RESOLUTION_SIZE
-            val targetKbSize = TARGET_KB_SIZE
             var bitmap: Bitmap? = null
 
             // With no selected photo, or a Uri that does not decode, nothing is uploaded and no
@@ -408,9 +406,9 @@ class AIFiltersViewModel @Inject constructor(
                             category = FIREBASE_STORAGE_PARENT_PATH,
                             subCategory = FIREBASE_STORAGE_CHILD_PATH
                         ),
-                        maxSize = targetKbSize,
+                        maxSize = TARGET_KB_SIZE,
                         resizeBitmapFunc = { bm ->
-                            bm.scaleDownIfLarge(targetResolutionSize)
+                            bm.scaleDownIfLarge(MAX_RESOLUTION_SIZE)
                         },
                         callbacks = FirebaseCallbacks(
                             onSuccess = { fullInputPath ->
