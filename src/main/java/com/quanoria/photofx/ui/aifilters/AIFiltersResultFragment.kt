@@ -416,16 +416,16 @@ class AIFiltersResultFragment :
                     )
                 }
 
-                for (item1 in filterStyleListAll) {
-                    for (item2 in item1.styleItems) {
+                for (category in filterStyleListAll) {
+                    for (style in category.styleItems) {
                         aiFilterStyleItems.add(
                             AIFilterResultVO(
-                                id = item2.styleId,
-                                key = item2.key.orEmpty(),
-                                order = item2.order,
-                                filterTitleRes = item2.styleName.orEmpty(),
-                                filterUrl = item2.imageUrl.orEmpty(),
-                                isSelected = isSelectedItem(item2.styleId)
+                                id = style.styleId,
+                                key = style.key.orEmpty(),
+                                order = style.order,
+                                filterTitleRes = style.styleName.orEmpty(),
+                                filterUrl = style.imageUrl.orEmpty(),
+                                isSelected = isSelectedItem(style.styleId)
                             )
                         )
                     }
