@@ -11,7 +11,7 @@ class RealisticAIDataSource @Inject constructor() {
     /**
      * -1 stands for no selection until an index is assigned.
      */
-    var selectedIndex: Int = -1
+    var selectedSkinTone: Int = -1
     var resultImages: List<RealisticAIResultDataItem>? = null
     var styleItems: List<RealisticAIModelStyleItem>? = null
     var selectedStyle: RealisticAIModelStyleItem.AIStyleItem? = null

@@ -480,7 +480,7 @@ class RealisticAIViewModel
             _gender.value = RealisticAIGender.MALE
             realisticAIDataSource.gender = RealisticAIGender.MALE
             _skinTone.value = DEFAULT_SKIN_TONE
-            realisticAIDataSource.selectedIndex = DEFAULT_SKIN_TONE
+            realisticAIDataSource.selectedSkinTone = DEFAULT_SKIN_TONE
             realisticAIDataSource.resultImages = null
             _resultData.value = null
             _estimatedTime.value = 0L
@@ -578,7 +578,7 @@ class RealisticAIViewModel
             }
         }
 
-        fun getSelectedSkinTone(): Int = realisticAIDataSource.selectedIndex
+        fun getSelectedSkinTone(): Int = realisticAIDataSource.selectedSkinTone
 
         // Ids 0 to 3 are list positions and are the values passed as the skin tone.
         // DEFAULT_SKIN_TONE (-1) lies outside this range and means none is chosen.
@@ -690,7 +690,7 @@ class RealisticAIViewModel
         }
 
         fun setSkinTone(skinTone: Int) {
-            realisticAIDataSource.selectedIndex = skinTone
+            realisticAIDataSource.selectedSkinTone = skinTone
             _skinTone.value = skinTone
         }
 
