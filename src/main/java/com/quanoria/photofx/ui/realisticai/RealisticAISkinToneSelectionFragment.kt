@@ -318,10 +318,10 @@ class RealisticAISkinToneSelectionFragment : Hilt_RealisticAISkinToneSelectionFr
      * Enabled and disabled states pair a text color with a background tint. The tint is set as a
      * single-color list, so it looks the same in every view state.
      */
-    private fun setButtonActivity(boolean: Boolean) {
+    private fun setButtonActivity(isEnabled: Boolean) {
         binding?.let { binding ->
-            binding.btnSetSkinTone.isEnabled = boolean
-            if (boolean) {
+            binding.btnSetSkinTone.isEnabled = isEnabled
+            if (isEnabled) {
                 binding.btnSetSkinTone.setTextColor(
                     resources.getColor(
                         R.color.object_state_enable_action,
