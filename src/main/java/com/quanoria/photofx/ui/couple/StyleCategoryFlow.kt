@@ -12,6 +12,5 @@ internal fun CoupleViewModel.styleCategoryFlow(
             vo: IxteTraCategoryItemResponse,
         ): Flow<CategoryStylesFetchStatus> = flow {
             // The lookup runs only when the flow is collected, and each new collection repeats it.
-            val styles = this@styleCategoryFlow.getStyleCategories(vo)
-            emit(styles)
+            emit(this@styleCategoryFlow.getStyleCategories(vo))
         }
