@@ -134,7 +134,7 @@ class CoupleEditPeopleFragment : Hilt_CoupleEditPeopleFragment(R.layout.couple_e
                 // Back steps one tab backwards: man goes to woman, style goes to man, and on the
                 // woman tab it falls through to the activity's normal back handling.
                 when (tbParents.selectedTabPosition) {
-                    WOMAN_TAB_INDEX + 1 -> {
+                    MAN_TAB_INDEX -> {
                         tbParents.getTabAt(WOMAN_TAB_INDEX)?.select()
                     }
                     STYLE_TAB_INDEX -> {
