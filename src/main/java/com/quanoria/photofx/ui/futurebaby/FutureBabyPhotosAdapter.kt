@@ -108,7 +108,7 @@ class FutureBabyPhotosAdapter(
                 // On an invalid row only the warning icon responds to taps. Its callback receives
                 // the row's root view as well as the item and position.
                 holder.binding.ivWarning.setDebouncedClickListener {
-                    onClickWarningItem(photoItem, position, (holder as PhotoWithIssueItemViewHolder).binding.root)
+                    onClickWarningItem(photoItem, position, holder.binding.root)
                 }
             }
         }
