@@ -279,7 +279,7 @@ class RealisticAIViewModel
                                 style.order,
                                 RealisticAIGender.FEMALE,
                                 style.title,
-                            ).let { it1 -> styleItems.add(it1) }
+                            ).let { styleItem -> styleItems.add(styleItem) }
                     }
                     style.manStyle?.image?.firstOrNull()?.formats?.large?.url?.let {
                         RealisticAIModelStyleItem
@@ -290,7 +290,7 @@ class RealisticAIViewModel
                                 style.order,
                                 RealisticAIGender.MALE,
                                 style.title,
-                            ).let { it1 -> styleItems.add(it1) }
+                            ).let { styleItem -> styleItems.add(styleItem) }
                     }
                     style.personStyle.image?.firstOrNull()?.formats?.large?.url?.let {
                         RealisticAIModelStyleItem
@@ -301,7 +301,7 @@ class RealisticAIViewModel
                                 style.order,
                                 RealisticAIGender.OTHER,
                                 style.title,
-                            ).let { it1 -> styleItems.add(it1) }
+                            ).let { styleItem -> styleItems.add(styleItem) }
                     }
                 }
             }
