@@ -369,8 +369,8 @@ class RealisticAIResultFragment : Hilt_RealisticAIResultFragment(R.layout.realis
         // When the offline dialog reports a dismissal through this key, navigation goes through
         // navigateAfterOfflineDismiss, with a callback that asks homeViewModel to open the home
         // fragment. A missing boolean counts as false, and nothing happens.
-        setFragmentResultListener("requestKeyOfflineDialog") { _, b ->
-            val result = b.getBoolean("bundlePutKeyOfflineDismiss", false)
+        setFragmentResultListener("requestKeyOfflineDialog") { _, bundle ->
+            val result = bundle.getBoolean("bundlePutKeyOfflineDismiss", false)
             if (result) {
                 findNavControllerIfAdded()?.navigateIfOnline(
                     analyticsManager,
