@@ -202,8 +202,8 @@ abstract class CoupleTabFragment() : Hilt_CoupleTabFragment(R.layout.future_baby
                 }
                 // Only PhotoItem entries count toward the required size; empty or add slots are
                 // filtered out, so one photo plus an empty slot counts as 1, which is below 2.
-                val photoItem = it?.filterIsInstance<FutureBabyPhotoItem.PhotoItem>() ?: return@observe
-                setPhotoWarningIconResource(photoItem, REQUIRED_PHOTO_SIZE)
+                val photoItems = it?.filterIsInstance<FutureBabyPhotoItem.PhotoItem>() ?: return@observe
+                setPhotoWarningIconResource(photoItems, REQUIRED_PHOTO_SIZE)
             }
             parentSkinTone.observe(viewLifecycleOwner) {
                 // Turns the stored 1-based tone back into a list position, so tone 3 selects
