@@ -20,6 +20,7 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.binding.FragmentDataBindingComponent
 import com.quanoria.photofx.databinding.FutureBabyParentTabFragmentBinding
 import com.quanoria.photofx.ui.futurebaby.BaseTabFragment
+import com.quanoria.photofx.ui.futurebaby.FutureBabyParentTabFragment.Companion.UNSELECTED_SKIN_TONE
 import com.quanoria.photofx.ui.futurebaby.FutureBabyPhotoItem
 import com.quanoria.photofx.ui.futurebaby.FutureBabySkinToneAdapter
 import com.quanoria.photofx.ui.futurebaby.OnPhotoItemSelectListener
@@ -175,9 +176,9 @@ abstract class CoupleTabFragment() : Hilt_CoupleTabFragment(R.layout.future_baby
             rvSkinSelectionList.itemAnimator = null
             rvSkinSelectionList.adapter = futureBabySkinToneAdapter
             futureBabySkinToneAdapter.submitList(skinTones)
-            // Passes -1 for both indexes, so no tone counts as picked until the user taps one or a
-            // stored tone arrives.
-            setSelectedSkinToneItem(futureBabySkinToneAdapter, -1, -1)
+            // Passes UNSELECTED_SKIN_TONE for both indexes, so no tone counts as picked until the
+            // user taps one or a stored tone arrives.
+            setSelectedSkinToneItem(futureBabySkinToneAdapter, UNSELECTED_SKIN_TONE, UNSELECTED_SKIN_TONE)
         }
     }
 
@@ -208,7 +209,7 @@ abstract class CoupleTabFragment() : Hilt_CoupleTabFragment(R.layout.future_baby
             parentSkinTone.observe(viewLifecycleOwner) {
                 // Turns the stored 1-based tone back into a list position, so tone 3 selects
                 // position 2.
-                setSelectedSkinToneItem(futureBabySkinToneAdapter, it - 1, -1)
+                setSelectedSkinToneItem(futureBabySkinToneAdapter, it - 1, UNSELECTED_SKIN_TONE)
             }
         }
     }
