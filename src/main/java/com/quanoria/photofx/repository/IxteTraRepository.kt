@@ -36,23 +36,23 @@ interface IxteTraRepository {
     fun fetchCategories(): Either<Failure, IxteTraResponse> // user limits
 
     // Authentication & Session
-    fun getServerTime(): Either<Failure, IxteTraResponse> // user token update
+    fun updateUserToken(): Either<Failure, IxteTraResponse> // user token update
 
     // Check & Verification
-    fun fetchStyles(): Either<Failure, IxteTraCheckHealthResponse> // rule check
+    fun getRuleCheck(): Either<Failure, IxteTraCheckHealthResponse> // rule check
     /**
      * IxteTraService.getCheckHealth also requires isPremium and a checkType, which this call does
      * not take.
      */
-    fun getAppConfig(): Either<Failure, IxteTraCheckHealthResponse> // health check
+    fun getCheckHealth(): Either<Failure, IxteTraCheckHealthResponse> // health check
 
     // Process Status Operations
     fun getProcessStatus(processID: String): Either<Failure, IxteTraResponse>
 
     // Image Processing - Enhancement
-    fun uploadAvatar(file: RequestBody): Either<Failure, IxteTraResponse> // face beautifier
-    fun uploadVideo(file: RequestBody): Either<Failure, IxteTraResponse> // enhance background
-    fun uploadFace(file: RequestBody): Either<Failure, IxteTraResponse> // enhance color
+    fun enhanceFaceBeautifier(file: RequestBody): Either<Failure, IxteTraResponse> // face beautifier
+    fun enhanceBackground(file: RequestBody): Either<Failure, IxteTraResponse> // enhance background
+    fun enhanceColor(file: RequestBody): Either<Failure, IxteTraResponse> // enhance color
     /**
      * This takes EnhanceProcessWithModelTypeRequest, while IxteTraService.enhanceImage takes
      * EnhanceProcessRequest plus the model type, so a conversion is needed between the two.
@@ -60,11 +60,11 @@ interface IxteTraRepository {
     fun processEnhance(enhanceProcessRequest: EnhanceProcessWithModelTypeRequest): Either<Failure, IxteTraResponse>
 
     // Image Processing - Transformation
-    fun uploadMask(file: RequestBody): Either<Failure, IxteTraResponse> // object removal
-    fun uploadBackground(file: RequestBody): Either<Failure, IxteTraResponse> // background removal
-    fun uploadSource(file: RequestBody): Either<Failure, IxteTraResponse> // scratch
-    fun uploadPhoto(file: RequestBody): Either<Failure, IxteTraResponse> // colorize
-    fun uploadImage(file: RequestBody): Either<Failure, IxteTraResponse> // cartoonize
+    fun removeObject(file: RequestBody): Either<Failure, IxteTraResponse> // object removal
+    fun removeBackground(file: RequestBody): Either<Failure, IxteTraResponse> // background removal
+    fun scratchImage(file: RequestBody): Either<Failure, IxteTraResponse> // scratch
+    fun colorizeImage(file: RequestBody): Either<Failure, IxteTraResponse> // colorize
+    fun cartoonizeImage(file: RequestBody): Either<Failure, IxteTraResponse> // cartoonize
     fun processAIFilter(aiFilterProcessRequest: AIFilterProcessRequest): Either<Failure, IxteTraResponse>
     fun processRealisticAI(realisticAIProcessRequest: RealisticAIProcessRequest): Either<Failure, IxteTraResponse>
     fun processAging(agingProcessRequest: AgingProcessRequest): Either<Failure, IxteTraResponse>
@@ -72,7 +72,7 @@ interface IxteTraRepository {
     fun processFutureBaby(futureBabyProcessRequest: FutureBabyProcessRequest): Either<Failure, IxteTraResponse>
 
     // Image Processing - Animation
-    fun uploadResult(file: RequestBody): Either<Failure, IxteTraResponse> // animate
+    fun animateImage(file: RequestBody): Either<Failure, IxteTraResponse> // animate
     /**
      * IxteTraService.getAnimateList takes isPremium and localeLanguage as separate arguments
      * rather than a request object.
@@ -80,23 +80,23 @@ interface IxteTraRepository {
     fun getAnimateList(getAnimateListRequest: GetAnimateListRequest): Either<Failure, IxteTraGetAnimateListResponse>
 
     // Result & History
-    fun cancelProcess(id: String): Either<Failure, IxteTraResponse> // result/v4 status
-    fun fetchFilters(): Either<Failure, IxteTraPackHistoryResponse> // couple history
+    fun getResultImage(id: String): Either<Failure, IxteTraResponse> // result/v4 status
+    fun getHistory(): Either<Failure, IxteTraPackHistoryResponse> // couple history
     /**
-     * This shares IxteTraPackHistoryResponse with fetchFilters, so both histories are parsed by
+     * This shares IxteTraPackHistoryResponse with getHistory, so both histories are parsed by
      * the same type.
      */
-    fun getConfig(): Either<Failure, IxteTraPackHistoryResponse> // future baby history
+    fun getFutureBabyHistory(): Either<Failure, IxteTraPackHistoryResponse> // future baby history
 
     // Status Checking
-    fun getLatestVersion(processID: String): Either<Failure, IxteTraResponse> // AI filter status
+    fun getAIFilterStatus(processID: String): Either<Failure, IxteTraResponse> // AI filter status
     /**
      * Status lookups here take only the process id. The IxteTraService status calls also need a
      * pollingMode.
      */
-    fun deleteProcess(processID: String): Either<Failure, IxteTraResponse> // realistic AI status
-    fun getProcessResultById(processID: String): Either<Failure, IxteTraAgingResponse> // aging status
-    fun getTaskStatus(processID: String): Either<Failure, IxteTraResponse> // future baby status
+    fun getRealisticAIStatus(processID: String): Either<Failure, IxteTraResponse> // realistic AI status
+    fun getAgingStatus(processID: String): Either<Failure, IxteTraAgingResponse> // aging status
+    fun getFutureBabyStatus(processID: String): Either<Failure, IxteTraResponse> // future baby status
 
     // Template & Resources
     fun getRealisticAIStyle(realisticAIStyleRequest: RealisticAIStyleRequest): Either<Failure, IxteTraStyleCategoryResponse>
@@ -104,8 +104,8 @@ interface IxteTraRepository {
     /**
      * Both delete calls return IxteTraResponse. IxteTraService also needs an Int type for each.
      */
-    fun getProcessResult(processID: String): Either<Failure, IxteTraResponse> // couple pack delete
-    fun getTemplate(processID: String): Either<Failure, IxteTraResponse> // future baby pack delete
+    fun deletePack(processID: String): Either<Failure, IxteTraResponse> // couple pack delete
+    fun deleteFutureBabyPack(processID: String): Either<Failure, IxteTraResponse> // future baby pack delete
 
     // HomePage
     fun getHomePageList(getHomePageListRequest: GetHomePageListRequest): Either<Failure, IxteTraGetHomePageListResponse>

@@ -109,7 +109,7 @@ class Network @Inject constructor(
         }
     }
 
-    override fun getProcessResultById(processID: String): Either<Failure, IxteTraAgingResponse> {
+    override fun getAgingStatus(processID: String): Either<Failure, IxteTraAgingResponse> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> request(
                 ixteTraService.getAgingStatus(processID = processID),
@@ -121,9 +121,8 @@ class Network @Inject constructor(
     }
 
     /**
-     * This overload takes a part index together with the file and goes to CutOutService. The
-     * single-argument overload below goes to IxteTraService, so choosing an overload also chooses
-     * the backend.
+     * This takes a part index together with the file and goes to CutOutService. The cartoonize
+     * upload below goes to IxteTraService.
      */
     override fun uploadImage(file: RequestBody, index: Int): Either<Failure, IxteTraResponse> {
         return when (networkHandler.isNetworkAvailable()) {
@@ -140,7 +139,7 @@ class Network @Inject constructor(
      * Same upload shape as the other RequestBody methods. The body is passed through untouched and
      * no size or content check is done here.
      */
-    override fun uploadImage(file: RequestBody): Either<Failure, IxteTraResponse> {
+    override fun cartoonizeImage(file: RequestBody): Either<Failure, IxteTraResponse> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> request(
                 ixteTraService.cartoonizeImage(file = file),
@@ -151,7 +150,7 @@ class Network @Inject constructor(
         }
     }
 
-    override fun uploadVideo(file: RequestBody): Either<Failure, IxteTraResponse> {
+    override fun enhanceBackground(file: RequestBody): Either<Failure, IxteTraResponse> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> request(
                 ixteTraService.enhanceBackground(file = file),
@@ -174,7 +173,7 @@ class Network @Inject constructor(
         }
     }
 
-    override fun getTaskStatus(processID: String): Either<Failure, IxteTraResponse> {
+    override fun getFutureBabyStatus(processID: String): Either<Failure, IxteTraResponse> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> request(
                 ixteTraService.getFutureBabyStatus(processID = processID),
@@ -185,7 +184,7 @@ class Network @Inject constructor(
         }
     }
 
-    override fun getConfig(): Either<Failure, IxteTraPackHistoryResponse> {
+    override fun getFutureBabyHistory(): Either<Failure, IxteTraPackHistoryResponse> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> request(
                 ixteTraService.getFutureBabyHistory(),
@@ -196,7 +195,7 @@ class Network @Inject constructor(
         }
     }
 
-    override fun getTemplate(processID: String): Either<Failure, IxteTraResponse> {
+    override fun deleteFutureBabyPack(processID: String): Either<Failure, IxteTraResponse> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> request(
                 ixteTraService.deleteFutureBabyPack(processID = processID),
@@ -207,7 +206,7 @@ class Network @Inject constructor(
         }
     }
 
-    override fun uploadAvatar(file: RequestBody): Either<Failure, IxteTraResponse> {
+    override fun enhanceFaceBeautifier(file: RequestBody): Either<Failure, IxteTraResponse> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> request(
                 ixteTraService.enhanceFaceBeautifier(file = file),
@@ -218,7 +217,7 @@ class Network @Inject constructor(
         }
     }
 
-    override fun uploadPhoto(file: RequestBody): Either<Failure, IxteTraResponse> {
+    override fun colorizeImage(file: RequestBody): Either<Failure, IxteTraResponse> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> request(
                 ixteTraService.colorizeImage(file = file),
@@ -229,7 +228,7 @@ class Network @Inject constructor(
         }
     }
 
-    override fun uploadMask(file: RequestBody): Either<Failure, IxteTraResponse> {
+    override fun removeObject(file: RequestBody): Either<Failure, IxteTraResponse> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> request(
                 ixteTraService.removeObject(file = file),
@@ -266,7 +265,7 @@ class Network @Inject constructor(
         }
     }
 
-    override fun fetchStyles(): Either<Failure, IxteTraCheckHealthResponse> {
+    override fun getRuleCheck(): Either<Failure, IxteTraCheckHealthResponse> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> request(
                 ixteTraService.getRuleCheck(),
@@ -277,7 +276,7 @@ class Network @Inject constructor(
         }
     }
 
-    override fun fetchFilters(): Either<Failure, IxteTraPackHistoryResponse> {
+    override fun getHistory(): Either<Failure, IxteTraPackHistoryResponse> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> request(
                 ixteTraService.getHistory(),
@@ -339,7 +338,7 @@ class Network @Inject constructor(
         }
     }
 
-    override fun getProcessResult(processID: String): Either<Failure, IxteTraResponse> {
+    override fun deletePack(processID: String): Either<Failure, IxteTraResponse> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> request(
                 ixteTraService.deletePack(processID = processID),
@@ -361,7 +360,7 @@ class Network @Inject constructor(
         }
     }
 
-    override fun deleteProcess(processID: String): Either<Failure, IxteTraResponse> {
+    override fun getRealisticAIStatus(processID: String): Either<Failure, IxteTraResponse> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> request(
                 ixteTraService.getRealisticAIStatus(processID = processID),
@@ -425,7 +424,7 @@ class Network @Inject constructor(
         }
     }
 
-    override fun uploadSource(file: RequestBody): Either<Failure, IxteTraResponse> {
+    override fun scratchImage(file: RequestBody): Either<Failure, IxteTraResponse> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> request(
                 ixteTraService.scratchImage(file = file),
@@ -464,7 +463,7 @@ class Network @Inject constructor(
         }
     }
 
-    override fun uploadResult(file: RequestBody): Either<Failure, IxteTraResponse> {
+    override fun animateImage(file: RequestBody): Either<Failure, IxteTraResponse> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> request(
                 ixteTraService.animateImage(file = file),
@@ -475,7 +474,7 @@ class Network @Inject constructor(
         }
     }
 
-    override fun getAppConfig(): Either<Failure, IxteTraCheckHealthResponse> {
+    override fun getCheckHealth(): Either<Failure, IxteTraCheckHealthResponse> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> request(
                 ixteTraService.getCheckHealth(),
@@ -497,7 +496,7 @@ class Network @Inject constructor(
         }
     }
 
-    override fun cancelProcess(id: String): Either<Failure, IxteTraResponse> {
+    override fun getResultImage(id: String): Either<Failure, IxteTraResponse> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> request(
                 ixteTraService.getResultImage(id = id),
@@ -512,7 +511,7 @@ class Network @Inject constructor(
      * The fully qualified Failure is the same type as the imported one and changes nothing about
      * the result.
      */
-    override fun uploadBackground(file: RequestBody): Either<com.quanoria.photofx.core.exception.Failure, IxteTraResponse> {
+    override fun removeBackground(file: RequestBody): Either<com.quanoria.photofx.core.exception.Failure, IxteTraResponse> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> request(
                 ixteTraService.removeBackground(file = file),
@@ -523,7 +522,7 @@ class Network @Inject constructor(
         }
     }
 
-    override fun getLatestVersion(processID: String): Either<Failure, IxteTraResponse> {
+    override fun getAIFilterStatus(processID: String): Either<Failure, IxteTraResponse> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> request(
                 ixteTraService.getAIFilterStatus(processID = processID),
@@ -534,7 +533,7 @@ class Network @Inject constructor(
         }
     }
 
-    override fun getServerTime(): Either<Failure, IxteTraResponse> {
+    override fun updateUserToken(): Either<Failure, IxteTraResponse> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> request(
                 ixteTraService.updateUserToken(),
@@ -545,7 +544,7 @@ class Network @Inject constructor(
         }
     }
 
-    override fun uploadFace(file: RequestBody): Either<com.quanoria.photofx.core.exception.Failure, IxteTraResponse> {
+    override fun enhanceColor(file: RequestBody): Either<com.quanoria.photofx.core.exception.Failure, IxteTraResponse> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> request(
                 ixteTraService.enhanceColor(file = file),

@@ -14,9 +14,9 @@ class IxteTraAgingStatusUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository,
 ) : UseCase<IxteTraAgingResponse, RealisticAIStatusV2Request>() {
     /**
-     * Only processID is passed to getProcessResultById; the result arrives as
+     * Only processID is passed to getAgingStatus; the result arrives as
      * IxteTraAgingResponse, not the shared IxteTraResponse type.
      */
     override suspend fun execute(request: RealisticAIStatusV2Request): Either<Failure, IxteTraAgingResponse> =
-        ixteTraRepository.getProcessResultById(request.processID)
+        ixteTraRepository.getAgingStatus(request.processID)
 }

@@ -14,11 +14,11 @@ class IxteTraAnimateImageUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository,
 ) : UseCase<IxteTraResponse, CutOutRequest>() {
     /**
-     * Only request.file is passed to uploadResult; any other CutOutRequest fields are not read by
+     * Only request.file is passed to animateImage; any other CutOutRequest fields are not read by
      * this use case.
      */
     override suspend fun execute(request: CutOutRequest): Either<Failure, IxteTraResponse> =
-        ixteTraRepository.uploadResult(request.file)
+        ixteTraRepository.animateImage(request.file)
 
 
 }

@@ -14,9 +14,9 @@ class IxteTraBackgroundRemoverPhotoUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository
 ) : UseCase<IxteTraResponse, CutOutRequest>() {
     /**
-     * Only request.file is passed to uploadBackground; the result is returned unchanged, with no
+     * Only request.file is passed to removeBackground; the result is returned unchanged, with no
      * mapping or error handling here.
      */
     override suspend fun execute(request: CutOutRequest): Either<Failure, IxteTraResponse> =
-        ixteTraRepository.uploadBackground(request.file)
+        ixteTraRepository.removeBackground(request.file)
 }

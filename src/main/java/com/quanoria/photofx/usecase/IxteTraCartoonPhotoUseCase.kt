@@ -14,9 +14,9 @@ class IxteTraCartoonPhotoUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository,
 ) : UseCase<IxteTraResponse, CutOutRequest>() {
     /**
-     * Only request.file is passed to uploadImage; the result is returned unchanged, with no mapping
+     * Only request.file is passed to cartoonizeImage; the result is returned unchanged, with no mapping
      * or error handling here.
      */
     override suspend fun execute(request: CutOutRequest): Either<Failure, IxteTraResponse> =
-        ixteTraRepository.uploadImage(request.file)
+        ixteTraRepository.cartoonizeImage(request.file)
 }

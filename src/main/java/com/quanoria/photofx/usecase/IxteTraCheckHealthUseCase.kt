@@ -14,9 +14,9 @@ class IxteTraCheckHealthUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository,
 ) : UseCase<IxteTraCheckHealthResponse, HealthCheckRequest>() {
     /**
-     * The HealthCheckRequest is never read; every call asks getAppConfig with no arguments and
+     * The HealthCheckRequest is never read; every call asks getCheckHealth with no arguments and
      * returns its result unchanged.
      */
     override suspend fun execute(request: HealthCheckRequest): Either<Failure, IxteTraCheckHealthResponse> =
-        ixteTraRepository.getAppConfig()
+        ixteTraRepository.getCheckHealth()
 }

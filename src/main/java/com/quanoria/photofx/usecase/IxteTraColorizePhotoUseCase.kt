@@ -14,9 +14,9 @@ class IxteTraColorizePhotoUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository
 ) : UseCase<IxteTraResponse, CutOutRequest>() {
     /**
-     * Only request.file is passed to uploadPhoto; the result is returned unchanged, with no mapping
+     * Only request.file is passed to colorizeImage; the result is returned unchanged, with no mapping
      * or error handling here.
      */
     override suspend fun execute(request: CutOutRequest): Either<Failure, IxteTraResponse> =
-        ixteTraRepository.uploadPhoto(request.file)
+        ixteTraRepository.colorizeImage(request.file)
 }

@@ -14,9 +14,9 @@ class IxteTraCoupleDeletePackUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository,
 ) : UseCase<IxteTraResponse, RealisticAIStatusV2Request>() {
     /**
-     * Only processID is passed to getProcessResult; other RealisticAIStatusV2Request fields are
+     * Only processID is passed to deletePack; other RealisticAIStatusV2Request fields are
      * not read, and the result is returned unchanged.
      */
     override suspend fun execute(request: RealisticAIStatusV2Request): Either<Failure, IxteTraResponse> =
-        ixteTraRepository.getProcessResult(request.processID)
+        ixteTraRepository.deletePack(request.processID)
 }

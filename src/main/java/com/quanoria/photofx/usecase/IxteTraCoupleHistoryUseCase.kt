@@ -13,9 +13,9 @@ class IxteTraCoupleHistoryUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository,
 ) : UseCase<IxteTraPackHistoryResponse, Any>() {
     /**
-     * The params value is never read, so any object works; fetchFilters is called with no
+     * The params value is never read, so any object works; getHistory is called with no
      * arguments.
      */
     override suspend fun execute(params: Any): Either<Failure, IxteTraPackHistoryResponse> =
-        ixteTraRepository.fetchFilters()
+        ixteTraRepository.getHistory()
 }

@@ -14,9 +14,9 @@ class IxteTraEnhanceBackgroundUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository
 ) : UseCase<IxteTraResponse, CutOutRequest>() {
     /**
-     * Only cutOutRequest.file is passed to uploadVideo; any other CutOutRequest fields are not
+     * Only cutOutRequest.file is passed to enhanceBackground; any other CutOutRequest fields are not
      * read by this use case.
      */
     override suspend fun execute(cutOutRequest: CutOutRequest): Either<Failure, IxteTraResponse> =
-        ixteTraRepository.uploadVideo(cutOutRequest.file)
+        ixteTraRepository.enhanceBackground(cutOutRequest.file)
 }

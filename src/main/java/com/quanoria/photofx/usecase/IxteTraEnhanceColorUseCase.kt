@@ -14,9 +14,9 @@ class IxteTraEnhanceColorUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository
 ) : UseCase<IxteTraResponse, CutOutRequest>() {
     /**
-     * Only request.file is passed to uploadFace; the result is returned unchanged, with no mapping
+     * Only request.file is passed to enhanceColor; the result is returned unchanged, with no mapping
      * or error handling here.
      */
     override suspend fun execute(request: CutOutRequest): Either<Failure, IxteTraResponse> =
-        ixteTraRepository.uploadFace(request.file)
+        ixteTraRepository.enhanceColor(request.file)
 }

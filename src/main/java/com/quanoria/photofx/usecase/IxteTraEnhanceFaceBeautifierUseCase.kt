@@ -14,9 +14,9 @@ class IxteTraEnhanceFaceBeautifierUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository
 ) : UseCase<IxteTraResponse, CutOutRequest>() {
     /**
-     * Only request.file is passed to uploadAvatar; the result is returned unchanged, with no mapping
+     * Only request.file is passed to enhanceFaceBeautifier; the result is returned unchanged, with no mapping
      * or error handling here.
      */
     override suspend fun execute(request: CutOutRequest): Either<Failure, IxteTraResponse> =
-        ixteTraRepository.uploadAvatar(request.file)
+        ixteTraRepository.enhanceFaceBeautifier(request.file)
 }

@@ -14,9 +14,9 @@ class IxteTraFutureBabyDeletePackUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository,
 ) : UseCase<IxteTraResponse, RealisticAIStatusV2Request>() {
     /**
-     * Only processID is passed to getTemplate; other RealisticAIStatusV2Request fields are not
+     * Only processID is passed to deleteFutureBabyPack; other RealisticAIStatusV2Request fields are not
      * read, and the result is returned unchanged.
      */
     override suspend fun execute(request: RealisticAIStatusV2Request): Either<Failure, IxteTraResponse> =
-        ixteTraRepository.getTemplate(request.processID)
+        ixteTraRepository.deleteFutureBabyPack(request.processID)
 }

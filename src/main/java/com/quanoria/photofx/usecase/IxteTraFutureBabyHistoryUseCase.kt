@@ -13,8 +13,8 @@ class IxteTraFutureBabyHistoryUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository,
 ) : UseCase<IxteTraPackHistoryResponse, Any>() {
     /**
-     * The request value is never read, so any object works; getConfig is called with no arguments.
+     * The request value is never read, so any object works; getFutureBabyHistory is called with no arguments.
      */
     override suspend fun execute(request: Any): Either<Failure, IxteTraPackHistoryResponse> =
-        ixteTraRepository.getConfig()
+        ixteTraRepository.getFutureBabyHistory()
 }

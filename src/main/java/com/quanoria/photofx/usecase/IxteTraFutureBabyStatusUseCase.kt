@@ -11,9 +11,9 @@ class IxteTraFutureBabyStatusUseCase @Inject constructor(
 ) : UseCase<IxteTraResponse, RealisticAIStatusV2Request>() {
 
     /**
-     * Only processID is forwarded, to getTaskStatus. Other fields of the request are not read.
+     * Only processID is forwarded, to getFutureBabyStatus. Other fields of the request are not read.
      */
-    override suspend fun execute(parameters: RealisticAIStatusV2Request) = ixteTraRepository.getTaskStatus(
+    override suspend fun execute(parameters: RealisticAIStatusV2Request) = ixteTraRepository.getFutureBabyStatus(
         parameters.processID
     )
 }

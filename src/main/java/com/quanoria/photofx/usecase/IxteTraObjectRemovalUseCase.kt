@@ -11,7 +11,7 @@ class IxteTraObjectRemovalUseCase @Inject constructor(
 ) : UseCase<IxteTraResponse, CutOutRequest>() {
 
     /**
-     * Only the file from the CutOutRequest is sent, through uploadMask. Other fields are not read.
+     * Only the file from the CutOutRequest is sent, through removeObject. Other fields are not read.
      */
-    override suspend fun execute(parameters: CutOutRequest) = ixteTraRepository.uploadMask(parameters.file)
+    override suspend fun execute(parameters: CutOutRequest) = ixteTraRepository.removeObject(parameters.file)
 }

@@ -11,9 +11,9 @@ class IxteTraRealisticAIStatusV2UseCase @Inject constructor(
 ) : UseCase<IxteTraResponse, RealisticAIStatusV2Request>() {
 
     /**
-     * Only processID is forwarded, to deleteProcess. Other request fields are not read.
+     * Only processID is forwarded, to getRealisticAIStatus. Other request fields are not read.
      */
-    override suspend fun execute(parameters: RealisticAIStatusV2Request) = ixteTraRepository.deleteProcess(
+    override suspend fun execute(parameters: RealisticAIStatusV2Request) = ixteTraRepository.getRealisticAIStatus(
         parameters.processID
     )
 }

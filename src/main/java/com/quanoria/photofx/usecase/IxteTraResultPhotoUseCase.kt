@@ -11,7 +11,7 @@ class IxteTraResultPhotoUseCase @Inject constructor(
 ) : UseCase<IxteTraResponse, IxteTraResultRequest>() {
 
     /**
-     * Only the request id is used, passed to cancelProcess. Other fields are not read.
+     * Only the request id is used, passed to getResultImage. Other fields are not read.
      */
-    override suspend fun execute(parameters: IxteTraResultRequest) = ixteTraRepository.cancelProcess(parameters.id)
+    override suspend fun execute(parameters: IxteTraResultRequest) = ixteTraRepository.getResultImage(parameters.id)
 }

@@ -11,7 +11,7 @@ class IxteTraRuleCheckUseCase @Inject constructor(
 ) : UseCase<IxteTraCheckHealthResponse, HealthCheckRequest>() {
 
     /**
-     * The HealthCheckRequest is never read. Every call goes to fetchStyles.
+     * The HealthCheckRequest is never read. Every call goes to getRuleCheck.
      */
-    override suspend fun execute(parameters: HealthCheckRequest) = ixteTraRepository.fetchStyles()
+    override suspend fun execute(parameters: HealthCheckRequest) = ixteTraRepository.getRuleCheck()
 }

@@ -10,7 +10,7 @@ class IxteTraUpdateUserTokenUseCase @Inject constructor(
 ) : UseCase<IxteTraResponse, Any>() {
 
     /**
-     * The parameter is never read. Every call goes to getServerTime.
+     * The parameter is never read. Every call goes to updateUserToken.
      */
-    override suspend fun execute(parameters: Any) = ixteTraRepository.getServerTime()
+    override suspend fun execute(parameters: Any) = ixteTraRepository.updateUserToken()
 }

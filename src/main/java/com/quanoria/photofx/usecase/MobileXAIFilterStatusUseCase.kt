@@ -14,9 +14,9 @@ class MobileXAIFilterStatusUseCase @Inject constructor(
     private val ixteTraRepository: IxteTraRepository,
 ) : UseCase<IxteTraResponse, RealisticAIStatusV2Request>() {
     /**
-     * Only processID is passed to getLatestVersion; the result is returned as is, with no mapping or
+     * Only processID is passed to getAIFilterStatus; the result is returned as is, with no mapping or
      * error handling here.
      */
     override suspend fun execute(request: RealisticAIStatusV2Request): Either<Failure, IxteTraResponse> =
-        ixteTraRepository.getLatestVersion(request.processID)
+        ixteTraRepository.getAIFilterStatus(request.processID)
 }

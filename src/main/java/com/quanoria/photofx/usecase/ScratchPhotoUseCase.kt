@@ -11,10 +11,10 @@ import javax.inject.Inject
 class ScratchPhotoUseCase @Inject constructor(private val ixteTraRepository: IxteTraRepository) : UseCase<IxteTraResponse, CutOutRequest>() {
 
     /**
-     * Only the request's file is passed on to uploadSource; no other field of the request is read
+     * Only the request's file is passed on to scratchImage; no other field of the request is read
      * here.
      */
     override suspend fun execute(request: CutOutRequest): Either<Failure, IxteTraResponse> {
-        return ixteTraRepository.uploadSource(request.file)
+        return ixteTraRepository.scratchImage(request.file)
     }
 }
