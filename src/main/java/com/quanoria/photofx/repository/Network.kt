@@ -507,11 +507,7 @@ class Network @Inject constructor(
         }
     }
 
-    /**
-     * The fully qualified Failure is the same type as the imported one and changes nothing about
-     * the result.
-     */
-    override fun removeBackground(file: RequestBody): Either<com.quanoria.photofx.core.exception.Failure, IxteTraResponse> {
+    override fun removeBackground(file: RequestBody): Either<Failure, IxteTraResponse> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> request(
                 ixteTraService.removeBackground(file = file),
@@ -544,7 +540,7 @@ class Network @Inject constructor(
         }
     }
 
-    override fun enhanceColor(file: RequestBody): Either<com.quanoria.photofx.core.exception.Failure, IxteTraResponse> {
+    override fun enhanceColor(file: RequestBody): Either<Failure, IxteTraResponse> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> request(
                 ixteTraService.enhanceColor(file = file),
