@@ -582,13 +582,13 @@ class Network @Inject constructor(
                         object : TypeToken<Failure.HubXError?>() {}.type.let { type ->
                             Gson().fromJson<Failure.HubXError>(it.string(), type)
                         }
-                    } as Failure.HubXError?) ?: Failure.ServerError(response.message())
+                    }) ?: Failure.ServerError(response.message())
                 )
             }
         } catch (exception: Throwable) {
-            // Any Throwable lands here, including IO errors, timeouts, the cast above and Gson
-            // syntax errors. The localized message is preferred, and the value can still be null
-            // when the throwable carries no message at all.
+            // Any Throwable lands here, including IO errors, timeouts and Gson syntax errors. The
+            // localized message is preferred, and the value can still be null when the throwable
+            // carries no message at all.
             Either.Left(Failure.ServerError(exception.localizedMessage ?: exception.message))
         }
     }

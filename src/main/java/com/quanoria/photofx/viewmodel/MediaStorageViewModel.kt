@@ -155,7 +155,7 @@ class MediaStorageViewModel @Inject constructor(application: Application) :
     fun saveBitmapToGallery(url: URL) {
         try {
 
-            val inputStream: InputStream = (url.openConnection() as URLConnection).getInputStream()
+            val inputStream: InputStream = url.openConnection().getInputStream()
             val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
             if (bitmap == null) {
                 viewModelScope.launch {
