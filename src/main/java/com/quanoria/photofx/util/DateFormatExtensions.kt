@@ -9,8 +9,7 @@ fun currentTimestampString(): String {
     // 14 digits from year down to second, in the device time zone.
     val sdf = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
     val currentDateTime = Date() // 獲取當前日期時間
-    val formattedDateTime = sdf.format(currentDateTime) // 格式化日期時間
-    return formattedDateTime
+    return sdf.format(currentDateTime) // 格式化日期時間
 }
 
 /**
