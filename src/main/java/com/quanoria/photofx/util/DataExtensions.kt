@@ -31,8 +31,8 @@ val String.iso : Date?
  * Invalid Base64 throws IllegalArgumentException. Bytes that are not a decodable image give null.
  */
 fun String.decodeBase64Bitmap(): Bitmap? {
-    val decodeByteArray = Base64.decode(this, Base64.DEFAULT)
-    return BitmapFactory.decodeByteArray(decodeByteArray, 0, decodeByteArray.size)
+    val decodedBytes = Base64.decode(this, Base64.DEFAULT)
+    return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
 }
 
 fun AlbumEntity.toAlbumVO() = AlbumVO(
