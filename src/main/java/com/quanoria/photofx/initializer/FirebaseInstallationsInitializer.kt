@@ -85,8 +85,7 @@ class FirebaseInstallationsInitializer : Initializer<Unit> {
                 it?.let {
                     // Halves at length / 2, which rounds down. For example, a 32-character ID is
                     // split at 16, and each half goes into its own custom attribute.
-                    val parts = it.splitAt(it.length / 2)
-                    val (part1, part2) = parts.first to parts.second
+                    val (part1, part2) = it.splitAt(it.length / 2)
 
                     Adapty.updateProfile(
                         AdaptyProfileParameters.Builder()
