@@ -102,12 +102,8 @@ class FirebaseInstallationsInitializer : Initializer<Unit> {
             }
     }
 
-    /**
-     * Inside the identify callback, it names the Adapty error, not the ID parameter, which it
-     * shadows.
-     */
-    private fun identifyAdapty(context: Context, it: String) {
-        Adapty.identify(it) {
+    private fun identifyAdapty(context: Context, installationId: String) {
+        Adapty.identify(installationId) {
             // Without braces this if guards only the log line. The conversion listener is
             // registered whether identify failed or not.
             if (it != null)
