@@ -1,5 +1,3 @@
-@file:JvmName("DrawableUtilsKt")
-
 package co.telvivo.zeus_android.utils
 
 import android.graphics.drawable.Drawable
