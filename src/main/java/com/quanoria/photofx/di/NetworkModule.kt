@@ -55,13 +55,12 @@ object NetworkModule {
         // Lenient mode lets Gson accept loosely formed JSON, such as unquoted names or
         // single-quoted strings, instead of throwing.
         val gson = GsonBuilder().setLenient().create()
-        val retrofit = Retrofit.Builder()
+        return Retrofit.Builder()
             .baseUrl(Constants.DYNAMIC_PHOTO_FIX_URL)
             .client(createOkHttpClient(requestHeaderInterceptor))
             .addConverterFactory(
                 GsonConverterFactory.create(gson)
             )
             .build()
-        return retrofit
     }
 }
