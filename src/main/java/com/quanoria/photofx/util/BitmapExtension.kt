@@ -57,8 +57,8 @@ fun Bitmap.centerCrop(targetWidth: Int, targetHeight: Int): Bitmap {
     }
 
     val dstBitmap = Bitmap.createBitmap(
-        targetWidth!!,
-        targetHeight!!,
+        targetWidth,
+        targetHeight,
         config ?: Bitmap.Config.ARGB_8888
     )
 
@@ -66,9 +66,9 @@ fun Bitmap.centerCrop(targetWidth: Int, targetHeight: Int): Bitmap {
     val cnv = Canvas(dstBitmap)
     // Offsets are clamped to 0 when the scaled image is not smaller on that axis. For example, a
     // 720 px wide image on a 1080 px target gives left = 180.
-    val left = if (targetWidth!! > tempBitmap.width) (targetWidth!! - tempBitmap.width) / 2 else 0
+    val left = if (targetWidth > tempBitmap.width) (targetWidth - tempBitmap.width) / 2 else 0
     val top =
-        if (targetHeight!! > tempBitmap.height) (targetHeight!! - tempBitmap.height) / 2 else 0
+        if (targetHeight > tempBitmap.height) (targetHeight - tempBitmap.height) / 2 else 0
     cnv.drawBitmap(tempBitmap, left.toFloat(), top.toFloat(), null)
 
     return dstBitmap

@@ -76,7 +76,7 @@ class HoleView @JvmOverloads constructor(
             if (drawable.intrinsicHeight <= 0) 1 else drawable.intrinsicHeight,
             Bitmap.Config.ARGB_8888
         )
-        val canvas = Canvas(bitmap!!)
+        val canvas = Canvas(bitmap)
         drawable.setBounds(0, 0, canvas.width, canvas.height)
         drawable.draw(canvas)
         return bitmap
