@@ -20,9 +20,9 @@ fun Bitmap.compressToSize(sizeKb: Int, tolerance: Double = 0.1): ByteArray {
 
     do {
         compress(Bitmap.CompressFormat.JPEG, quality, stream)
-        val ByteArray = stream.toByteArray()
-        if (ByteArray.size < maxBytes * (1 + tolerance) || quality <= 0) {
-            return ByteArray
+        val bytes = stream.toByteArray()
+        if (bytes.size < maxBytes * (1 + tolerance) || quality <= 0) {
+            return bytes
         } else {
             quality -= 5
             // The stream must be cleared, or the next compress would append to the bytes of the
