@@ -38,7 +38,7 @@ import retrofit2.Call
 /**
  * Single shared instance that serves both repository interfaces. It keeps no mutable state of its
  * own, so concurrent callers share only the injected services. CutOutService backs
- * uploadImage(file, index), uploadFile and fixImage; every other method goes through
+ * uploadImage(file, optimizeType), uploadFile and fixImage; every other method goes through
  * IxteTraService.
  */
 @Singleton
@@ -121,13 +121,13 @@ class Network @Inject constructor(
     }
 
     /**
-     * This takes a part index together with the file and goes to CutOutService. The cartoonize
-     * upload below goes to IxteTraService.
+     * This takes the optimize type together with the file and goes to CutOutService. The
+     * cartoonize upload below goes to IxteTraService.
      */
-    override fun uploadImage(file: RequestBody, index: Int): Either<Failure, IxteTraResponse> {
+    override fun uploadImage(file: RequestBody, optimizeType: Int): Either<Failure, IxteTraResponse> {
         return when (networkHandler.isNetworkAvailable()) {
             true -> request(
-                service.uploadImage(file = file, optimizeType = index),
+                service.uploadImage(file = file, optimizeType = optimizeType),
                 { it.let { this.unwrapCutOutUploadResult(it) } },
                 IxteTraResponse()
             )
