@@ -1,10 +1,12 @@
 package com.quanoria.photofx.util
 
 import android.content.Context
+import android.graphics.Typeface
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import com.quanoria.photofx.R
 import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonSizeSpec
 import com.skydoves.balloon.IconForm
 import com.skydoves.balloon.TextForm
 
@@ -19,7 +21,7 @@ class CopiedBalloonFactory : Balloon.Factory() {
             .setTextResource(2132017337)
             .setTextColorResource(R.color.surface_secondary)
             .setTextSizeResource(R.dimen.size_32)
-            .setTextTypeface(1)
+            .setTextTypeface(Typeface.BOLD)
             .build()
 
         val iconForm = IconForm.Builder(context)
@@ -33,8 +35,8 @@ class CopiedBalloonFactory : Balloon.Factory() {
             .setTextForm(textForm)
             .setIconForm(iconForm)
             .setIsVisibleArrow(false)
-            .setWidth(Int.MIN_VALUE)
-            .setHeight(Int.MIN_VALUE)
+            .setWidth(BalloonSizeSpec.WRAP)
+            .setHeight(BalloonSizeSpec.WRAP)
             .setCornerRadiusResource(R.dimen.size_24)
             .setPaddingResource(R.dimen.margin_06)
             .setMarginHorizontalResource(2131166643)
