@@ -152,11 +152,11 @@ class PreferenceManager(private val context: Context) {
         get() = preferences.getBoolean(KEY_DID_ONBOARDING_COMPLETED, false)
 
     /**
-     * Stores an Int despite the Boolean-style parameter name. The getter falls back to 1 when
-     * nothing has been written, the same number ProcessType.DEFAULT uses as its code.
+     * Stores a ProcessType code. The getter falls back to 1 when nothing has been written, the
+     * same number ProcessType.DEFAULT uses as its code.
      */
-    fun setProcessType(isBackToHome: Int) {
-        preferences.edit().putInt(KEY_PROCESS_TYPE, isBackToHome).apply()
+    fun setProcessType(processType: Int) {
+        preferences.edit().putInt(KEY_PROCESS_TYPE, processType).apply()
     }
 
     val processType: Int
