@@ -152,15 +152,15 @@ class PreferenceManager(private val context: Context) {
         get() = preferences.getBoolean(KEY_DID_ONBOARDING_COMPLETED, false)
 
     /**
-     * Stores a ProcessType code. The getter falls back to 1 when nothing has been written, the
-     * same number ProcessType.DEFAULT uses as its code.
+     * Stores a ProcessType code. The getter falls back to ProcessType.DEFAULT's code when nothing
+     * has been written.
      */
     fun setProcessType(processType: Int) {
         preferences.edit().putInt(KEY_PROCESS_TYPE, processType).apply()
     }
 
     val processType: Int
-        get() = preferences.getInt(KEY_PROCESS_TYPE, 1)
+        get() = preferences.getInt(KEY_PROCESS_TYPE, ProcessType.DEFAULT.code)
 
     fun setUserSessionCount(userSessionCount: Int) {
         preferences.edit().putInt(KEY_USER_SESSION_COUNT, userSessionCount).apply()
