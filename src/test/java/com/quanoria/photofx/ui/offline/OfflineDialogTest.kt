@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -100,9 +101,13 @@ class OfflineDialogTest {
         val activity = openMainTab(R.id.agingTabFragment)
         val vm = ViewModelProvider(activity)[AgingViewModel::class.java]
         vm.setSelectedPhotos((1..4).map { parentPhoto(context, "selfie$it.png", Color.rgb(200, 150, 100 + it)) })
-        // the picks' face checks and the grid's frames run as the clock moves
-        idleUntil { passSeconds(1); vm.photoListItems.value.orEmpty().count { it is RealisticAISelectedPhotoItem.PhotoItem } == 4 }
         val pick = idleUntilFound { activity.supportFragmentManager.find<AgingPickPhotosFragment>()?.view }
+        // the picks' face checks, the grid's frames and the binding's rebind run as the clock moves
+        idleUntil {
+            passSeconds(1)
+            vm.photoListItems.value.orEmpty().count { it is RealisticAISelectedPhotoItem.PhotoItem } == 4 &&
+                pick.findViewById<View>(R.id.btn_upload_more_photos)!!.isShown
+        }
         tap(usable(pick.findViewById(R.id.btn_upload_more_photos)!!))
         val gender = idleUntilFound { activity.supportFragmentManager.find<AgingGenderSelectionFragment>()?.takeIf { it.isResumed } }
         passSeconds(1) // a frame lays the screen out
