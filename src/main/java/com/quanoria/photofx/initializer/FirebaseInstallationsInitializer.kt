@@ -85,8 +85,7 @@ class FirebaseInstallationsInitializer : Initializer<Unit> {
                 it?.let {
                     // Halves at length / 2, which rounds down. For example, a 32-character ID is
                     // split at 16, and each half goes into its own custom attribute.
-                    val parts = it.splitAt(it.length / 2)
-                    val (part1, part2) = parts.first to parts.second
+                    val (part1, part2) = it.splitAt(it.length / 2)
 
                     Adapty.updateProfile(
                         AdaptyProfileParameters.Builder()
@@ -103,12 +102,8 @@ class FirebaseInstallationsInitializer : Initializer<Unit> {
             }
     }
 
-    /**
-     * Inside the identify callback, it names the Adapty error, not the ID parameter, which it
-     * shadows.
-     */
-    private fun identifyAdapty(context: Context, it: String) {
-        Adapty.identify(it) {
+    private fun identifyAdapty(context: Context, installationId: String) {
+        Adapty.identify(installationId) {
             // Without braces this if guards only the log line. The conversion listener is
             // registered whether identify failed or not.
             if (it != null)

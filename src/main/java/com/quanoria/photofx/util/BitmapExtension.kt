@@ -20,9 +20,9 @@ fun Bitmap.compressToSize(sizeKb: Int, tolerance: Double = 0.1): ByteArray {
 
     do {
         compress(Bitmap.CompressFormat.JPEG, quality, stream)
-        val ByteArray = stream.toByteArray()
-        if (ByteArray.size < maxBytes * (1 + tolerance) || quality <= 0) {
-            return ByteArray
+        val bytes = stream.toByteArray()
+        if (bytes.size < maxBytes * (1 + tolerance) || quality <= 0) {
+            return bytes
         } else {
             quality -= 5
             // The stream must be cleared, or the next compress would append to the bytes of the
@@ -57,8 +57,8 @@ fun Bitmap.centerCrop(targetWidth: Int, targetHeight: Int): Bitmap {
     }
 
     val dstBitmap = Bitmap.createBitmap(
-        targetWidth!!,
-        targetHeight!!,
+        targetWidth,
+        targetHeight,
         config ?: Bitmap.Config.ARGB_8888
     )
 
@@ -66,9 +66,9 @@ fun Bitmap.centerCrop(targetWidth: Int, targetHeight: Int): Bitmap {
     val cnv = Canvas(dstBitmap)
     // Offsets are clamped to 0 when the scaled image is not smaller on that axis. For example, a
     // 720 px wide image on a 1080 px target gives left = 180.
-    val left = if (targetWidth!! > tempBitmap.width) (targetWidth!! - tempBitmap.width) / 2 else 0
+    val left = if (targetWidth > tempBitmap.width) (targetWidth - tempBitmap.width) / 2 else 0
     val top =
-        if (targetHeight!! > tempBitmap.height) (targetHeight!! - tempBitmap.height) / 2 else 0
+        if (targetHeight > tempBitmap.height) (targetHeight - tempBitmap.height) / 2 else 0
     cnv.drawBitmap(tempBitmap, left.toFloat(), top.toFloat(), null)
 
     return dstBitmap

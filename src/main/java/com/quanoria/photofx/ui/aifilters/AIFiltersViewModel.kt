@@ -191,13 +191,13 @@ class AIFiltersViewModel @Inject constructor(
         // updates the estimated time.
         response.data?.let { data ->
             if (data.result == "COMPLETED") {
-                val temp = arrayListOf<RealisticAIResultDataItem>()
+                val resultItems = arrayListOf<RealisticAIResultDataItem>()
                 // Each path is paired with the current `System.nanoTime()` reading taken as the
                 // item is built; a null `paths` list publishes an empty result list.
                 data.paths?.forEach { item ->
-                    temp.add(RealisticAIResultDataItem(System.nanoTime(), item))
+                    resultItems.add(RealisticAIResultDataItem(System.nanoTime(), item))
                 }
-                _resultData.value = temp
+                _resultData.value = resultItems
             }
             _estimatedTime.value = data.remainingTime.toLong()
         }
@@ -220,10 +220,10 @@ class AIFiltersViewModel @Inject constructor(
                         emit(getStyleCategories(category))
                     }
                 }
-                val temp = arrayListOf<RealisticAIModelStyleItem>()
+                val styleItems = arrayListOf<RealisticAIModelStyleItem>()
                 // `combine` emits only after every flow has emitted once, and each flow emits
                 // exactly once, so the lambda runs a single time with all statuses in category
-                // order and `temp` does not collect duplicates.
+                // order and `styleItems` does not collect duplicates.
                 combine(flows) { statuses ->
                     statuses.forEach { status ->
                         when (status) {
@@ -235,7 +235,7 @@ class AIFiltersViewModel @Inject constructor(
                                 if (styleItem.categoryItem.feature?.key != null &&
                                     styleItem.categoryItem.feature?.key == AIFilterKeys.AIFilter.key
                                 ) {
-                                    temp.addAll(
+                                    styleItems.addAll(
                                         mobileXAICategoryStylesUseCase.buildStyleList(
                                             styleItem.categoryItem,
                                             styleItem.styleList
@@ -249,7 +249,7 @@ class AIFiltersViewModel @Inject constructor(
                             }
                         }
                     }
-                    temp.toList()
+                    styleItems.toList()
                 }.collect {
                     _categoryStyles.value = it
                 }
@@ -361,7 +361,7 @@ class AIFiltersViewModel @Inject constructor(
      * Called from the upload success callback with the uploaded file's full path; with no argument
      * it falls back to the stored input path.
      */
-    private fun startProcessing(resultUrl: String? = null) {
+    private fun startProcessing(fullInputPath: String? = null) {
         val aiFilterProcessInputPath = preferenceManager.aiFilterInputPath
         // Needs both a stored input path and a selected style; otherwise no analytics are logged
         // and no request is sent.
@@ -372,9 +372,9 @@ class AIFiltersViewModel @Inject constructor(
 
                 // For example, after an upload that returns a full path, that path is both sent as
                 // the input and saved as `aiFilterFullInputPath`.
-                val inputPath = resultUrl ?: aiFilterProcessInputPath
-                if (resultUrl != null) {
-                    preferenceManager.setAiFilterFullInputPath(resultUrl)
+                val inputPath = fullInputPath ?: aiFilterProcessInputPath
+                if (fullInputPath != null) {
+                    preferenceManager.setAiFilterFullInputPath(fullInputPath)
                 }
                 startAIFilterProcess(AIFilterProcessRequest(inputPath, styleItem.styleId))
             }
@@ -389,8 +389,6 @@ class AIFiltersViewModel @Inject constructor(
         // Runs on the IO dispatcher because decoding the bitmap from the Uri and uploading it are
         // blocking work.
         viewModelScope.launch(Dispatchers.IO) {
-            val targetResolutionSize = MAX_RESOLUTION_SIZE
-            val targetKbSize = TARGET_KB_SIZE
             var bitmap: Bitmap? = null
 
             // With no selected photo, or a Uri that does not decode, nothing is uploaded and no
@@ -408,9 +406,9 @@ class AIFiltersViewModel @Inject constructor(
                             category = FIREBASE_STORAGE_PARENT_PATH,
                             subCategory = FIREBASE_STORAGE_CHILD_PATH
                         ),
-                        maxSize = targetKbSize,
+                        maxSize = TARGET_KB_SIZE,
                         resizeBitmapFunc = { bm ->
-                            bm.scaleDownIfLarge(targetResolutionSize)
+                            bm.scaleDownIfLarge(MAX_RESOLUTION_SIZE)
                         },
                         callbacks = FirebaseCallbacks(
                             onSuccess = { fullInputPath ->

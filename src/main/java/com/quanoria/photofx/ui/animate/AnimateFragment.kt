@@ -45,7 +45,7 @@ import com.quanoria.photofx.core.boundingbox.BoundingBoxView
 import com.quanoria.photofx.core.utilities.analytics.events.AnalyticEvent
 import com.quanoria.photofx.databinding.AnimateFragmentBinding
 import com.quanoria.photofx.remoteconfig.RemoteConfigViewModel
-import com.quanoria.photofx.ui.animate.layoutmanager.AnimateV0
+import com.quanoria.photofx.ui.animate.layoutmanager.AnimateVO
 import com.quanoria.photofx.ui.animate.layoutmanager.GridLayoutManagerStrategy
 import com.quanoria.photofx.ui.animate.layoutmanager.HorizontalLayoutManagerStrategy
 import com.quanoria.photofx.ui.animate.layoutmanager.LayoutManagerStrategy
@@ -223,12 +223,12 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
                 toggleVoiceButton(muteDrawable, openDrawable)
             }
             toggleLayoutManager()
-            val linearVertical = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            val linearHorizontal = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             // The default selection is item id 1 at position 0, shown from the start of the list.
             fragment.animateTypeListAdapter.selectedItemId = 1
-            linearVertical.scrollToPosition(INITIAL_INDEX)
+            linearHorizontal.scrollToPosition(INITIAL_INDEX)
             fragment.selectedAnimatedTypePosition = 0
-            animateTypeBottomSheet.rvAnimateTypeList.layoutManager = linearVertical
+            animateTypeBottomSheet.rvAnimateTypeList.layoutManager = linearHorizontal
             // With no item animator, the notifyItemChanged calls redraw rows without animation.
             animateTypeBottomSheet.rvAnimateTypeList.itemAnimator = null
             val viewRecycledPoolBottomList = RecyclerView.RecycledViewPool()
@@ -371,7 +371,7 @@ class AnimateFragment : Hilt_AnimateFragment(R.layout.animate_fragment), FaceDet
             // Box edges are stored as strings together with the chosen type id; for example a left
             // edge of 12.5f is stored as "12.5".
             val selectedFaceRect = selectedFace.rect
-            preferenceManager.setAnimatedImageData(AnimateV0(
+            preferenceManager.setAnimatedImageData(AnimateVO(
                     xMin = selectedFaceRect.left.toString(),
                     yMin = selectedFaceRect.top.toString(),
                     xMax = selectedFaceRect.right.toString(),

@@ -20,6 +20,7 @@ import com.quanoria.photofx.R
 import com.quanoria.photofx.binding.FragmentDataBindingComponent
 import com.quanoria.photofx.databinding.FutureBabyParentTabFragmentBinding
 import com.quanoria.photofx.ui.futurebaby.BaseTabFragment
+import com.quanoria.photofx.ui.futurebaby.FutureBabyParentTabFragment.Companion.UNSELECTED_SKIN_TONE
 import com.quanoria.photofx.ui.futurebaby.FutureBabyPhotoItem
 import com.quanoria.photofx.ui.futurebaby.FutureBabySkinToneAdapter
 import com.quanoria.photofx.ui.futurebaby.OnPhotoItemSelectListener
@@ -175,9 +176,9 @@ abstract class CoupleTabFragment() : Hilt_CoupleTabFragment(R.layout.future_baby
             rvSkinSelectionList.itemAnimator = null
             rvSkinSelectionList.adapter = futureBabySkinToneAdapter
             futureBabySkinToneAdapter.submitList(skinTones)
-            // Passes -1 for both indexes, so no tone counts as picked until the user taps one or a
-            // stored tone arrives.
-            setSelectedSkinToneItem(futureBabySkinToneAdapter, -1, -1)
+            // Passes UNSELECTED_SKIN_TONE for both indexes, so no tone counts as picked until the
+            // user taps one or a stored tone arrives.
+            setSelectedSkinToneItem(futureBabySkinToneAdapter, UNSELECTED_SKIN_TONE, UNSELECTED_SKIN_TONE)
         }
     }
 
@@ -202,13 +203,13 @@ abstract class CoupleTabFragment() : Hilt_CoupleTabFragment(R.layout.future_baby
                 }
                 // Only PhotoItem entries count toward the required size; empty or add slots are
                 // filtered out, so one photo plus an empty slot counts as 1, which is below 2.
-                val photoItem = it?.filterIsInstance<FutureBabyPhotoItem.PhotoItem>() ?: return@observe
-                setPhotoWarningIconResource(photoItem, REQUIRED_PHOTO_SIZE)
+                val photoItems = it?.filterIsInstance<FutureBabyPhotoItem.PhotoItem>() ?: return@observe
+                setPhotoWarningIconResource(photoItems, REQUIRED_PHOTO_SIZE)
             }
             parentSkinTone.observe(viewLifecycleOwner) {
                 // Turns the stored 1-based tone back into a list position, so tone 3 selects
                 // position 2.
-                setSelectedSkinToneItem(futureBabySkinToneAdapter, it - 1, -1)
+                setSelectedSkinToneItem(futureBabySkinToneAdapter, it - 1, UNSELECTED_SKIN_TONE)
             }
         }
     }

@@ -361,8 +361,8 @@ class CoupleViewModel @Inject constructor(
      * Saves the returned process id, which getCoupleStatus and getPackList later read, then flags
      * success. Null data leaves both untouched.
      */
-    internal fun handleIxteTraProcessId(processId: IxteTraResponse) {
-        processId.data?.let {
+    internal fun handleIxteTraProcessId(response: IxteTraResponse) {
+        response.data?.let {
             preferenceManager.setCoupleProcessId(it.processId)
             _processSuccess.value = true
         }
@@ -415,9 +415,9 @@ class CoupleViewModel @Inject constructor(
      * A HubXError passes its statusCode, or an empty string when that is null. Every other failure
      * type also sends an empty string.
      */
-    internal fun handleRuleCheckStatusFailure(status: Failure) {
-        val statusCode = when (status) {
-            is Failure.HubXError -> status.statusCode ?: ""
+    internal fun handleRuleCheckStatusFailure(failure: Failure) {
+        val statusCode = when (failure) {
+            is Failure.HubXError -> failure.statusCode ?: ""
             else -> ""
         }
 
@@ -549,11 +549,11 @@ class CoupleViewModel @Inject constructor(
      * Trims the picked URIs to the man's free slots and wraps them as PhotoItems before detection.
      */
     private fun setSelectedManPhotos(photoList: List<Uri>) {
-        setAllSelectedManPhotos(getFirstFourFatherPhotos(photoList).toMutableList())
+        setAllSelectedManPhotos(getManPhotosForFreeSlots(photoList).toMutableList())
     }
 
     private fun setSelectedWomanPhotos(photoList: List<Uri>) {
-        setAllSelectedWomanPhotos(getFirstFourWomanPhotos(photoList).toMutableList())
+        setAllSelectedWomanPhotos(getWomanPhotosForFreeSlots(photoList).toMutableList())
     }
 
     /**
@@ -563,7 +563,7 @@ class CoupleViewModel @Inject constructor(
      */
     private fun detectFacesFromImages(
         photoList: List<FutureBabyPhotoItem>,
-        detectionType: (List<FutureBabyPhotoItem>) -> Unit
+        completion: (List<FutureBabyPhotoItem>) -> Unit
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             val detectedList = mutableListOf<FutureBabyPhotoItem>()
@@ -579,7 +579,7 @@ class CoupleViewModel @Inject constructor(
                 }
             }
 
-            withContext(Dispatchers.Main) { detectionType(detectedList) }
+            withContext(Dispatchers.Main) { completion(detectedList) }
         }
     }
 
@@ -1033,31 +1033,31 @@ class CoupleViewModel @Inject constructor(
      * Counts the man's current valid and invalid items to work out free slots; a null value yields
      * nothing to add.
      */
-    private fun getFirstFourFatherPhotos(photoList: List<Uri>): List<FutureBabyPhotoItem> {
+    private fun getManPhotosForFreeSlots(photoList: List<Uri>): List<FutureBabyPhotoItem> {
         val currentList = _manPhotoListItems.value ?: return emptyList()
         val dataList = currentList.filterIsInstance<FutureBabyPhotoItem.PhotoItem>()
         val invalidDataList =
             currentList.filterIsInstance<FutureBabyPhotoItem.InvalidPhotoItem>()
 
-        return getFirstFourPhotos(photoList, dataList, invalidDataList)
+        return getPhotosForFreeSlots(photoList, dataList, invalidDataList)
     }
 
-    private fun getFirstFourWomanPhotos(photoList: List<Uri>): List<FutureBabyPhotoItem> {
+    private fun getWomanPhotosForFreeSlots(photoList: List<Uri>): List<FutureBabyPhotoItem> {
         val currentList = _womanPhotoListItems.value ?: return emptyList()
         val dataList = currentList.filterIsInstance<FutureBabyPhotoItem.PhotoItem>()
         val invalidDataList =
             currentList.filterIsInstance<FutureBabyPhotoItem.InvalidPhotoItem>()
 
-        return getFirstFourPhotos(photoList, dataList, invalidDataList)
+        return getPhotosForFreeSlots(photoList, dataList, invalidDataList)
     }
 
     /**
      * Creates PhotoItems for at most the free slots, which are 2 minus the existing valid and
      * invalid items. Example: one existing item and three picked URIs leave one slot, so only the
-     * first URI is kept; two free slots and one URI keep it. Each kept URI needs a hash code from
-     * FutureBabyPhotoItem.getNextHashCode, and a URI that gets null is skipped.
+     * first URI is kept; two free slots and one URI keep it. Each kept URI needs a photo tag from
+     * FutureBabyPhotoItem.takeTag, and a URI that gets null is skipped.
      */
-    private fun getFirstFourPhotos(
+    private fun getPhotosForFreeSlots(
         photoList: List<Uri>,
         dataList: List<FutureBabyPhotoItem>,
         invalidDataList: List<FutureBabyPhotoItem>
@@ -1065,7 +1065,7 @@ class CoupleViewModel @Inject constructor(
         val selectedEmptySize = COUPLE_PHOTO_ITEM_SIZE - dataList.size - invalidDataList.size
 
         val list = mutableListOf<FutureBabyPhotoItem>()
-        val mutableList = when {
+        val keptUris = when {
             photoList.size > COUPLE_PHOTO_ITEM_SIZE || photoList.size > selectedEmptySize -> {
                 photoList.subList(0, selectedEmptySize)
             }
@@ -1073,9 +1073,9 @@ class CoupleViewModel @Inject constructor(
             else -> photoList
         }
 
-        mutableList.forEach { uri ->
-            FutureBabyPhotoItem.takeTag()?.let { hashCode ->
-                list.add(FutureBabyPhotoItem.PhotoItem(System.nanoTime(), uri, false, hashCode))
+        keptUris.forEach { uri ->
+            FutureBabyPhotoItem.takeTag()?.let { photoTag ->
+                list.add(FutureBabyPhotoItem.PhotoItem(System.nanoTime(), uri, false, photoTag))
             }
         }
 

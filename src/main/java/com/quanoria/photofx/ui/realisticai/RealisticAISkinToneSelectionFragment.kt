@@ -248,7 +248,7 @@ class RealisticAISkinToneSelectionFragment : Hilt_RealisticAISkinToneSelectionFr
         // The logged name is null when no style is selected.
         aiViewModel.logEvent(AnalyticEvent.BTN_USE_THIS_MODEL_IMAGE(
             AnalyticValue(
-                (aiViewModel.selectedStyle.value as RealisticAIModelStyleItem.AIStyleItem?)?.categoryName
+                aiViewModel.selectedStyle.value?.categoryName
             )
         ))
         findNavControllerIfAdded()?.let {
@@ -318,10 +318,10 @@ class RealisticAISkinToneSelectionFragment : Hilt_RealisticAISkinToneSelectionFr
      * Enabled and disabled states pair a text color with a background tint. The tint is set as a
      * single-color list, so it looks the same in every view state.
      */
-    private fun setButtonActivity(boolean: Boolean) {
+    private fun setButtonActivity(isEnabled: Boolean) {
         binding?.let { binding ->
-            binding.btnSetSkinTone.isEnabled = boolean
-            if (boolean) {
+            binding.btnSetSkinTone.isEnabled = isEnabled
+            if (isEnabled) {
                 binding.btnSetSkinTone.setTextColor(
                     resources.getColor(
                         R.color.object_state_enable_action,

@@ -279,7 +279,7 @@ class RealisticAIViewModel
                                 style.order,
                                 RealisticAIGender.FEMALE,
                                 style.title,
-                            ).let { it1 -> styleItems.add(it1) }
+                            ).let { styleItem -> styleItems.add(styleItem) }
                     }
                     style.manStyle?.image?.firstOrNull()?.formats?.large?.url?.let {
                         RealisticAIModelStyleItem
@@ -290,7 +290,7 @@ class RealisticAIViewModel
                                 style.order,
                                 RealisticAIGender.MALE,
                                 style.title,
-                            ).let { it1 -> styleItems.add(it1) }
+                            ).let { styleItem -> styleItems.add(styleItem) }
                     }
                     style.personStyle.image?.firstOrNull()?.formats?.large?.url?.let {
                         RealisticAIModelStyleItem
@@ -301,7 +301,7 @@ class RealisticAIViewModel
                                 style.order,
                                 RealisticAIGender.OTHER,
                                 style.title,
-                            ).let { it1 -> styleItems.add(it1) }
+                            ).let { styleItem -> styleItems.add(styleItem) }
                     }
                 }
             }
@@ -310,9 +310,9 @@ class RealisticAIViewModel
 
         // The stored process id is what getRealisticAIStatusV2 later polls with. If data is null,
         // nothing is stored and no success event is sent.
-        private fun handleIxteTraProcessId(processId: IxteTraResponse) {
+        private fun handleIxteTraProcessId(response: IxteTraResponse) {
             Timber.i("$TAG handleIxteTraProcessId")
-            val data = processId.data
+            val data = response.data
             if (data != null) {
                 val inputPath = preferenceManager.realisticAiInputPath
                 // The analytics event is logged only when an input path is stored.
@@ -326,8 +326,8 @@ class RealisticAIViewModel
 
         // Results are published only when the status is "COMPLETED". The remaining time is updated
         // on every response that carries data.
-        private fun handleIxteTraRealisticAIStatusData(processId: IxteTraResponse) {
-            val data = processId.data
+        private fun handleIxteTraRealisticAIStatusData(response: IxteTraResponse) {
+            val data = response.data
             if (data != null) {
                 if (data.result == "COMPLETED") {
                     val paths: MutableList<RealisticAIResultDataItem> = ArrayList()
@@ -364,7 +364,7 @@ class RealisticAIViewModel
             }
         }
 
-        private fun handleIxteTraUserTokenUpdate(processId: IxteTraResponse) {
+        private fun handleIxteTraUserTokenUpdate(response: IxteTraResponse) {
             Timber.i("$TAG handleIxteTraUserTokenUpdate")
         }
 
@@ -386,8 +386,8 @@ class RealisticAIViewModel
             viewModelScope.launch { processFailureChannel.send(failure) }
         }
 
-        private fun handleRealisticAIReprocessResult(processId: IxteTraResponse) {
-            val data = processId.data
+        private fun handleRealisticAIReprocessResult(response: IxteTraResponse) {
+            val data = response.data
             if (data != null) {
                 _estimatedTime.value = data.remainingTime.toLong()
                 preferenceManager.setRealisticAiProcessId(data.processId)
@@ -480,7 +480,7 @@ class RealisticAIViewModel
             _gender.value = RealisticAIGender.MALE
             realisticAIDataSource.gender = RealisticAIGender.MALE
             _skinTone.value = DEFAULT_SKIN_TONE
-            realisticAIDataSource.selectedIndex = DEFAULT_SKIN_TONE
+            realisticAIDataSource.selectedSkinTone = DEFAULT_SKIN_TONE
             realisticAIDataSource.resultImages = null
             _resultData.value = null
             _estimatedTime.value = 0L
@@ -578,7 +578,7 @@ class RealisticAIViewModel
             }
         }
 
-        fun getSelectedSkinTone(): Int = realisticAIDataSource.selectedIndex
+        fun getSelectedSkinTone(): Int = realisticAIDataSource.selectedSkinTone
 
         // Ids 0 to 3 are list positions and are the values passed as the skin tone.
         // DEFAULT_SKIN_TONE (-1) lies outside this range and means none is chosen.
@@ -690,7 +690,7 @@ class RealisticAIViewModel
         }
 
         fun setSkinTone(skinTone: Int) {
-            realisticAIDataSource.selectedIndex = skinTone
+            realisticAIDataSource.selectedSkinTone = skinTone
             _skinTone.value = skinTone
         }
 

@@ -3,7 +3,7 @@
  * types to reprocess with, and sends save, share, paywall and error outcomes through navigation.
  * Each emission of the animatedImage LiveData stores the current animation, rebuilds the
  * recommendation adapter, hands the source bitmap to the view model and gives the player its media
- * item. Picking a grid item writes its id into updatedAnimateV0 and starts a rule check; the
+ * item. Picking a grid item writes its id into the stored animation and starts a rule check; the
  * collected success and error flows then move on to processing, a bottom sheet, the paywall or a
  * maintenance screen. The player is attached to its view in onStart, plays in onResume while a
  * volume broadcast receiver is registered, and pauses in onPause, where that receiver is
@@ -50,7 +50,7 @@ import com.quanoria.photofx.databinding.AnimatedImageResultFragmentBinding
 import com.quanoria.photofx.ui.animate.AnimateType
 import com.quanoria.photofx.ui.animate.AnimateTypeVO
 import com.quanoria.photofx.ui.animate.AnimateViewModel
-import com.quanoria.photofx.ui.animate.layoutmanager.AnimateV0
+import com.quanoria.photofx.ui.animate.layoutmanager.AnimateVO
 import com.quanoria.photofx.ui.main.MainFragmentSourcePoint
 import com.quanoria.photofx.ui.maintenance.MaintenanceNavigationEnum
 import com.quanoria.photofx.ui.paywall.PaywallNavigationEnum
@@ -102,7 +102,7 @@ class AnimatedImageResultFragment :
      * result arrives.
      */
     lateinit var resultRecommendListAdapter: ResultRecommendListAdapter
-    var animateV0: AnimateV0? = null
+    var animateV0: AnimateVO? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -271,7 +271,7 @@ class AnimatedImageResultFragment :
                 dataBindingComponent,
             ) { selectedAnimateItem, clickedItemIndex ->
                 preferenceManager.apply {
-                    // The clicked id is written only when updatedAnimateV0 already exists; a null
+                    // The clicked id is written only when the stored animation exists; a null
                     // model stays null.
                     val model = preferenceManager.animatedImageData
 

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 private class ViewModelStoreProviderAlt(
   private val ownerLazy: Lazy<ViewModelStoreOwner>,
-) : Function0<ViewModelStore> {
+) : () -> ViewModelStore {
   /**
    * The first read of value creates the lazy owner, and later calls reuse it.
    */
-  public override operator fun invoke(): ViewModelStore = ownerLazy.value.viewModelStore
+  override operator fun invoke(): ViewModelStore = ownerLazy.value.viewModelStore
 }
