@@ -7,7 +7,7 @@ import com.quanoria.photofx.core.exception.Failure
  */
 internal class StartFutureBabyFailureHandler(private val receiver: FutureBabyViewModel) :
     (Failure) -> Unit {
-    override operator fun invoke(p1: Failure) {
-        receiver.handleProcessFailure(p1)
+    override operator fun invoke(failure: Failure) {
+        receiver.handleProcessFailure(failure)
     }
 }

@@ -7,7 +7,7 @@ import com.quanoria.photofx.core.response.IxteTraResponse
  */
 internal class StartFutureBabyResponseHandler(private val receiver: FutureBabyViewModel) :
     (IxteTraResponse) -> Unit {
-    override fun invoke(p1: IxteTraResponse) {
-        receiver.handleIxteTraProcessId(p1)
+    override fun invoke(response: IxteTraResponse) {
+        receiver.handleIxteTraProcessId(response)
     }
 }

@@ -7,7 +7,7 @@ import com.quanoria.photofx.core.response.IxteTraResponse
  */
 internal class UserTokenUpdateForwarder(private val receiver: RealisticAIViewModel) :
     (IxteTraResponse) -> Unit {
-    override fun invoke(p1: IxteTraResponse) {
-        receiver.handleIxteTraUserTokenUpdate(p1)
+    override fun invoke(response: IxteTraResponse) {
+        receiver.handleIxteTraUserTokenUpdate(response)
     }
 }

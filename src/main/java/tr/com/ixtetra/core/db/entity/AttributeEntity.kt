@@ -48,7 +48,7 @@ data class AttributeEntity(
         return 0
     }
 
-    override fun writeToParcel(out: Parcel, p1: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         out.run {
             writeLong(id)
             writeLong(userId)

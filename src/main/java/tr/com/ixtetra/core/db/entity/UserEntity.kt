@@ -43,7 +43,7 @@ data class UserEntity(
         return 0
     }
 
-    override fun writeToParcel(out: Parcel, p1: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         out.run {
             writeLong(id)
             writeString(applicationId)
