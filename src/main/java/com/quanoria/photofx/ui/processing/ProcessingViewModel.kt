@@ -93,13 +93,13 @@ class ProcessingViewModel @Inject constructor(
         logProcessPhotoEvents()
         when (processPhotoData.selectedFeature) {
             Feature.Colorize -> colorizePhotoUseCase(CutOutRequest(createRequestBody(processPhotoData)), viewModelScope) {
-                it.fold(ColorizeFailureDispatcher(this), ColorizeResultIdDispatcher(this))
+                it.fold(ProcessPhotoFailureDispatcher(this), ProcessPhotoResultIdDispatcher(this))
             }
             Feature.Cartoonize -> cartoonPhotoUseCase(CutOutRequest(createRequestBody(processPhotoData)), viewModelScope) {
-                it.fold(CartoonizeFailureDispatcher(this), CartoonizeResultIdDispatcher(this))
+                it.fold(ProcessPhotoFailureDispatcher(this), ProcessPhotoResultIdDispatcher(this))
             }
             Feature.BackgroundRemover -> backgroundRemoverPhotoUseCase(CutOutRequest(createRequestBody(processPhotoData)), viewModelScope) {
-                it.fold(BackgroundRemoverFailureDispatcher(this), BackgroundRemoverResultIdDispatcher(this))
+                it.fold(ProcessPhotoFailureDispatcher(this), ProcessPhotoResultIdDispatcher(this))
             }
             Feature.RemoveObject -> {
                 val body = addPhotoToMultipartBuilder(MultipartBody.Builder().setType(MultipartBody.FORM), processPhotoData.photoFile)
@@ -110,11 +110,11 @@ class ProcessingViewModel @Inject constructor(
                     )
                     .build()
                 objectRemovalUseCase(CutOutRequest(body), viewModelScope) {
-                    it.fold(RemoveObjectFailureDispatcher(this), RemoveObjectResultIdDispatcher(this))
+                    it.fold(ProcessPhotoFailureDispatcher(this), ProcessPhotoResultIdDispatcher(this))
                 }
             }
             Feature.Scratch -> scratchPhotoUseCase(CutOutRequest(createRequestBody(processPhotoData)), viewModelScope) {
-                it.fold(ScratchFailureDispatcher(this), ScratchResultIdDispatcher(this))
+                it.fold(ProcessPhotoFailureDispatcher(this), ProcessPhotoResultIdDispatcher(this))
             }
             Feature.Animate -> {
                 val builder = addPhotoToMultipartBuilder(MultipartBody.Builder().setType(MultipartBody.FORM), processPhotoData.photoFile)
@@ -126,7 +126,7 @@ class ProcessingViewModel @Inject constructor(
                     builder.addFormDataPart(AnimateProcessingViewModel.PARAM_SOURCE_VIDEO_ID, params?.sourceVideoId.toString())
                 }
                 animateImageUseCase(CutOutRequest(builder.build()), viewModelScope) {
-                    it.fold(AnimateFailureDispatcher(this), AnimateResultIdDispatcher(this))
+                    it.fold(ProcessPhotoFailureDispatcher(this), ProcessPhotoResultIdDispatcher(this))
                 }
             }
             // enhance: the bitmap goes to storage first, and the enhance request follows
