@@ -416,7 +416,7 @@ internal class RateReviewManagerImpl @Inject constructor(
 
     /**
      * Completion is deferred to the activity result, so onFlowCompleted runs only once the user
-     * comes back from the store.
+     * comes back from the store, or at once when no app can open the store page.
      */
     private fun openPlayStore(activity: Activity, onFlowCompleted: (() -> Unit)?) {
         activityResultCallback = {
@@ -424,7 +424,12 @@ internal class RateReviewManagerImpl @Inject constructor(
             activityResultCallback = null
         }
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${activity.packageName}"))
-        activityResultLauncher?.launch(intent)
+        try {
+            activityResultLauncher?.launch(intent)
+        } catch (e: ActivityNotFoundException) {
+            Log.e(TAG, "Store App not installed!")
+            onFlowCompleted?.invoke()
+        }
     }
 
     internal fun setDialogColorScheme(colorScheme: DialogColorScheme) {

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
 import co.telvivo.zeus_android.network.BackendServiceCaller
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertEquals
@@ -87,6 +88,20 @@ class RateReviewManagerTest {
     fun dialogWaitsUntilSessionCountPassesMinSessionNumber() {
         assertEquals(emptyList<String>(), launch(newSession(params("yesno", minSession = 1))))
         assertTrue(launch(newSession(params("yesno", minSession = 1))).contains("Do you enjoy PhotoFix?"))
+    }
+
+    @Test
+    fun storeDestinationWithoutAStoreAppCompletesTheFlow() {
+        val manager = newSession("""[{"isTrue":true,"preRating":false,"ratingDestination":"store","showEvery":1}]""")
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).create()
+        val activity = controller.get()
+        manager.setActivityResultRegistry(activity, activity.lifecycle)
+        controller.start().resume()
+        shadowOf(app).checkActivities(true)
+        var completed = false
+        manager.launchRatingFlow(activity, 0) { completed = true }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(completed)
     }
 
     @Test
