@@ -50,6 +50,8 @@ internal class RateReviewManagerImpl @Inject constructor(
 
     private val dialogStateFlow = MutableStateFlow<DialogState>(DialogState.Idle)
 
+    private var isSessionCountTakenBack = false
+
     private var revenueCatUserId: String = ""
     private var revenueCatEntitlementsId: String = ""
     private var revenueCatPrivateKey: String = ""
@@ -93,10 +95,13 @@ internal class RateReviewManagerImpl @Inject constructor(
     }
 
     override fun isEligibleToBeShown(displayLocation: Int): Boolean {
-        // Each call made before setManagerParams lowers the stored session count by one, taking
-        // back the increment from init; repeated calls keep lowering it.
+        // The first call made before setManagerParams lowers the stored session count by one,
+        // taking back the increment from init; later calls leave it as it is.
         if (!::managerParams.isInitialized) {
-            preferenceManager.decrementSessionCount()
+            if (!isSessionCountTakenBack) {
+                preferenceManager.decrementSessionCount()
+                isSessionCountTakenBack = true
+            }
             return false
         }
         val currentParams = managerParams

@@ -91,6 +91,17 @@ class RateReviewManagerTest {
     }
 
     @Test
+    fun checksBeforeParamsAreSetTakeBackThisSessionOnlyOnce() {
+        val before = PreferenceManager(app).sessionCount
+        val caller = object : BackendServiceCaller {
+            override fun grantEntitlement(userId: String, entitlementId: String, token: String) {}
+        }
+        val manager = RateReviewManagerImpl(app, FirebaseAnalytics.getInstance(app), caller, PreferenceManager(app))
+        repeat(3) { manager.isEligibleToBeShown(0) }
+        assertEquals(before, PreferenceManager(app).sessionCount)
+    }
+
+    @Test
     fun storeDestinationWithoutAStoreAppCompletesTheFlow() {
         val manager = newSession("""[{"isTrue":true,"preRating":false,"ratingDestination":"store","showEvery":1}]""")
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).create()
