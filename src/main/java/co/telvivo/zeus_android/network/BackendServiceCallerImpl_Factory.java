@@ -13,6 +13,10 @@ public final class BackendServiceCallerImpl_Factory implements Factory<BackendSe
     this.serviceProvider = serviceProvider;
   }
 
+  public static BackendServiceCallerImpl_Factory create(Provider<RateReviewService> serviceProvider) {
+    return new BackendServiceCallerImpl_Factory(serviceProvider);
+  }
+
   /**
    * Always constructs a new BackendServiceCallerImpl, so no instance is reused between calls.
    */

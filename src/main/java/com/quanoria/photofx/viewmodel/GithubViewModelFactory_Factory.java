@@ -18,6 +18,10 @@ public final class GithubViewModelFactory_Factory implements Factory<GithubViewM
     this.mapProvider = mapProvider;
   }
 
+  public static GithubViewModelFactory_Factory create(Provider<Map> mapProvider) {
+    return new GithubViewModelFactory_Factory(mapProvider);
+  }
+
   @Override
   public GithubViewModelFactory get() {
     // Each call builds a new GithubViewModelFactory from whatever map the provider returns.

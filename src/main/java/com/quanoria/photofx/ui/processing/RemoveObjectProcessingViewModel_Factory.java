@@ -84,6 +84,23 @@ public final class RemoveObjectProcessingViewModel_Factory implements Factory<Re
     this.preferenceManagerProvider = preferenceManagerProvider;
   }
 
+  public static RemoveObjectProcessingViewModel_Factory create(Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<AlbumDao> albumDaoProvider,
+      Provider<IxteTraEnhancePhotoUseCase> enhancePhotoUseCaseProvider,
+      Provider<IxteTraObjectRemovalUseCase> objectRemovalUseCaseProvider,
+      Provider<IxteTraResultPhotoUseCase> resultPhotoUseCaseProvider,
+      Provider<IxteTraCheckHealthUseCase> checkHealthUseCaseProvider,
+      Provider<IxteTraRuleCheckUseCase> ruleCheckUseCaseProvider,
+      Provider<FirebasePhotoLoadUseCase> photoLoadUseCaseProvider,
+      Provider<GetLastSavedImageFromInternalStorageUseCase> lastSavedImageUseCaseProvider,
+      Provider<SaveBitmapImageUseCase> saveBitmapImageUseCaseProvider,
+      Provider<GetLastSavedImageFileFromInternalStorageUseCase> lastSavedImageFileUseCaseProvider,
+      Provider<DownloadVideoUseCase> DownloadVideoUseCaseProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    return new RemoveObjectProcessingViewModel_Factory(analyticsManagerProvider, albumDaoProvider, enhancePhotoUseCaseProvider, objectRemovalUseCaseProvider, resultPhotoUseCaseProvider, checkHealthUseCaseProvider, ruleCheckUseCaseProvider, photoLoadUseCaseProvider, lastSavedImageUseCaseProvider, saveBitmapImageUseCaseProvider, lastSavedImageFileUseCaseProvider, DownloadVideoUseCaseProvider, savedStateHandleProvider, preferenceManagerProvider);
+  }
+
   @Override
   public RemoveObjectProcessingViewModel get() {
     // Each provider is queried on every call, in constructor order. DownloadVideoUseCaseProvider
