@@ -4,7 +4,8 @@
  * purchase screen with that code. onCreateView asks for the remaining credits, logs a landing
  * event and returns a ComposeView whose content is SettingsScreen. WithPageState picks the content
  * to show from the page state, the remote-config settings type and the user's premium status.
- * ToolBar draws the back arrow and the title.
+ * ToolBar draws the back arrow and the title. Only the onCreate listeners remain in this piece;
+ * onCreateView and the composables are in SettingsFragment.kt, which supplies the view.
  */
 package com.quanoria.photofx.ui.settings
 
