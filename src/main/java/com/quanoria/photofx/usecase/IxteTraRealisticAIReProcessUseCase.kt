@@ -1,5 +1,7 @@
 package com.quanoria.photofx.usecase
 
+import com.quanoria.photofx.core.exception.Failure
+import com.quanoria.photofx.core.functional.Either
 import com.quanoria.photofx.core.interactor.UseCase
 import com.quanoria.photofx.core.request.RealisticAIReProcessRequest
 import com.quanoria.photofx.core.response.IxteTraResponse
@@ -13,7 +15,7 @@ class IxteTraRealisticAIReProcessUseCase(
      * The whole request goes to the repository unchanged, and any exception from that call
      * propagates out of execute.
      */
-    override suspend fun execute(parameters: RealisticAIReProcessRequest): IxteTraResponse {
+    override suspend fun execute(parameters: RealisticAIReProcessRequest): Either<Failure, IxteTraResponse> {
         return ixteTraRepository.reProcessRealisticAI(parameters)
     }
 }
