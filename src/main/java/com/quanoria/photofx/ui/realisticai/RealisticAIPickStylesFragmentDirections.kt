@@ -23,7 +23,7 @@ class RealisticAIPickStylesFragmentDirections private constructor() {
             ActionOnlyNavDirections(R.id.action_pick_styles_four)
 
         fun actionPickStylesFive(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_pick_photos_two)
+            ActionOnlyNavDirections(R.id.action_pick_styles_five)
 
         fun actionPickStylesSix(): NavDirections =
             ActionOnlyNavDirections(R.id.action_pick_styles_six)
