@@ -8,7 +8,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * The system camera's TakePicture, but the result also carries the uri the photo was written to,
- * so the caller need not keep it across the round trip.
+ * so the caller need not keep it across the round trip. A contract recreated meanwhile (the screen
+ * or the app's process restored) no longer knows that uri and reports failure instead.
  */
 class RealisticAITakePictureReturnContract : ActivityResultContract<Uri, Pair<Boolean, Uri>>() {
     private val takePicture = ActivityResultContracts.TakePicture()
@@ -20,5 +21,5 @@ class RealisticAITakePictureReturnContract : ActivityResultContract<Uri, Pair<Bo
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): Pair<Boolean, Uri> =
-        takePicture.parseResult(resultCode, intent) to imageUri
+        (takePicture.parseResult(resultCode, intent) && imageUri != Uri.EMPTY) to imageUri
 }

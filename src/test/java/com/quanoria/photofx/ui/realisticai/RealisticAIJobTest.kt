@@ -132,6 +132,13 @@ class RealisticAIJobTest {
         assertEquals(1, galleryCount())
     }
 
+    /** The screen (or the app's process) recreated while the camera app is in front: the photo's uri is gone. */
+    @Test
+    fun aCameraShotReturnedToARecreatedScreenIsNotTakenAsAPhotoWithoutItsUri() {
+        val (success, uri) = RealisticAITakePictureReturnContract().parseResult(Activity.RESULT_OK, null)
+        assertTrue(!success || uri != Uri.EMPTY)
+    }
+
     private fun galleryCount(): Int =
         activity.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)
             .use { it?.count ?: 0 }
