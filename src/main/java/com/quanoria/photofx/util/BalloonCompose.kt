@@ -111,11 +111,11 @@ fun BalloonAnchor(
                 role = role,
                 onLongClickLabel = onLongClickLabel,
                 onLongClick = {
-                    onBalloonUpdate(balloon, view)
+                    onLongClick(balloon, view)
                 },
                 onDoubleClick = null,
                 onClick = {
-                    onLongClick(balloon, view)
+                    onBalloonUpdate(balloon, view)
                 },
             )
             .then(modifier),
