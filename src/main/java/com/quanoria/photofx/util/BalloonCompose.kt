@@ -18,8 +18,9 @@ import com.skydoves.balloon.OnBalloonInitializedListener
 
 /**
  * Overload for use inside a ConstraintLayout. It takes the same arguments as the plain
- * BalloonAnchor and passes each one through unchanged. The default view is remembered, so the same
- * View instance is kept across recompositions.
+ * BalloonAnchor and passes each one through unchanged, except that the modifier gets the
+ * constraints to reference added. The default view is remembered, so the same View instance is kept
+ * across recompositions.
  */
 @Composable
 fun ConstraintLayoutScope.BalloonAnchor(
@@ -40,8 +41,7 @@ fun ConstraintLayoutScope.BalloonAnchor(
     role: Role? = null,
     onBalloonViewEvent: (balloon: Balloon, view: View) -> Unit = { _, _ -> }
 ) {
-    // the constrained modifier is not used; the anchor gets the plain modifier
-    modifier.constrainAs(ConstrainedLayoutReference(view.id)) {
+    val constrainedModifier = modifier.constrainAs(ConstrainedLayoutReference(view.id)) {
         // All four edges are linked to reference. In ConstraintLayout that centres the element on
         // reference and spans its bounds.
         start.linkTo(reference.start)
@@ -50,7 +50,7 @@ fun ConstraintLayoutScope.BalloonAnchor(
         bottom.linkTo(reference.bottom)
     }
     BalloonAnchor(
-        modifier = modifier,
+        modifier = constrainedModifier,
         balloon = balloon,
         context = context,
         view = view,
