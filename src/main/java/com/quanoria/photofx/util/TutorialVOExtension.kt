@@ -246,4 +246,4 @@ fun getTutorialV2(step: Int): TutorialV2VO = when (step) {
 }
 
 private fun createTutorialV2Default(): TutorialV2VO =
-    TutorialV2VO(R.raw.vid_aging2, R.string.favorites_title, R.string.tutorial_aging2_info)
+    TutorialV2VO(R.raw.vid_aging2, R.string.tutorial_8, R.string.tutorial_aging2_info)
