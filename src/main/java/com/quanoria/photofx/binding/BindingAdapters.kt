@@ -182,17 +182,31 @@ object BindingAdapters {
                         decimalFormat.format(imageAspectRatio).toFloat()
 
                     // Example: 1000×1500 gives 0.6667, formatted as "0.67", which equals the
-                    // default, so the layout is left alone. 1080×1080 gives "1", which differs, so
-                    // the view takes the image's intrinsic width, a height of 0 and CENTER_CROP,
-                    // then requests a new layout pass.
+                    // default, so the layout is left as declared. 1080×1080 gives "1", which
+                    // differs, so the view takes the image's intrinsic width, a height of 0 and
+                    // CENTER_CROP, then requests a new layout pass. The declared width, height and
+                    // scale type are kept in a tag first, so a later default-ratio image on the
+                    // same view puts them back.
                     if (aspectFormat != defaultAspectRatio) {
                         shapeableImageView.apply {
+                            if (getTag(R.id.iv_style) == null) {
+                                setTag(R.id.iv_style, Triple(layoutParams.width, layoutParams.height, scaleType))
+                            }
                             newHeight?.let {
                                 layoutParams.width = intrinsicWidth
                                 layoutParams.height = 0
                             }
                             scaleType = ImageView.ScaleType.CENTER_CROP
                             requestLayout()
+                        }
+                    } else {
+                        (shapeableImageView.getTag(R.id.iv_style) as? Triple<*, *, *>)?.let { (width, height, declaredScaleType) ->
+                            shapeableImageView.apply {
+                                layoutParams.width = width as Int
+                                layoutParams.height = height as Int
+                                scaleType = declaredScaleType as ImageView.ScaleType
+                                requestLayout()
+                            }
                         }
                     }
                     return false
