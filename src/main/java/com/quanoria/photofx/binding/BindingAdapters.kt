@@ -137,7 +137,7 @@ object BindingAdapters {
     @JvmStatic
     fun loadUrlWithAspectRatio(
         shapeableImageView: ShapeableImageView,
-        url: String
+        url: String?
     ) {
         // This is the target width-to-height ratio. An image whose ratio, rounded to two decimals,
         // equals it leaves the view's layout as declared.
