@@ -50,6 +50,8 @@ internal class RateReviewManagerImpl @Inject constructor(
 
     private val dialogStateFlow = MutableStateFlow<DialogState>(DialogState.Idle)
 
+    private var isSessionCountTakenBack = false
+
     private var revenueCatUserId: String = ""
     private var revenueCatEntitlementsId: String = ""
     private var revenueCatPrivateKey: String = ""
@@ -93,10 +95,13 @@ internal class RateReviewManagerImpl @Inject constructor(
     }
 
     override fun isEligibleToBeShown(displayLocation: Int): Boolean {
-        // Each call made before setManagerParams lowers the stored session count by one, taking
-        // back the increment from init; repeated calls keep lowering it.
+        // The first call made before setManagerParams lowers the stored session count by one,
+        // taking back the increment from init; later calls leave it as it is.
         if (!::managerParams.isInitialized) {
-            preferenceManager.decrementSessionCount()
+            if (!isSessionCountTakenBack) {
+                preferenceManager.decrementSessionCount()
+                isSessionCountTakenBack = true
+            }
             return false
         }
         val currentParams = managerParams
@@ -416,7 +421,7 @@ internal class RateReviewManagerImpl @Inject constructor(
 
     /**
      * Completion is deferred to the activity result, so onFlowCompleted runs only once the user
-     * comes back from the store.
+     * comes back from the store, or at once when no app can open the store page.
      */
     private fun openPlayStore(activity: Activity, onFlowCompleted: (() -> Unit)?) {
         activityResultCallback = {
@@ -424,7 +429,12 @@ internal class RateReviewManagerImpl @Inject constructor(
             activityResultCallback = null
         }
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${activity.packageName}"))
-        activityResultLauncher?.launch(intent)
+        try {
+            activityResultLauncher?.launch(intent)
+        } catch (e: ActivityNotFoundException) {
+            Log.e(TAG, "Store App not installed!")
+            onFlowCompleted?.invoke()
+        }
     }
 
     internal fun setDialogColorScheme(colorScheme: DialogColorScheme) {
